@@ -1,0 +1,8 @@
+package adapter.mediation;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface that declares nothing beyond IInterface.
+ */
+public interface AdapterInterface extends IInterface {}

@@ -1,0 +1,42 @@
+package app.ads2
+
+import android.app.Activity
+import app.ads.AdConfig
+import app.ads.banner.AnalyticsHolder
+import app.support.Helpers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import mf.v1_2
+
+class BackInterstitialAdRequest(
+    private val activity: Activity,
+    private val onResult: (String) -> Unit
+) {
+    /**
+     * onResult gets the loaded string, or "ADS_LOAD_FAILED" when v1_2 is thrown; anything else
+     * propagates.
+     */
+    suspend fun load() {
+        try {
+            onResult(
+                Helpers.runBlocking {
+                    ChatBackPressAdLoad(activity).load()
+                })
+        } catch (_: v1_2) {
+            onResult("ADS_LOAD_FAILED")
+        }
+    }
+
+
+    class ChatBackPressAdLoad (private val activity: Activity){
+
+        /**
+         * Suspends until ChatInterstitialLoadTask, posted to the UI thread, resumes loadCurrent;
+         * the event is logged even for loads that fail.
+         */
+        suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
+            val id = AdConfig.chatBackPressInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000003"
+            AnalyticsHolder.analytics?.logEvent("chat_back_press_inter_requested", null)
+            activity.runOnUiThread(ChatInterstitialLoadTask(activity,id,loadCurrent))
+        }
+    }
+}

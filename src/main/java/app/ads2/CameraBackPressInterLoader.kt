@@ -1,0 +1,58 @@
+package app.ads2
+
+import android.app.Activity
+import app.ads.AdConfig
+import app.ads.banner.AnalyticsHolder
+import app.support.Helpers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import mf.v1_2
+
+/**
+ * Requests the camera back-press interstitial and passes the result,
+ * or "ADS_LOAD_FAILED", to the callback.
+ */
+class CameraBackPressInterLoader(
+    private val activity: Activity,
+    private val onResult: (String) -> Unit,
+) {
+    suspend fun load() {
+        val result = try {
+            Helpers.runBlocking {
+                CameraBackPressInterRequest(activity).request()
+            }
+        } catch (e: v1_2) {
+            // Returning here keeps a failed request away from the second callback path.
+            onResult("ADS_LOAD_FAILED")
+            return
+        }
+        try {
+            // If this call throws, the callback runs again with the failure string.
+            onResult(result)
+        } catch (e: v1_2) {
+            onResult("ADS_LOAD_FAILED")
+        }
+    }
+
+    private class CameraBackPressInterRequest(
+        private val activity: Activity,
+    ) {
+        suspend fun request(): String {
+            val ad = CameraDispatchers.interstitialAd
+
+            return suspendCancellableCoroutine { cont ->
+                val config = AdConfig.configP
+                // A null config or a null id falls back to the fixed unit.
+                val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
+
+                // Logged before the UI task is posted, and skipped when analytics is null.
+                AnalyticsHolder.analytics?.logEvent(
+                    "camera_back_press_inter_requested",
+                    null
+                )
+
+                val showTask = PurchaseManager(activity, unit, cont)
+                activity.runOnUiThread(showTask)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import android.annotation.SuppressLint;
+
+import interstitial.AdsHolder;
+
+/**
+ * Static state shared by the chat back-press interstitial; the lint suppression covers the static
+ * holder.
+ */
+@SuppressLint("StaticFieldLeak")
+public final class ChatBackPressAdState {
+    public static int shownCount;
+
+    public static AdsHolder interstitialAd;
+    public static Boolean pending = Boolean.FALSE;
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import base.Unit;
+import functions.Function1;
+import lambdas.KotlinLambda;
+
+/**
+ * No-op handler passed with the "ADS_LOADED" resume; it does nothing if the value is dropped.
+ */
+public final class ConversationLoadedLambda extends KotlinLambda implements Function1 {
+    public static final ConversationLoadedLambda INSTANCE = new ConversationLoadedLambda();
+
+    public ConversationLoadedLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

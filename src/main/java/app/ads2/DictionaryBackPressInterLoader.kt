@@ -1,0 +1,59 @@
+package app.ads2
+
+import android.app.Activity
+import app.ads.AdConfig
+import app.ads.banner.AnalyticsHolder
+import app.support.Helpers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import mf.v1_2
+
+/**
+ * Requests the dictionary back-press interstitial and passes the result,
+ * or "ADS_LOAD_FAILED", to the callback.
+ */
+class DictionaryBackPressInterLoader(
+    private val activity: Activity,
+    private val onResult: (String) -> Unit,
+) {
+    suspend fun load() {
+        val result = try {
+            Helpers.runBlocking {
+                DictionaryBackPressInterRequest(activity).request()
+            }
+        } catch (e: v1_2) {
+            // On request failure the callback gets only the failure string, never a result.
+            onResult("ADS_LOAD_FAILED")
+            return
+        }
+        try {
+            // A throwing callback is invoked once more with the failure string.
+            onResult(result)
+        } catch (e: v1_2) {
+            onResult("ADS_LOAD_FAILED")
+        }
+    }
+
+    private class DictionaryBackPressInterRequest(
+        private val activity: Activity,
+    ) {
+        suspend fun request(): String {
+            val ad = DictionaryDispatchers.interstitialAd
+
+            // Suspends until the show task resumes cont; nothing in this block resumes it.
+            return suspendCancellableCoroutine { cont ->
+                val config = AdConfig.configO
+                val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
+
+                AnalyticsHolder.analytics?.logEvent(
+                    "dictionary_back_press_inter_requested",
+                    null
+                )
+
+                val showTask = DictionaryBackPressAdShowTask(activity, unit, cont)
+                // runOnUiThread runs the task at once when already on the UI thread, otherwise
+                // posts it there.
+                activity.runOnUiThread(showTask)
+            }
+        }
+    }
+}

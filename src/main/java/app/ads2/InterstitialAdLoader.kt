@@ -1,0 +1,40 @@
+package app.ads2
+
+import android.app.Activity
+import app.ads.AdConfig
+import app.ads.banner.AnalyticsHolder
+import app.support.Helpers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import mf.v1_2
+
+class InterstitialAdLoader(
+    private val activity: Activity,
+    private val onResult: (String) -> Unit
+) {
+    /**
+     * Calls onResult once, with the loaded string or "ADS_LOAD_FAILED" on v1_2; other exceptions
+     * propagate.
+     */
+    suspend fun load() {
+        try {
+            onResult(
+                Helpers.runBlocking {
+                    LangBackPressAdLoad(activity).load()
+                })
+        } catch (_: v1_2) {
+            onResult("ADS_LOAD_FAILED")
+        }
+    }
+
+
+    class LangBackPressAdLoad(private val activity: Activity){
+
+        suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
+            val id = AdConfig.langBackPressInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000002"
+            // Logged before the task is posted, so the count includes requests that later fail;
+            // skipped when analytics is null.
+            AnalyticsHolder.analytics?.logEvent("language_back_press_inter_requested", null)
+            activity.runOnUiThread(InterstitialLoadTask(activity,id,loadCurrent))
+        }
+    }
+}

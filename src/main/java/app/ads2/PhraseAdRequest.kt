@@ -1,0 +1,43 @@
+package app.ads2
+
+import android.app.Activity
+import android.util.Log
+import app.ads.AdConfig
+import app.ads.banner.AnalyticsHolder
+import app.support.Helpers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import mf.v1_2
+
+class PhraseAdRequest(
+    private val activity: Activity,
+    private val onResult: (String) -> Unit
+) {
+    /**
+     * Reports v1_2 as "ADS_LOAD_FAILED"; other exceptions propagate.
+     */
+    suspend fun load() {
+        try {
+            onResult(
+                Helpers.runBlocking {
+                    PhraseAdLoad(activity).load()
+                })
+        } catch (_: v1_2) {
+            onResult("ADS_LOAD_FAILED")
+        }
+    }
+
+
+    class PhraseAdLoad (private val activity: Activity){
+
+        suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
+            val id = AdConfig.phraseInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000004"
+            // Logs the resolved id, fallback included, so the unit actually requested can be
+            // checked.
+            Log.d("hs_id", "initInterstitialAdWithResult: " + id)
+
+            // Counted before loading, so failed loads are included.
+            AnalyticsHolder.analytics?.logEvent("phrase_inter_requested", null)
+            activity.runOnUiThread(PhraseInterLoadTask(activity,id,loadCurrent))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+import android.annotation.SuppressLint;
+
+import interstitial.AdsHolder;
+
+/**
+ * Static state for the phrase interstitial; the holder is null when no ad is ready.
+ */
+@SuppressLint("StaticFieldLeak")
+public final class PhraseAdState {
+    public static boolean adDisplayed;
+
+    public static AdsHolder interstitialAd;
+}

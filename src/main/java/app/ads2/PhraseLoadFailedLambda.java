@@ -1,0 +1,21 @@
+package app.ads2;
+
+import base.Unit;
+import functions.Function1;
+import lambdas.KotlinLambda;
+
+/**
+ * No-op handler passed with the "ADS_LOAD_FAILED" resume; it does nothing if the value is dropped.
+ */
+public final class PhraseLoadFailedLambda extends KotlinLambda implements Function1 {
+    public static final PhraseLoadFailedLambda INSTANCE = new PhraseLoadFailedLambda();
+
+    public PhraseLoadFailedLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import cf.Function1;
+import df.Lambda;
+import re.Unit;
+
+// Cancellation handler that ignores the cause.
+public final class ShowErrorIgnorer extends Lambda implements Function1 {
+    /**
+     * Stateless, so a single instance is reused.
+     */
+    public static final ShowErrorIgnorer INSTANCE = new ShowErrorIgnorer();
+
+    public ShowErrorIgnorer() {
+        super(1);
+    }
+
+    @Override // cf.Function1
+    public final Object invoke(Object cause) {
+        return Unit.INSTANCE;
+    }
+}

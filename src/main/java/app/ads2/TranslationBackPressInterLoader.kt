@@ -1,0 +1,59 @@
+package app.ads2
+
+import android.app.Activity
+import app.ads.AdConfig
+import app.ads.banner.AnalyticsHolder
+import app.support.Helpers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import mf.v1_2
+
+/**
+ * Requests the translation back-press interstitial and passes the result,
+ * or "ADS_LOAD_FAILED", to the callback.
+ */
+class TranslationBackPressInterLoader(
+    private val activity: Activity,
+    private val onResult: (String) -> Unit,
+) {
+    suspend fun load() {
+        val result = try {
+            Helpers.runBlocking {
+                TranslationBackPressInterRequest(activity).request()
+            }
+        } catch (e: v1_2) {
+            // A failed request reports the failure string once and returns, so no result follows
+            // it.
+            onResult("ADS_LOAD_FAILED")
+            return
+        }
+        try {
+            // If the callback throws, it is called a second time with the failure string; a throw
+            // from that second call escapes.
+            onResult(result)
+        } catch (e: v1_2) {
+            onResult("ADS_LOAD_FAILED")
+        }
+    }
+
+    private class TranslationBackPressInterRequest(
+        private val activity: Activity,
+    ) {
+        suspend fun request(): String {
+            val ad = BackPressDispatchers.interstitialAd
+
+            return suspendCancellableCoroutine { cont ->
+                val config = AdConfig.fallbackN
+                // A null config or a null id falls back to the fixed unit.
+                val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
+
+                AnalyticsHolder.analytics?.logEvent(
+                    "translation_back_press_inter_requested",
+                    null
+                )
+
+                val showTask = HomeNativeAdFetcher(activity, unit, cont)
+                activity.runOnUiThread(showTask)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads2;
+
+import cf.l_2;
+import df.k_2;
+
+// Cancellation handler passed when resuming the load continuation; ignores the cause.
+public final class TranslationResultLoadFailureIgnorer extends k_2 implements l_2 {
+   /**
+    * One shared instance passed as the cancellation handler after a failed load.
+    */
+   public static final app.ads2.TranslationResultLoadFailureIgnorer INSTANCE = new app.ads2.TranslationResultLoadFailureIgnorer();
+
+   public TranslationResultLoadFailureIgnorer() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object cause) {
+      Throwable error = (Throwable)cause;
+      df.j_2.f(error, "it");
+      return re.j_2.a;
+   }
+}

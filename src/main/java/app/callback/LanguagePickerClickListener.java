@@ -1,0 +1,93 @@
+package app.callback;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
+import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity.ToLanguageCallback;
+import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
+import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity.FromLanguageCallback;
+import com.ixbeto.alldocumentreader.app.models.LanguageModel;
+
+import internal.Intrinsics;
+import json.GsonHelper;
+import app.ads3.LanguageCatalog;
+import translator.speech.text.translate.all.languages.ui.fragment.TranslationFragment;
+import app.utils.ViewExtenstionKt;
+import app.viewmodel.LanguageSelectViewModel;
+
+/**
+ * A single listener class serving several screens. kind selects the action, and target must be of
+ * the type that branch casts to, otherwise onClick throws ClassCastException.
+ */
+public final class LanguagePickerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public LanguagePickerClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            // Opens the target-language sheet in the camera screen, preselecting the saved target
+            // language.
+            case 0:
+                CustomCameraActivity customCameraActivity = (CustomCameraActivity) obj;
+                CustomCameraActivity current = CustomCameraActivity.current;
+                Intrinsics.checkNotNullParameter(customCameraActivity, "this$0");
+                SharedPreferences sharedPreferences = customCameraActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
+                GsonHelper gsonHelper = new GsonHelper();
+                String string = sharedPreferences.getString("TO_LANGUAGE_PREF_KEY", null);
+                // A missing preference gives a null string. The null result is then replaced by
+                // the default below.
+                LanguageModel languageModel2 = (LanguageModel) gsonHelper.fromJson(LanguageModel.class, string);
+                if (languageModel2 == null) {
+                    // Spanish is the default target when nothing has been saved.
+                    languageModel2 = LanguageCatalog.spanishLanguage;
+                }
+                LanguageSelectViewModel languageSelectViewModel = customCameraActivity.viewModel;
+                // The view model must be set before a click arrives, otherwise this throws instead
+                // of opening the sheet.
+                if (languageSelectViewModel != null) {
+                    ViewExtenstionKt.showToLanguageSheet(customCameraActivity, languageModel2, false, languageSelectViewModel, new ToLanguageCallback(customCameraActivity));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
+                    throw null;
+                }
+            // Opens the source-language sheet in the image preview. It reads the FROM preference
+            // file, not the TO one used in case 0.
+            case 1:
+                ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) obj;
+                int i3 = ImagePreviewActivity.ZERO;
+                Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
+                SharedPreferences sharedPreferences2 = imagePreviewActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
+                GsonHelper gsonHelper2 = new GsonHelper();
+                String string2 = sharedPreferences2.getString("FROM_LANGUAGE_PREF_KEY", null);
+                LanguageModel languageModel3 = (LanguageModel) gsonHelper2.fromJson(LanguageModel.class, string2);
+                if (languageModel3 == null) {
+                    // English is the default source when nothing has been saved.
+                    languageModel3 = LanguageCatalog.englishLanguage;
+                }
+                LanguageSelectViewModel languageSelectViewModel2 = imagePreviewActivity.viewModel;
+                if (languageSelectViewModel2 != null) {
+                    ViewExtenstionKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new FromLanguageCallback(imagePreviewActivity));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
+                    throw null;
+                }
+            // Every kind other than 0 or 1 is treated as a TranslationFragment target.
+            default:
+                TranslationFragment.openFromLanguagePicker((TranslationFragment) obj, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.callback;
+
+import app.ads2.TranslationInterstitialState;
+import adstate.AdsHolder;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Shared stateless callback. When the loaded signal arrives, it marks the translation interstitial
+ * as ready.
+ */
+public final class TranslateAdsLoadedCallback extends Lambda implements Function1 {
+    public static final TranslateAdsLoadedCallback instance = new TranslateAdsLoadedCallback();
+
+    public TranslateAdsLoadedCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        // Any other status leaves the flag unchanged; this never resets it to false.
+        if (Intrinsics.areEqual("ADS_LOADED", str)) {
+            AdsHolder adsHolder = TranslationInterstitialState.interstitialAd;
+            TranslationInterstitialState.flag = Boolean.TRUE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.callback;
+
+import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import internal.Lambda;
+import lifecycle.LifecycleOwnerKt;
+
+/**
+ * Starts the second translate launch coroutine in the activity's lifecycle scope, which cancels it
+ * when the activity is destroyed.
+ */
+public final class TranslateSecondLaunchAction extends Lambda implements Function0 {
+    public final TranslateActivity activity;
+
+    public TranslateSecondLaunchAction(TranslateActivity translateActivity) {
+        super(0);
+        this.activity = translateActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        TranslateActivity translateActivity = this.activity;
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(translateActivity), null, new TranslateSecondLaunchCoroutine(translateActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import app.ads.banner.AnalyticsHolder;
+import app.adsize.AdSize;
+import app.callback.CustomCameraAdDisplayCallback;
+import cf.Function1;
+import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
+import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import df.Lambda;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.Job;
+import re.Unit;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Shows the camera screen native ad whenever the observed ad changes, and reports "ADS_DISPLAY" or
+ * "ADS_DISPLAY_FAILED" to the callback.
+ */
+public final class CameraAdDisplayHandler extends Lambda implements Function1<k7.b_2, Unit> {
+
+    public final Function1<String, Unit> callback;
+    public final Activity activity;
+    public final FrameLayout placementLayout;
+
+    public CameraAdDisplayHandler(
+            CustomCameraAdDisplayCallback callback,
+            CustomCameraActivity activity,
+            FrameLayout placementLayout
+    ) {
+        super(1);
+        this.callback = callback;
+        this.activity = activity;
+        this.placementLayout = placementLayout;
+    }
+
+    public final Object invoke(Object value) {
+        String status;
+
+        k7.b_2 nativeAd = (k7.b_2) value;
+        Log.d("de_native", "initAd: observe");
+
+        if (nativeAd == null) {
+            status = "ADS_DISPLAY_FAILED";
+        } else {
+
+            Number layout = CameraNativeAdManager.layoutResId;
+            if (layout != null) {
+                int layoutId = layout.intValue();
+                AdSize size = CameraNativeAdManager.adSize;
+                if (size != null) {
+                    // The int cast truncates the value. A zero interval disables the periodic
+                    // reload, but the ad is still populated.
+                    if ((int)CameraNativeAdManager.timeoutMillis != 0) {
+                        String placement = CameraNativeAdManager.placement;
+                        if (placement == null) {
+                            placement = "";
+                        }
+
+                        // The reload job holds the activity only weakly, so a pending reload does
+                        // not keep a finished activity alive.
+                        WeakReference<Activity> weakActivity = new WeakReference<>(activity);
+
+                        Job job = CameraNativeAdManager.requestJob;
+                        // Any earlier reload job is cancelled first, so repeated deliveries leave
+                        // only one reload timer running.
+                        if (job != null) {
+                            job.H(null);
+                        }
+
+                        CameraNativeAdManager.requestJob = na.b_2.m(
+                                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+                                null,
+                                new CameraScreenAdReloadJob(
+                                        weakActivity,
+                                        placement,
+                                        (Function1<? super String, Unit>) callback,
+                                        null
+                                ),
+                                3
+                        );
+                    }
+
+                    // If the layout id or size is unset, this populate step is skipped, but
+                    // "ADS_DISPLAY" and the shown event are still reported.
+                    new NativeAdPair(nativeAd, false, 2, null)
+                            .populate(activity, layoutId, placementLayout, size);
+                }
+            }
+
+            FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+            if (analytics != null) {
+                analytics.a.b(null, "camera_screen_native_shown", null, false);
+            }
+
+            status = "ADS_DISPLAY";
+        }
+
+        callback.invoke(status);
+        return Unit.INSTANCE;
+    }
+}

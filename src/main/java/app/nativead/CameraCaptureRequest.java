@@ -1,0 +1,124 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.ads.AdConfig;
+import app.ads.PurchasePrefs;
+import app.ads.banner.AnalyticsHolder;
+import app.ads.banner.ResultUnwrapper;
+import app.remoteconfig.PlacementModel;
+import c4.AdSize;
+import cf.Function1;
+import cf.Function2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import df.Intrinsics;
+import k7.NativeAd;
+import re.Unit;
+
+/**
+ * Coroutine body that checks purchase state, network and remote config before starting
+ * CameraCaptureLoader.
+ */
+@xe.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$requestNativeAd$2", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
+public final class CameraCaptureRequest extends xe.SuspendLambda implements Function2<mf.CoroutineScope, ve.Continuation<? super Unit>, Object> {
+    public final Activity activity;
+
+    public final String adPlacement;
+    public final Function1<String, Unit> callback;
+
+    public CameraCaptureRequest(Activity activity, Function1<? super String, Unit> function1, String str, ve.Continuation<? super CameraCaptureRequest> continuation) {
+        super(2, (ve.Continuation) continuation);
+        this.activity = activity;
+        this.callback = (Function1<String, Unit>) function1;
+        this.adPlacement = str;
+    }
+
+    @Override
+    public final Object invoke(mf.CoroutineScope scope, ve.Continuation<? super Unit> continuation) {
+        return ((CameraCaptureRequest) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ve.Continuation<Unit> create(Object obj, ve.Continuation<?> continuation) {
+        return (ve.Continuation) new CameraCaptureRequest(this.activity, this.callback, this.adPlacement, (ve.Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUnwrapper.throwOnFailure(obj);
+        Activity activity = this.activity;
+        boolean isPurchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0,
+                "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
+        // A purchase, no network, or a disabled placement each end in "ADS_LOAD_FAILED" with the
+        // cached ad cleared.
+        if (!isPurchased) {
+            boolean isInternetAvailable = false;
+            // Any exception during the connectivity check counts as having no network.
+            try {
+                Object systemService = activity.getSystemService("connectivity");
+                Intrinsics.c(systemService);
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+                    isInternetAvailable = true;
+                }
+            } catch (Exception e) {
+            }
+
+            if (isInternetAvailable) {
+                String str = this.adPlacement;
+                // Config is applied only for this placement; other placements keep the previous
+                // layout and size.
+                if (Intrinsics.a(str, "CAMERA_CAPTURE_NATIVE")) {
+                    // Enabled unless the remote placement says otherwise
+                    boolean adEnabled = true;
+                    PlacementModel placementModel = AdConfig.cameraCapture;
+                    if (placementModel != null) {
+                        Boolean enable = placementModel.getEnable();
+                        if (enable != null) {
+                            adEnabled = enable;
+                        }
+                    }
+                    NativeAd nativeAd = CameraCaptureNativeAd.ad;
+                    // Layout and size are set before the enable check, so they remain set even
+                    // when the ad is disabled.
+                    CameraCaptureNativeAd.layoutId = new Integer(2131558448);
+                    CameraCaptureNativeAd.adSize = AdSize.BANNER_SIZE;
+                    if (!adEnabled) {
+                        this.callback.invoke("ADS_LOAD_FAILED");
+                        CameraCaptureNativeAd.ad = null;
+                        return Unit.INSTANCE;
+                    }
+                    // Reload time is given in seconds, 30 by default
+                    PlacementModel placementModel2 = AdConfig.cameraCapture;
+                    Long reloadTime;
+                    long reloadSeconds;
+                    if (placementModel2 != null && (reloadTime = placementModel2.getAdReloadTime()) != null) {
+                        reloadSeconds = reloadTime;
+                    } else {
+                        reloadSeconds = 30L;
+                    }
+                    // Seconds are converted to milliseconds, so 30 gives 30000.
+                    CameraCaptureNativeAd.timeoutMillis = reloadSeconds * 1000;
+                }
+                CameraCaptureNativeAd.placement = str;
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                if (analytics != null) {
+                    analytics.a.b(null, "camera_capture_native_requested", null, false);
+                }
+                sf.DefaultScheduler scheduler = mf.Dispatchers.a;
+                // The loader runs on the main dispatcher, while these checks run in the
+                // background.
+                na.CoroutineLauncher.launch(mf.CoroutineScopeKt.a(rf.MainDispatcherLoader.a), null, new CameraCaptureLoader(activity, null, this.callback), 3);
+            } else {
+                this.callback.invoke("ADS_LOAD_FAILED");
+                CameraCaptureNativeAd.ad = null;
+            }
+        } else {
+            this.callback.invoke("ADS_LOAD_FAILED");
+            CameraCaptureNativeAd.ad = null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.nativead;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.size.AdSize;
+import cf.Function1;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.JobSupport;
+import na.BuildersKt;
+
+/**
+ * Static holder for the camera-screen native ad state, shared by the whole process and written
+ * from background coroutines.
+ */
+public final class CameraNativeAdManager {
+    public static NativeAd currentAd;
+    public static Integer layoutResId;
+
+    public static String placement;
+    public static AdSize adSize;
+    public static boolean isRequested = false;
+    // Reload interval; replaced by the remote value in milliseconds when a request starts
+    public static long timeoutMillis = 30L;
+
+    public static long loadStartedAt;
+
+    public static JobSupport requestJob;
+    public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
+
+    /**
+     * Starts the request on an IO coroutine. isRequested becomes true at once, before the outcome
+     * is known.
+     */
+    public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+        BuildersKt.launch(scope, null, new CameraNativeAdRequestJob(activity, callback, adPlacement, null), 3);
+        isRequested = true;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.nativead;
+
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.banner.AnalyticsHolder;
+import k7.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DictionaryAdLoadedCallback extends Lambda implements Function1 {
+    public final Function1 callback;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A loaded ad is published to LiveData before it is cached and the caller is told
+        // ADS_LOADED.
+        b_2 it = (b_2) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Observers of adLiveData are notified here, which drives the dictionary display.
+        DictionaryAds.adLiveData.k(it);
+        Log.d("hs_native_Ad", "dictionary Native Ad Loaded");
+        DictionaryAds.ad = it;
+        this.callback.invoke("ADS_LOADED");
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics
+                    .a
+                    .b(
+                            null,
+                            "dictionary_screen_native_loaded",
+                            null,
+                            false
+                    );
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DictionaryAdLoadedCallback(Function1 callback) {
+        super(1);
+        this.callback = callback;
+    }
+}

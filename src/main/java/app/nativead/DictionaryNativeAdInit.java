@@ -1,0 +1,53 @@
+package app.nativead;
+
+import android.app.Activity;
+
+import app.ads.AdPlacement;
+import app.ads.banner.ResultUnwrapper;
+import app.adsize.AdSize;
+import cf.Function1;
+import cf.Function2;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+@DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryScreenNativeAd$initAd$1", f = "HandleDictionaryScreenNativeAd.kt", l = {}, m = "invokeSuspend")
+/* compiled from: HandleDictionaryScreenNativeAd.kt */
+public final class DictionaryNativeAdInit extends SuspendLambda implements Function2 {
+    public final /* synthetic */ Activity $activity;
+    public final /* synthetic */ Function1<String, Unit> $callback;
+
+    public DictionaryNativeAdInit(Activity activity, Continuation continuation, Function1 callback) {
+        super(2, continuation);
+        this.$activity = activity;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DictionaryNativeAdInit(this.$activity, continuation, this.$callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DictionaryNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUnwrapper.checkResult(obj);
+        Integer layoutId = DictionaryNativeAdState.adLayoutId;
+        // If layout or size is null, nothing is loaded and no callback is called.
+        if (layoutId != null) {
+            Activity activity = this.$activity;
+            int intValue = layoutId.intValue();
+            AdSize adSize = DictionaryNativeAdState.adSize;
+            if (adSize != null) {
+                NativeAdLoader.loadNativeAd(activity, intValue, AdPlacement.DICTIONARY_ACTIVITY_NATIVE_AD, new DictionaryNativeAdLoaded(this.$callback), new DictionaryNativeAdFailed(this.$callback), adSize);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.nativead;
+
+import android.util.Log;
+
+import app.ads.banner.AnalyticsHolder;
+import cf.Function1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
+
+/* compiled from: HandleDictionaryScreenNativeAd.kt */
+public final class DictionaryNativeAdLoaded extends Lambda implements Function1 {
+    public final /* synthetic */ Function1<String, Unit> $callback;
+
+    public DictionaryNativeAdLoaded(Function1<? super String, Unit> callback) {
+        super(1);
+        this.$callback = (Function1<String, Unit>) callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k7.b_2 nativeAd = (k7.b_2) obj;
+        Intrinsics.f(nativeAd, "it");
+        // LiveData is posted before the static field is set, so observers can run while ad is
+        // still the old value.
+        DictionaryNativeAdState.adLiveData.k(nativeAd);
+        Log.d("de_native", "initAd: Camera Screen Native loaded");
+        DictionaryNativeAdState.ad = nativeAd;
+        this.$callback.invoke("ADS_LOADED");
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        // The event is skipped when analytics has not been set up.
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a.b(null, "dictionary_screen_native_loaded", null, false);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.ixbeto.alldocumentreader.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.AdConfig;
+import app.ads.PurchasePrefs;
+import app.ads.banner.AnalyticsHolder;
+import app.ads.banner.ResultUnwrapper;
+import app.adsize.AdSize;
+import app.concurrent.CoroutineLauncher;
+import app.remoteconfig.PlacementModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * Background gating step for an exit native ad request, then hands off to ExitNativeInit on the
+ * main dispatcher.
+ */
+@DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleExitNativeAd$requestNativeAd$2", f = "HandleExitNativeAd.kt", l = {}, m = "invokeSuspend")
+public final class ExitNativeRequestAction extends SuspendLambda implements Function2 {
+    public final Activity activity;
+    public final Function1 callback;
+    public final String placement;
+
+    public ExitNativeRequestAction(Activity activity, Function1 function1, String str, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.callback = function1;
+        this.placement = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 function1 = this.callback;
+        String str = this.placement;
+        return new ExitNativeRequestAction(this.activity, function1, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExitNativeRequestAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUnwrapper.throwOnFailure(obj);
+        Activity activity = this.activity;
+        Function1 function1 = this.callback;
+        // Users who bought the ad-free version get no ads
+        if (PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            function1.invoke("ADS_LOAD_FAILED");
+            ExitNativeAd.ad = null;
+        } else {
+            boolean connected = false;
+            // A connectivity query exception counts as offline.
+            try {
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+                Intrinsics.checkNotNull(connectivityManager);
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+                    connected = true;
+                }
+            } catch (Exception unused) {
+            }
+            if (!connected) {
+                function1.invoke("ADS_LOAD_FAILED");
+                ExitNativeAd.ad = null;
+            } else {
+                String str = this.placement;
+                // Only "EXIT_NATIVE" sets the medium layout and size; no reload time is read for
+                // this placement.
+                if (Intrinsics.areEqual(str, "EXIT_NATIVE")) {
+                    PlacementModel placementModel = AdConfig.exitNative;
+                    Boolean enable = placementModel != null ? placementModel.getEnable() : null;
+                    // Missing config or flag means enabled; only an explicit false disables.
+                    boolean disabled = enable != null && !enable.booleanValue();
+                    k7.b_2 nativeAd = ExitNativeAd.ad;
+                    // Layout and size stay set even if the placement is then disabled.
+                    ExitNativeAd.layoutId = new Integer(R.layout.item_ad_native_medium);
+                    ExitNativeAd.adSize = AdSize.NATIVE_MEDIUM;
+                    if (disabled) {
+                        function1.invoke("ADS_LOAD_FAILED");
+                        ExitNativeAd.ad = null;
+                        return Unit.INSTANCE;
+                    }
+                }
+                k7.b_2 nativeAd2 = ExitNativeAd.ad;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.b(null, "exit_native_requested", null, false);
+                }
+                // Unlike the other request paths, placement is not stored in shared state before
+                // loading.
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new ExitNativeInit(activity, null, function1), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.nativead;
+
+import android.app.Activity;
+
+import app.ads.AdPlacement;
+import app.ads.banner.ResultUnwrapper;
+import app.ads.size.AdSize;
+import cf.Function1;
+import cf.Function2;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+@DebugMetadata(
+        c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandleFileTranslateNativeAd$initAd$1",
+        f = "HandleFileTranslateNativeAd.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class FileTranslateNativeAdInitJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Activity $activity;
+    public final Function1<String, Unit> $callback;
+
+    public FileTranslateNativeAdInitJob(Activity activity, Continuation $completion, Function1 callback) {
+        super(2, $completion);
+        this.$activity = activity;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultUnwrapper.throwOnFailure($result);
+        Integer adLayoutId = FileTranslateAdManager.adLayoutId;
+        // If the layout or size is missing, the job ends without calling the callback, so the
+        // caller gets no result.
+        if (adLayoutId != null) {
+            Activity activity = this.$activity;
+            int layoutId = adLayoutId.intValue();
+            AdSize adSize = FileTranslateAdManager.adSize;
+            if (adSize != null) {
+                Function1<String, Unit> callback = this.$callback;
+                // The same caller callback is wrapped twice, once for the loaded case and once for
+                // the failed case.
+                NativeAdLoader.loadNativeAd(activity, layoutId,
+                        AdPlacement.FILE_TRANSLATE_NATIVE_AD, new FileTranslateAdLoadedCallback(callback), new FileTranslateAdFailedCallback(callback), adSize);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation) (new FileTranslateNativeAdInitJob(this.$activity, $completion, this.$callback));
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((FileTranslateNativeAdInitJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

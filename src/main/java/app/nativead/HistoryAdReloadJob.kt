@@ -1,0 +1,50 @@
+package app.nativead
+
+import android.app.Activity
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import java.lang.ref.WeakReference
+
+/**
+ * Reloads the history screen's native ad on a fixed interval for as long as the given scope stays
+ * active; the activity is held weakly so the timer does not keep it alive.
+ */
+class HistoryAdReloadJob(
+    private val activityRef: WeakReference<Activity>,
+    private val adUnitId: String,
+    private val callback: (String) -> Unit
+) {
+    suspend fun startAdReloadTimer(scope: CoroutineScope) {
+        if (!scope.isActive) return
+        Log.d("hs_home", "startAdReloadTimer: ${HistoryNativeAdHandler.refreshIntervalMs} and ${HistoryNativeAdHandler.requested}")
+        // The first request waits a full interval. refreshIntervalMs is read again before every
+        // wait, so a change applies from the next wait.
+        delay(HistoryNativeAdHandler.refreshIntervalMs)
+        while (true) {
+            // Cleared on every tick, even when no request is sent below.
+            HistoryNativeAdHandler.requested = false
+            System.currentTimeMillis()
+            // If the activity has been collected or is not a LifecycleOwner, no request is sent,
+            // but the loop keeps ticking.
+            activityRef.get()?.let { act ->
+                val resumed =
+                    (act as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true
+
+                if (resumed) {
+                    HistoryNativeAdHandler.requestNativeAd(act, adUnitId, callback)
+                    System.currentTimeMillis()
+                }
+            }
+
+            // Cancellation during delay ends the loop by throwing; this check covers a scope
+            // cancelled between waits.
+            if (!scope.isActive) return
+            Log.d("hs_home", "startAdReloadTimer: ${HistoryNativeAdHandler.refreshIntervalMs} and ${HistoryNativeAdHandler.requested}")
+            delay(HistoryNativeAdHandler.refreshIntervalMs)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.nativead;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.banner.AnalyticsHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import x6.k_2;
+
+public final class HomeAdFailedCallback extends Lambda implements Function1 {
+   public final Function1 callback;
+
+   @Override
+   public final Object invoke(Object value) {
+      // The caller is told ADS_LOAD_FAILED and the cached home ad is cleared; adLiveData is left
+      // unchanged.
+      Intrinsics.checkNotNullParameter((k_2) value, "it");
+      this.callback.invoke("ADS_LOAD_FAILED");
+      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      if (analytics != null) {
+         analytics.a.b(null, "home_native_failed", null, false);
+      }
+
+      HomeNativeAdLoader.homeAd = null;
+      return Unit.INSTANCE;
+   }
+
+   public HomeAdFailedCallback(Function1 callback) {
+      super(1);
+      this.callback = callback;
+   }
+}

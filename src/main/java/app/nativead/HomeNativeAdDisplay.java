@@ -1,0 +1,76 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import app.ads.banner.AnalyticsHolder;
+import app.adsize.AdSize;
+import cf.Function1;
+import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import df.Lambda;
+import re.Unit;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Observer for the home ad: renders it into the given layout and schedules the next refresh.
+ */
+public final class HomeNativeAdDisplay extends Lambda implements Function1 {
+    public final /* synthetic */ Activity $activity;
+    public final /* synthetic */ Function1<String, Unit> $callback;
+    public final /* synthetic */ FrameLayout $layout;
+
+    public HomeNativeAdDisplay(Function1<? super String, Unit> callback, Activity activity, FrameLayout frameLayout) {
+        super(1);
+        this.$callback = (Function1<String, Unit>) callback;
+        this.$activity = activity;
+        this.$layout = frameLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k7.b_2 nativeAd = (k7.b_2) obj;
+        Log.d("de_native", "initAd: observe");
+        Function1<String, Unit> callback = this.$callback;
+        if (nativeAd == null) {
+            callback.invoke("ADS_DISPLAY_FAILED");
+        } else {
+            Integer num = HomeAdsHolder.homeAdLayoutId;
+            if (!(num == null || nativeAd == null)) {
+                int intValue = num.intValue();
+                AdSize adSize = HomeAdsHolder.homeAdSize;
+                if (!(adSize == null || nativeAd == null)) {
+                    Activity activity = this.$activity;
+                    // A zero interval, or one whose int cast is zero, means no refresh is
+                    // scheduled.
+                    if (((int) HomeAdsHolder.reloadIntervalMillis) != 0) {
+                        String placement = HomeAdsHolder.homeAdPlacement;
+                        if (placement == null) {
+                            placement = "";
+                        }
+                        mf.j1_2 job = HomeAdsHolder.refreshJob;
+                        if (job != null) {
+                            // The previous refresh job is cancelled before a new one replaces it,
+                            // so refreshes never stack.
+                            job.H(null);
+                        }
+                        // Only a weak reference to the activity is passed, so a pending refresh
+                        // does not keep it alive.
+                        HomeAdsHolder.refreshJob = na.b_2.m(mf.b0_2.a(mf.m0.b), null, new HomeNativeAdFetcher(new WeakReference(activity), placement, callback, null), 3);
+                    }
+                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.$layout, adSize);
+                }
+            }
+            callback.invoke("ADS_DISPLAY");
+            // A successful display lifts the block that made requests fail early.
+            HomeAdsHolder.requestBlocked = false;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.b(null, "home_native_shown", null, false);
+            }
+        }
+        return Unit.a;
+    }
+}

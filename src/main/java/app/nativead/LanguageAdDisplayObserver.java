@@ -1,0 +1,89 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.ref.WeakReference;
+
+import app.ads.banner.AnalyticsHolder;
+import app.adsize.AdSize;
+import builders.CoroutineBuilders;
+import coroutines.CoroutineScopeKt;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import functions.Function1;
+import lambdas.KotlinLambda;
+import mobileads.NativeAd;
+import runtime.Unit;
+
+public final class LanguageAdDisplayObserver extends KotlinLambda implements Function1 {
+
+    public final Activity $activity;
+    public final FrameLayout container;
+    public final Function1<String, Unit> callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NativeAd loadedAd = (NativeAd) obj;
+        Log.d("de_native", "initAd: observe");
+
+        Function1<String, Unit> callback = this.callback;
+
+        if (loadedAd == null) {
+            // A null value is also what adLiveData starts with, so observing before any load
+            // reports "ADS_DISPLAY_FAILED".
+            callback.invoke("ADS_DISPLAY_FAILED");
+        } else {
+            Integer i = LanguageSplashNativeAd.layoutId;
+            if (i != null) {
+                int layoutRes = i.intValue();
+                AdSize adSize = LanguageSplashNativeAd.adSize;
+                if (adSize != null) {
+                    long timeoutMill = (long) LanguageSplashNativeAd.timeoutMillis;
+                    Activity activity = this.$activity;
+                    // The cast to int drops the high bits, so a reload time whose low 32 bits are
+                    // zero is treated as "no reload".
+                    if (((int) timeoutMill) != 0) {
+                        String str = LanguageSplashNativeAd.placement;
+                        if (str == null) {
+                            // An empty placement is passed to the reload job when none was stored.
+                            str = "";
+                        }
+                        // The reload job holds the activity weakly so a pending timer does not
+                        // keep a finished activity alive.
+                        WeakReference weakRef = new WeakReference(activity);
+                        Job job = LanguageSplashNativeAd.fetchJob;
+                        if (job != null) {
+                            // Only one reload job may run; the old one is cancelled before the new
+                            // one replaces it in fetchJob.
+                            job.cancel(null);
+                        }
+                        LanguageSplashNativeAd.fetchJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new LanguageSplashAdReloadTimerJob(weakRef, str, callback, null), 3);
+                    }
+                    new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
+                }
+            }
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.b(null, "lang_native_shown", null, false);
+            }
+
+            // "ADS_DISPLAY" is sent even when layoutId or adSize is null and nothing was
+            // populated.
+            callback.invoke("ADS_DISPLAY");
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public LanguageAdDisplayObserver(Function1 callback, Activity activity, FrameLayout container) {
+        super(1);
+        this.callback = callback;
+        this.$activity = activity;
+        this.container = container;
+    }
+}

@@ -1,0 +1,44 @@
+package app.nativead;
+
+import androidx.lifecycle.Observer;
+import cf.Function1;
+import df.FunctionAdapter;
+import df.Intrinsics;
+
+/**
+ * LiveData Observer wrapping LanguageAdDisplayObserver; equality follows the wrapped function, so
+ * adding the same function twice counts as one observer.
+ */
+public final class LanguageSplashObserver implements Observer, FunctionAdapter {
+
+    public final Function1 callback;
+
+    public LanguageSplashObserver(LanguageAdDisplayObserver languageAdDisplayObserver) {
+        this.callback = languageAdDisplayObserver;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final re.Function<?> getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Function1 function1 = this.callback;
+        // Only another Observer that is also a FunctionAdapter can compare equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.a(function1, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,114 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.AdPlacement;
+import app.ads.banner.AnalyticsHolder;
+import app.ads.format.AdSize;
+import cf.Function1;
+import cf.Function2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import df.Intrinsics;
+import df.Lambda;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+@DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleOnBoardingNativeAd$initAd$1", f = "HandleOnBoardingNativeAd.kt", l = {}, m = "invokeSuspend")
+public final class OnboardingAdInitJob extends SuspendLambda implements Function2 {
+    public final Activity activity;
+    public final Function1<String, Unit> callback;
+
+    public OnboardingAdInitJob(Activity activity, Continuation continuation, Function1 callback) {
+        super(2, continuation);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnboardingAdInitJob(this.activity, continuation, this.callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnboardingAdInitJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Function1<String, Unit> callback;
+        // Rethrows if the coroutine was resumed with a failure result, before any ad work starts.
+        b4.m_2.u(obj);
+        Number number = OnboardingAdManager.layoutRes;
+        // Both layoutRes and adSize must already be set by the request job; if either is null
+        // nothing loads and the callback is never invoked.
+        if (number != null) {
+            Activity activity = this.activity;
+            int intValue = number.intValue();
+            AdSize adSize = OnboardingAdManager.adSize;
+            if (adSize != null) {
+                callback = this.callback;
+                NativeAdLoader.loadNativeAd(activity, intValue, AdPlacement.ONBOARDING_NATIVE_AD, new OnboardingAdLoadedCallback(callback), new OnboardingAdFailedCallback(callback), adSize);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Failure path: logs an analytics event, reports ADS_LOAD_FAILED, then clears the cached ad so
+    // a stale one is not shown later.
+    public static final class OnboardingAdFailedCallback extends Lambda implements Function1 {
+        public final Function1<String, Unit> callback;
+
+        public OnboardingAdFailedCallback(Function1<? super String, Unit> callback) {
+            super(1);
+            this.callback = (Function1<String, Unit>) callback;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Intrinsics.f((x6.k_2) obj, "it");
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.b(null, "onboard_native_failed", null, false);
+            }
+            this.callback.invoke("ADS_LOAD_FAILED");
+            OnboardingAdManager.lastAd = null;
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class OnboardingAdLoadedCallback extends Lambda implements Function1 {
+        public final Function1<String, Unit> callback;
+
+        public OnboardingAdLoadedCallback(Function1<? super String, Unit> callback) {
+            super(1);
+            this.callback = (Function1<String, Unit>) callback;
+        }
+
+        /**
+         * Success path: publishes the ad to adLiveData first so observers can render it, then
+         * caches it and reports ADS_LOADED.
+         */
+        @Override
+        public final Object invoke(Object obj) {
+            NativeAd nativeAd = (NativeAd) obj;
+            Intrinsics.f(nativeAd, "it");
+            OnboardingAdManager.adLiveData.k(nativeAd);
+            Log.d("de_native", "initAd: onBoarding Native loaded");
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.b(null, "onboard_native_loaded", null, false);
+            }
+            // Cached after the LiveData post, so an observer fired by the post may still see the
+            // previous lastAd.
+            OnboardingAdManager.lastAd = nativeAd;
+            this.callback.invoke("ADS_LOADED");
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import app.ads.AdConfig;
+import app.ads.PurchasePrefs;
+import app.ads.banner.AnalyticsHolder;
+import app.ads.format.AdSize;
+import app.remoteconfig.PlacementModel;
+import cf.Function1;
+import cf.Function2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import df.FunctionAdapter;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.Dispatchers;
+import re.Function;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+/**
+ * Process-wide state for the onboarding native ad; all fields are static, so only one onboarding
+ * ad request is tracked at a time.
+ */
+public final class OnboardingAdManager {
+    public static AdSize adSize;
+    public static mf.r1_2 loadJob;
+    public static NativeAd lastAd;
+    public static Integer layoutRes;
+    public static String placement;
+    public static boolean requested;
+    public static long loadStartTime;
+    public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
+    /**
+     * Starts as 30 and is only turned into milliseconds by the request job; e.g. a reload time of
+     * 45 becomes 45000.
+     */
+    public static long timeoutMillis = 30L;
+
+    @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleOnBoardingNativeAd$requestNativeAd$2", f = "HandleOnBoardingNativeAd.kt", l = {}, m = "invokeSuspend")
+    public static final class OnboardingAdRequestJob extends SuspendLambda implements Function2 {
+        public final String adPlacement;
+        public final Activity activity;
+        public final Function1<String, Unit> callback;
+
+        public OnboardingAdRequestJob(Activity activity, Function1<? super String, Unit> callback, String str, Continuation<? super OnboardingAdRequestJob> continuation) {
+            super(2, (Continuation) continuation);
+            this.activity = activity;
+            this.callback = (Function1<String, Unit>) callback;
+            this.adPlacement = str;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new OnboardingAdRequestJob(this.activity, this.callback, this.adPlacement, (Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((OnboardingAdRequestJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            int connected;
+            b4.m_2.u(obj);
+            Activity activity = this.activity;
+            Function1<String, Unit> callback = this.callback;
+            // Users who bought the purchase flag never get an ad; the callback gets
+            // ADS_LOAD_FAILED at once.
+            if (PurchasePrefs.getBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+                callback.invoke("ADS_LOAD_FAILED");
+                OnboardingAdManager.lastAd = null;
+            } else {
+                try {
+                    // Any exception reading connectivity is treated as offline rather than letting
+                    // the coroutine fail.
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity")).getActiveNetworkInfo();
+                    connected = (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) ? 0 : 1;
+                } catch (Exception unused) {
+                    connected = 0;
+                }
+                if (connected == 0) {
+                    callback.invoke("ADS_LOAD_FAILED");
+                    OnboardingAdManager.lastAd = null;
+                } else {
+                    String str = this.adPlacement;
+                    // Layout, size and timeout are set only for the ONBOARDING_NATIVE placement;
+                    // other placements leave earlier values in place.
+                    if (Intrinsics.areEqual(str, "ONBOARDING_NATIVE")) {
+                        // The placement counts as enabled unless remote config explicitly says
+                        // false.
+                        boolean enabled = true;
+                        PlacementModel placementModel = AdConfig.placementModel;
+                        if (placementModel != null) {
+                            Boolean enable = placementModel.getEnable();
+                            if (enable != null) {
+                                enabled = enable;
+                            }
+                        }
+                        NativeAd nativeAd = OnboardingAdManager.lastAd;
+                        // native ad layout resource id
+                        OnboardingAdManager.layoutRes = new Integer(2131558466);
+                        OnboardingAdManager.adSize = AdSize.NATIVE_MEDIUM;
+                        // Layout and size are already set here, so a disabled placement still
+                        // leaves them populated.
+                        if (!enabled) {
+                            callback.invoke("ADS_LOAD_FAILED");
+                            OnboardingAdManager.lastAd = null;
+                            return Unit.INSTANCE;
+                        }
+                        PlacementModel reloadModel = AdConfig.placementModel;
+                        Long reloadTime;
+                        // Remote reload time is in seconds; missing config falls back to 30, i.e.
+                        // 30000 ms.
+                        OnboardingAdManager.timeoutMillis = ((reloadModel == null || (reloadTime = reloadModel.getAdReloadTime()) == null) ? 30L : reloadTime) * 1000;
+                    }
+                    OnboardingAdManager.placement = str;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.a.b(null, "onboard_native_requested", null, false);
+                    }
+                    sf.c_2 dispatcher = Dispatchers.a;
+                    // The actual load is started on a second scope, not awaited, so this job
+                    // returns before the ad arrives.
+                    na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new OnboardingAdInitJob(activity, null, callback), 3);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Wraps a function as a LiveData Observer; equality and hash follow the wrapped function so
+     * the same observer can be found for removal.
+     */
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
+        public final Function1 callback;
+
+        public FunctionObserver(OnboardingAdObserver observer) {
+            this.callback = observer;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+            }
+            return false;
+        }
+
+        @Override
+        public final Function<?> getFunctionDelegate() {
+            return this.callback;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.callback.hashCode();
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            this.callback.invoke(obj);
+        }
+    }
+
+    /**
+     * Marks requested right after launching; the flag does not mean the ad loaded or even that the
+     * checks passed.
+     */
+    public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(adPlacement, "adPlacement");
+        Intrinsics.f(callback, "callback");
+        na.b_2.m(mf.b0_2.a(Dispatchers.b), null, new OnboardingAdRequestJob(activity, callback, adPlacement, null), 3);
+        requested = true;
+    }
+}

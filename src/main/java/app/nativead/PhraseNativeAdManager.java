@@ -1,0 +1,52 @@
+package app.nativead;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.size.AdSize;
+import cf.Function1;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.JobSupport;
+import na.BuildersKt;
+
+/**
+ * Static holder for the phrase-screen native ad state. Every field is process-wide and is written
+ * from background coroutines, so all screens share one ad, layout and size.
+ */
+public final class PhraseNativeAdManager {
+    public static NativeAd currentAd;
+    public static Integer layoutResId;
+    public static AdSize adSize;
+    public static String placement;
+    public static boolean isRequested = false;
+    // Reload interval; replaced by the remote value in milliseconds when a request starts
+    public static long timeoutMillis = 30L;
+
+    public static long loadStartedAt = 0L;
+
+    public static JobSupport requestJob = null;
+    public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
+
+    /**
+     * Starts the request on an IO coroutine and returns at once. isRequested is set before the job
+     * runs, so it shows only that a request was started, not that it succeeded.
+     */
+    public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+        BuildersKt.launch(
+                scope,
+                null,
+                new PhraseNativeAdRequestJob(activity, callback, adPlacement, null),
+                3);
+        isRequested = true;
+    }
+}

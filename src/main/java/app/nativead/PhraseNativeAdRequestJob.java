@@ -1,0 +1,132 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.ads.AdConfig;
+import app.ads.PurchasePrefs;
+import app.ads.banner.ResultUnwrapper;
+import app.ads.size.AdSize;
+import app.remoteconfig.PlacementModel;
+import cf.Function1;
+import cf.Function2;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import na.BuildersKt;
+import re.Unit;
+import rf.MainDispatcherLoader;
+import sf.DefaultScheduler;
+import translator.speech.text.translate.all.languages.R;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+@DebugMetadata(
+        c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandlePhraseActivityNativeAd$requestNativeAd$2",
+        f = "HandlePhraseActivityNativeAd.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class PhraseNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Activity $activity;
+    public final Function1<String, Unit> $callback;
+    public final String $adPlacement;
+
+    public PhraseNativeAdRequestJob(Activity activity, Function1<? super String, Unit> callback, String adPlacement, Continuation<? super PhraseNativeAdRequestJob> $completion) {
+        super(2, (Continuation) $completion);
+        this.$activity = activity;
+        this.$callback = (Function1<String, Unit>) callback;
+        this.$adPlacement = adPlacement;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultUnwrapper.throwOnFailure($result);
+        // A stored purchase flag skips all ad work; the default false means an unknown state still
+        // requests ads.
+        if (!PurchasePrefs.getBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+                "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            boolean adEnabled = true;
+            boolean isConnected;
+            // Any failure while reading connectivity counts as offline rather than letting the
+            // request throw.
+            try {
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.$activity.getSystemService("connectivity");
+                Intrinsics.checkNotNull(connectivityManager);
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+                    isConnected = true;
+                } else {
+                    isConnected = false;
+                }
+            } catch (Exception e) {
+                isConnected = false;
+            }
+
+            if (isConnected) {
+                String placement = this.$adPlacement;
+                PlacementModel config;
+                // Layout, size and reload interval are only set up for PHRASE_ACTIVITY_NATIVE.
+                // Other placements go straight to loading with whatever layout and size are
+                // already stored.
+                if (Intrinsics.areEqual(placement, "PHRASE_ACTIVITY_NATIVE")) {
+                    config = AdConfig.phraseNativeAd;
+                    // A missing config or a null enabled flag leaves the ad enabled.
+                    if (config != null) {
+                        Boolean enabled = config.getEnabled();
+                        if (enabled != null) {
+                            adEnabled = enabled;
+                        }
+                    }
+                    NativeAd previousAd = PhraseNativeAdManager.currentAd;
+                    PhraseNativeAdManager.layoutResId = R.layout.ad_phrase_native_advance;
+                    PhraseNativeAdManager.adSize = AdSize.NATIVE_MEDIUM;
+                    if (adEnabled) {
+                        // Reload interval comes from remote config in seconds
+                        config = AdConfig.phraseNativeAd;
+                        Long reloadTime = config != null ? config.getAdReloadTime() : null;
+                        // A missing reload time falls back to 30 seconds. For example, a remote
+                        // value of 45 gives 45000 ms.
+                        long reloadSeconds = reloadTime != null ? reloadTime : 30L;
+                        PhraseNativeAdManager.timeoutMillis = reloadSeconds * 1000;
+                    } else {
+                        // A disabled placement fails the same way as offline or purchased, and
+                        // stops before any load is started.
+                        this.$callback.invoke("ADS_LOAD_FAILED");
+                        PhraseNativeAdManager.currentAd = null;
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                PhraseNativeAdManager.placement = placement;
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                // Loading is moved to the main dispatcher because the init job builds the ad
+                // loader from the activity.
+                CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+                BuildersKt.launch(mainScope, null, new PhraseActivityNativeAdInit(this.$activity, null, this.$callback), 3);
+            } else {
+                this.$callback.invoke("ADS_LOAD_FAILED");
+                PhraseNativeAdManager.currentAd = null;
+            }
+        } else {
+            this.$callback.invoke("ADS_LOAD_FAILED");
+            PhraseNativeAdManager.currentAd = null;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation) (new PhraseNativeAdRequestJob(this.$activity, this.$callback, this.$adPlacement, (Continuation) $completion));
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((PhraseNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package app.nativead;
+
+import android.app.Activity;
+
+import app.ads.AdPlacement;
+import app.ads.banner.ResultUnwrapper;
+import app.adsize.AdSize;
+import cf.Function1;
+import cf.Function2;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+@DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$initAd$1", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
+/* compiled from: HandleSpeechNativeAd.kt */
+public final class SpeechNativeAdInit extends SuspendLambda implements Function2 {
+    public final /* synthetic */ Activity $activity;
+    public final /* synthetic */ Function1<String, Unit> $callback;
+
+    public SpeechNativeAdInit(Activity activity, Continuation continuation, Function1 callback) {
+        super(2, continuation);
+        this.$activity = activity;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SpeechNativeAdInit(this.$activity, continuation, this.$callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeechNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUnwrapper.checkResult(obj);
+        Integer layoutId = SpeechNativeAdLoader.speechAdLayoutId;
+        // If layout or size is still null the load is skipped silently, with no callback.
+        if (layoutId != null) {
+            Activity activity = this.$activity;
+            int intValue = layoutId.intValue();
+            AdSize adSize = SpeechNativeAdLoader.speechAdSize;
+            if (adSize != null) {
+                NativeAdLoader.loadNativeAd(activity, intValue, AdPlacement.SPEECH_RESULT_NATIVE_AD, new SpeechNativeAdLoaded(this.$callback), new SpeechNativeAdFailed(this.$callback), adSize);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.nativead;
+
+import android.util.Log;
+
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
+
+/* compiled from: HandleSpeechNativeAd.kt */
+public final class SpeechNativeAdLoaded extends Lambda implements Function1 {
+    public final /* synthetic */ Function1<String, Unit> $callback;
+
+    public SpeechNativeAdLoaded(Function1<? super String, Unit> callback) {
+        super(1);
+        this.$callback = (Function1<String, Unit>) callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k7.b_2 nativeAd = (k7.b_2) obj;
+        Intrinsics.f(nativeAd, "it");
+        // The LiveData is updated before the static cache, so observers fire before speechAd is
+        // set.
+        SpeechNativeAdLoader.speechAdLiveData.k(nativeAd);
+        SpeechNativeAdLoader.speechAd = nativeAd;
+        Log.d("hs_native_Ad", "Speech Native Ad Loaded");
+        this.$callback.invoke("ADS_LOADED");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,119 @@
+package app.nativead;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.ads.AdConfig;
+import app.ads.PurchasePrefs;
+import app.ads.banner.ResultUnwrapper;
+import app.adsize.AdSize;
+import app.remoteconfig.PlacementModel;
+import cf.Function1;
+import cf.Function2;
+import df.Intrinsics;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
+
+@DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$requestNativeAd$2", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
+/* compiled from: HandleSpeechNativeAd.kt */
+public final class SpeechNativeAdRequest extends SuspendLambda implements Function2 {
+    public final /* synthetic */ Activity $activity;
+    public final /* synthetic */ String $adPlacement;
+    public final /* synthetic */ Function1<String, Unit> $callback;
+
+    public SpeechNativeAdRequest(Activity activity, Function1<? super String, Unit> callback, String placement, Continuation<? super SpeechNativeAdRequest> continuation) {
+        super(2, (Continuation) continuation);
+        this.$activity = activity;
+        this.$callback = (Function1<String, Unit>) callback;
+        this.$adPlacement = placement;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SpeechNativeAdRequest(this.$activity, this.$callback, this.$adPlacement, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeechNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean connected;
+        ResultUnwrapper.checkResult(obj);
+        Activity activity = this.$activity;
+        // A purchased user gets ADS_LOAD_FAILED without any network check.
+        boolean purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
+        Function1<String, Unit> callback = this.$callback;
+        if (!purchased) {
+            try {
+                // A lookup that throws is treated the same as having no connection.
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+                Intrinsics.c(connectivityManager);
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
+                    connected = false;
+                } else {
+                    connected = true;
+                }
+            } catch (Exception unused) {
+                connected = false;
+            }
+            if (!connected) {
+                callback.invoke("ADS_LOAD_FAILED");
+                SpeechNativeAdLoader.speechAd = null;
+            } else {
+                String placement = this.$adPlacement;
+                // Only TRANSLATION_NATIVE configures layout, size and reload; other placements
+                // reuse earlier statics.
+                if (Intrinsics.a(placement, "TRANSLATION_NATIVE")) {
+                    PlacementModel placementModel = AdConfig.translationNativeConfig;
+                    Boolean enable = placementModel != null ? placementModel.getEnable() : null;
+                    boolean booleanValue = true;
+                    k7.b_2 currentAd = SpeechNativeAdLoader.speechAd;
+                    // native ad layout resource
+                    SpeechNativeAdLoader.speechAdLayoutId = new Integer(2131558448);
+                    SpeechNativeAdLoader.speechAdSize = AdSize.BANNER_SIZE;
+                    // A null config or enable flag leaves the placement enabled.
+                    if (enable != null) {
+                        booleanValue = enable.booleanValue();
+                    }
+
+                    // Layout and size stay set even when this branch returns early.
+                    if (!booleanValue) {
+                        callback.invoke("ADS_LOAD_FAILED");
+                        SpeechNativeAdLoader.speechAd = null;
+                        return Unit.a;
+                    }
+                    PlacementModel placementModel2 = AdConfig.translationNativeConfig;
+
+                    // Defaults to 30 seconds, so the interval becomes 30 * 1000 = 30000 ms.
+                    Long adReloadTime = placementModel2 != null ? placementModel2.getAdReloadTime() : null;
+                    if (adReloadTime != null) {
+                        SpeechNativeAdLoader.speechReloadIntervalMillis = adReloadTime.longValue();
+
+                    } else {
+                        SpeechNativeAdLoader.speechReloadIntervalMillis = 30;
+                    }
+                    // Must run once per assignment; running it again would multiply by another
+                    // 1000.
+                    SpeechNativeAdLoader.speechReloadIntervalMillis *= 1000;
+                }
+                SpeechNativeAdLoader.speechAdPlacement = placement;
+                // value unused
+                sf.c_2 dispatcher = mf.m0.a;
+                // Loading continues in a separate coroutine on another dispatcher.
+                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new SpeechNativeAdInit(activity, null, callback), 3);
+            }
+        } else {
+            callback.invoke("ADS_LOAD_FAILED");
+            SpeechNativeAdLoader.speechAd = null;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.storage;
+
+import r2.m_2;
+
+/**
+ * Deletes one translation row, keyed only on id.
+ */
+public final class TranslationDeletionAdapter extends r2.g_2 {
+    @Override
+    public final String c() {
+        return "DELETE FROM `translation` WHERE `id` = ?";
+    }
+
+    public TranslationDeletionAdapter(m_2 database) {
+        super(database, 0);
+    }
+
+    @Override
+    public final void e(v2.f statement, Object obj) {
+        statement.U(1, ((Translation) obj).id);
+    }
+}

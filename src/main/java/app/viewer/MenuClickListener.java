@@ -1,0 +1,106 @@
+package app.viewer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixbeto.alldocumentreader.activity.ViewFiles_Activity;
+import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.banner.AnalyticsHolder;
+import camera.CameraControls;
+import camera.CameraHandle;
+import compat.CompatActivity;
+import databinding.CustomCameraBinding;
+
+import translator.speech.text.translate.all.languages.ui.activity.ChatActivity;
+import translator.speech.text.translate.all.languages.ui.activity.LocalizationActivity;
+import translator.speech.text.translate.all.languages.ui.activity.MainActivity;
+
+/**
+ * Kind selects the action; the activity must be the subclass that case casts to.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CompatActivity activity;
+
+    public MenuClickListener(CompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ViewFiles_Activity viewFiles_Activity = (ViewFiles_Activity) this.activity;
+                // Analytics is skipped when no FirebaseAnalytics instance has been set, but the
+                // back press still happens.
+                Bundle bundle = viewFiles_Activity.analyticsBundle;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.logEvent("other_file_activity_back_press", bundle);
+                }
+                viewFiles_Activity.onBackPressed();
+                return;
+            case 1:
+                CustomCameraActivity customCameraActivity = (CustomCameraActivity) this.activity;
+                CameraHandle cameraHandle = customCameraActivity.camera;
+                if (cameraHandle != null) {
+                    CameraControls cameraControls = cameraHandle.getControl();
+                    if (cameraControls != null) {
+                        // Sets the torch to the inverse of the old flag before the flag is
+                        // flipped.
+                        cameraControls.setTorchEnabled(!customCameraActivity.flashOn);
+                    }
+                }
+                boolean flashOn = !customCameraActivity.flashOn;
+                customCameraActivity.flashOn = flashOn;
+                // The branches below then set the torch again, to off once flashOn is true and to
+                // on once it is false, so the last call wins over the one above.
+                if (flashOn) {
+                    CustomCameraBinding binding = customCameraActivity.binding;
+                    if (binding != null) {
+                        ImageView flashButton = binding.flashButton;
+                        if (flashButton != null) {
+                            flashButton.setImageResource(2131231181);
+                        }
+                    }
+                    CameraHandle cameraHandle2 = customCameraActivity.camera;
+                    if (cameraHandle2 != null) {
+                        CameraControls cameraControls2 = cameraHandle2.getControl();
+                        if (cameraControls2 != null) {
+                            cameraControls2.setTorchEnabled(false);
+                        }
+                    }
+                    return;
+                }
+                CustomCameraBinding binding2 = customCameraActivity.binding;
+                if (binding2 != null) {
+                    ImageView flashButton2 = binding2.flashButton;
+                    if (flashButton2 != null) {
+                        flashButton2.setImageResource(2131231182);
+                    }
+                }
+                CameraHandle cameraHandle3 = customCameraActivity.camera;
+                if (cameraHandle3 != null) {
+                    CameraControls cameraControls3 = cameraHandle3.getControl();
+                    if (cameraControls3 != null) {
+                        cameraControls3.setTorchEnabled(true);
+                    }
+                }
+                return;
+            case 2:
+                ChatActivity.onBackButtonClick((ChatActivity) this.activity, view);
+                return;
+            case 3:
+                LocalizationActivity.onBackClick((LocalizationActivity) this.activity, view);
+                return;
+            default:
+                // Every kind above 3 lands here.
+                MainActivity.onDrawerDismissClick((MainActivity) this.activity, view);
+                return;
+        }
+    }
+}

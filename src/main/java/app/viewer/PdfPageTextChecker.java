@@ -1,0 +1,113 @@
+package app.viewer;
+
+import android.os.Handler;
+
+import com.ixbeto.alldocumentreader.activity.PDF_Reader_Activity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import pdfdoc.PageTree;
+import pdfdoc.PdfDocument;
+import pdfdoc.PdfPage;
+import pdfobj.PdfDictionary;
+import pdfobj.PdfName;
+import pdfops.ContentOperator;
+import pdfparse.ContentStreamParser;
+import pdftext.TextExtractor;
+
+/**
+ * Checks one PDF page off the main thread and posts the result to the handler; the handler must
+ * belong to the thread that may touch the activity.
+ */
+public final class PdfPageTextChecker implements Runnable {
+    public final PDF_Reader_Activity.TranslateAction action;
+    public final String filePath;
+    public final int pageIndex;
+    public final Handler handler;
+
+    public PdfPageTextChecker(PDF_Reader_Activity.TranslateAction action, String filePath, int pageIndex, Handler handler) {
+        this.action = action;
+        this.filePath = filePath;
+        this.pageIndex = pageIndex;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        boolean imageOnly = false;
+        String pageText = "";
+        String path = this.filePath;
+        int index = this.pageIndex;
+        Handler handler = this.handler;
+        PDF_Reader_Activity.TranslateAction owner = this.action;
+        // Fails early with a NullPointerException if the owning action is null, before any file
+        // work starts.
+        owner.getClass();
+        try {
+            PdfDocument document = PdfDocument.load(new File(path));
+            // The page count comes from the page tree's Count entry, defaulting to 0, so a missing
+            // entry sends every index to the out-of-range branch.
+            if (index >= 0 && index < document.getCatalog().getPages().dictionary.getInt(PdfName.COUNT, null, 0)) {
+                PageTree pages = document.getCatalog().getPages();
+                // findPage takes a 1-based page number, so the 0-based index is shifted by one.
+                PdfDictionary pageDictionary = pages.findPage(index + 1, pages.dictionary, 0);
+                PageTree.sanitize(pageDictionary);
+                PdfPage page = new PdfPage(pageDictionary, pages.document != null ? pages.document.resourceCache : null);
+                ContentStreamParser parser = new ContentStreamParser(page);
+                ArrayList tokens = parser.tokens;
+                // Every token is collected before scanning, so the whole content stream is parsed
+                // even when an early operator already decides the result.
+                while (true) {
+                    Object token = parser.parseNextToken();
+                    if (token == null) {
+                        break;
+                    }
+                    tokens.add(token);
+                }
+                Iterator it = tokens.iterator();
+                boolean hasText = false;
+                boolean hasImage = false;
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (next instanceof ContentOperator) {
+                        String name = ((ContentOperator) next).name;
+                        // Only the Tj and TJ text-showing operators count as text; other text
+                        // operators such as ' and " are not checked.
+                        if ("Tj".equals(name) || "TJ".equals(name)) {
+                            hasText = true;
+                        } else if ("Do".equals(name)) {
+                            hasImage = true;
+                        }
+                    }
+                }
+                // A page that only draws images and shows no text is treated as scanned
+                if (!hasText && hasImage) {
+                    imageOnly = true;
+                }
+                if (!imageOnly) {
+                    TextExtractor extractor = new TextExtractor();
+                    // Start and end are the same 1-based page, so only this one page is extracted.
+                    extractor.startPage = index + 1;
+                    extractor.endPage = index + 1;
+                    pageText = extractor.getText(document);
+                }
+                document.close();
+            } else {
+                document.close();
+                // An out-of-range index posts a different task and skips the OCR step entirely.
+                handler.post(new androidx.activity.j_2(15, owner));
+                return;
+            }
+        } catch (Exception e) {
+            // On any failure the defaults still hold (not image-only, empty text), so the task
+            // posted next falls through to OCR.
+            e.printStackTrace();
+        }
+        handler.post(new OcrPageTask(owner, imageOnly, pageText, path, index));
+    }
+}

@@ -1,0 +1,210 @@
+package app.viewmodel;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.w_2;
+
+import cf.l_2;
+
+import df.j_2;
+import df.k_2;
+
+import app.rating.RatingSubmitClickListener;
+import app.rating.RatingBarChangeHandler;
+
+import k8.p9_2;
+
+import app.ads3.LanguageCatalog;
+import app.viewer.ViewClickListener;
+
+import app.databinding.RatingDialogViews;
+
+import translator.speech.text.translate.all.languages.R;
+
+public final class RatingViewModel extends k0_2 {
+
+    public final w_2<Boolean> ratingDialogVisible = new w_2<>(false);
+
+
+    /**
+     * Records when the dialog was shown, then builds and shows a bottom sheet rating dialog.
+     */
+    public static void showRatingDialog(Context context) {
+        j_2.f(context, "context");
+        // The timestamp is saved before the dialog is built, so it is recorded even if view lookup
+        // fails below.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("TIMER_PREF_FILE", Context.MODE_PRIVATE);
+        j_2.e(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+        long currentTimeMillis = System.currentTimeMillis();
+        sharedPreferences.edit()
+                .putLong("TIMER_KEY", currentTimeMillis)
+                .apply();
+
+        // High ratings open the store page, low ratings open a feedback e-mail
+        final class RatingActionHandler extends k_2 implements l_2 {
+            @Override
+            public final Object invoke(Object obj) {
+                // The rating arrives as a Number and is compared as a double.
+                double rating = ((Number) obj).floatValue();
+                // Ratings above 3.5, so 4 and 5 stars, open the store page; 3.5 and below send
+                // feedback.
+                if (rating > 3.5) {
+                    j_2.f(context, "context");
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("AdPreferences", Context.MODE_PRIVATE);
+                    j_2.e(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                    // Both branches set ad_show_status to false before leaving the app.
+                    sharedPreferences.edit()
+                            .putBoolean("ad_show_status", false)
+                            .apply();
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=translator.speech.text.translate.all.languages"));
+                        context.startActivity(intent, null);
+                    } catch (ActivityNotFoundException e) {
+                        Intent intent = new Intent("android.intent.action.VIEW", LanguageCatalog.marketUri);
+                        context.startActivity(intent, null);
+                    }
+                } else {
+                    j_2.f(context, "context");
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    String[] emailAddresses = {"feedback@mail.example"};
+                    intent.putExtra("android.intent.extra.EMAIL", emailAddresses);
+                    intent.putExtra("android.intent.extra.SUBJECT", "Language Translator: Feedback");
+                    // Pinned to the Gmail package, so the chooser fails without Gmail and a toast
+                    // is shown.
+                    intent.setPackage("com.google.android.gm");
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("AdPreferences", Context.MODE_PRIVATE);
+                    j_2.e(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                    sharedPreferences.edit()
+                            .putBoolean("ad_show_status", false)
+                            .apply();
+                    try {
+                        Intent chooser = Intent.createChooser(intent, "Send Email");
+                        context.startActivity(chooser, null);
+                    } catch (ActivityNotFoundException e2) {
+                        Toast.makeText(context, context.getString(R.string.gmail_not_found), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                // Returns the unit value required by the function interface.
+                return re.j_2.a;
+            }
+
+            public RatingActionHandler() {
+                super(1);
+            }
+        }
+        RatingActionHandler ratingAction = new RatingActionHandler();
+
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("rating_prefs", Context.MODE_PRIVATE);
+        // The result is discarded; the dialog is shown whether or not the user has rated.
+        sharedPreferences2.getBoolean("has_rated", false);
+
+        com.google.android.material.bottomsheet.b_2 bottomSheetDialog =
+                new com.google.android.material.bottomsheet.b_2(context, R.style.BottomSheetDialogTheme);
+        View inflate = LayoutInflater.from(context).inflate(2131558486, null, false);
+
+        // Tracks the id being looked up so the failure message can name the first missing view.
+        int resourceId = 2131361911;
+
+        ConstraintLayout constraintLayout = (ConstraintLayout) p9_2.k(inflate, 2131361911);
+        if (constraintLayout != null) {
+            resourceId = 2131361913;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) p9_2.k(inflate, 2131361913);
+            if (constraintLayout2 != null) {
+                resourceId = R.id.bg_image;
+                if ((ConstraintLayout) p9_2.k(inflate, R.id.bg_image) != null) {
+                    resourceId = 2131361963;
+                    ImageView imageView = (ImageView) p9_2.k(inflate, 2131361963);
+                    if (imageView != null) {
+                        resourceId = 2131361967;
+                        LinearLayout linearLayout = (LinearLayout) p9_2.k(inflate, 2131361967);
+                        if (linearLayout != null) {
+                            resourceId = 2131361968;
+                            TextView textView = (TextView) p9_2.k(inflate, 2131361968);
+                            if (textView != null) {
+                                resourceId = 2131362235;
+                                ImageView imageView2 = (ImageView) p9_2.k(inflate, 2131362235);
+                                if (imageView2 != null) {
+                                    resourceId = 2131362241;
+                                    ImageView imageView3 = (ImageView) p9_2.k(inflate, 2131362241);
+                                    if (imageView3 != null) {
+                                        resourceId = R.id.iv_rating_image;
+                                        ImageView imageView4 = (ImageView) p9_2.k(inflate, R.id.iv_rating_image);
+                                        if (imageView4 != null) {
+                                            resourceId = 2131362478;
+                                            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) p9_2.k(inflate, 2131362478);
+                                            if (appCompatRatingBar != null) {
+                                                resourceId = 2131362651;
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) p9_2.k(inflate, 2131362651);
+                                                if (constraintLayout4 != null) {
+                                                    resourceId = 2131362649;
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) p9_2.k(inflate, 2131362649);
+                                                    if (appCompatTextView != null) {
+                                                        resourceId = 2131362731;
+                                                        TextView textView2 = (TextView) p9_2.k(inflate, 2131362731);
+                                                        if (textView2 != null) {
+                                                            resourceId = R.id.tv_title;
+                                                            TextView textView3 = (TextView) p9_2.k(inflate, R.id.tv_title);
+                                                            if (textView3 != null) {
+                                                                // Every required view was found; the root layout
+                                                                // becomes the dialog content.
+                                                                final ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
+                                                                RatingDialogViews views = new RatingDialogViews(constraintLayout5, constraintLayout, constraintLayout2, imageView, linearLayout, textView, imageView2, imageView3, imageView4, appCompatRatingBar, constraintLayout4, appCompatTextView, textView2, textView3);
+
+                                                                bottomSheetDialog.setContentView(constraintLayout5);
+                                                                // The submit control stays disabled until a rating
+                                                                // is chosen, presumably enabled by the rating
+                                                                // handler.
+                                                                linearLayout.setEnabled(false);
+
+                                                                appCompatRatingBar.setOnRatingBarChangeListener(new RatingBarChangeHandler(views, context));
+                                                                // The submit listener receives the rating action and
+                                                                // rating_prefs so it can act on the rating and
+                                                                // record it.
+                                                                linearLayout.setOnClickListener(new RatingSubmitClickListener(views, ratingAction, sharedPreferences2, bottomSheetDialog));
+                                                                imageView.setOnClickListener(new ViewClickListener(2, bottomSheetDialog));
+
+                                                                Window window = bottomSheetDialog.getWindow();
+                                                                if (window != null) {
+                                                                    // A transparent window background lets the sheet's
+                                                                    // own rounded background show.
+                                                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                }
+
+                                                                bottomSheetDialog.show();
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required child view is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(resourceId)));
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * @param <T> The holder type
+ */
+public interface Payload<T> {
+}

@@ -1,0 +1,49 @@
+package com.ixbeto.alldocumentreader.app.activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.banner.AnalyticsHolder;
+
+import functions.Function2;
+
+import com.ixbeto.alldocumentreader.app.models.LanguageModel;
+
+import core.Unit;
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+import app.viewmodel.ChatLanguageViewModel;
+
+/**
+ * Picker result for the source language. It stores the chosen name and pokes the listening
+ * LiveData so FromLanguageObserver refreshes the label. The model argument is checked for null but
+ * otherwise unused.
+ */
+public final class ImagePreviewActivity$FromLanguageCallback extends KotlinLambda implements Function2 {
+    public final ImagePreviewActivity activity;
+
+    public ImagePreviewActivity$FromLanguageCallback(ImagePreviewActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LanguageModel model = (LanguageModel) p1;
+        String name = (String) p2;
+        Intrinsics.checkNotNullParameter(model, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(name, "name");
+
+        ImagePreviewActivity activity = this.activity;
+        activity.fromLanguageName = name;
+
+        ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
+        if (chatViewModel != null) {
+            MutableLiveData<Boolean> listening = chatViewModel.listening;
+            if (listening != null) {
+                listening.k(Boolean.TRUE);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixbeto.alldocumentreader.app.activity;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+import core.FunctionDelegate;
+
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer, forwarding every value unchanged.
+ */
+public final class ImagePreviewActivity$ObserverAdapter implements Observer, FunctionBase {
+    public final Function1 callback;
+
+    public ImagePreviewActivity$ObserverAdapter(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object p1) {
+        this.callback.invoke(p1);
+    }
+
+    @Override
+    public final boolean equals(Object p1) {
+        // Two adapters are equal when they wrap equal callbacks, so the same function wrapped
+        // twice matches the same observer registration. The hash uses the callback to stay
+        // consistent with this.
+        if (p1 instanceof Observer) {
+            if (p1 instanceof FunctionBase) {
+                return Intrinsics.areEqual(this.callback, ((FunctionBase) p1).getFunctionDelegate());
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final FunctionDelegate<?> getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+}

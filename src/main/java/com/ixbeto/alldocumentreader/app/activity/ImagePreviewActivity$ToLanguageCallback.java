@@ -1,0 +1,48 @@
+package com.ixbeto.alldocumentreader.app.activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.banner.AnalyticsHolder;
+
+import functions.Function2;
+
+import com.ixbeto.alldocumentreader.app.models.LanguageModel;
+
+import core.Unit;
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+import app.viewmodel.ChatLanguageViewModel;
+
+/**
+ * Picker result for the target language. It stores the chosen name and pokes speaking so
+ * ToLanguageObserver refreshes the label. Only the name is used.
+ */
+public final class ImagePreviewActivity$ToLanguageCallback extends KotlinLambda implements Function2 {
+    public final ImagePreviewActivity activity;
+
+    public ImagePreviewActivity$ToLanguageCallback(ImagePreviewActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LanguageModel model = (LanguageModel) p1;
+        String name = (String) p2;
+        Intrinsics.checkNotNullParameter(model, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(name, "name");
+
+        ImagePreviewActivity activity = this.activity;
+        activity.toLanguageName = name;
+
+        ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
+        if (chatViewModel != null) {
+            MutableLiveData<Boolean> speaking = chatViewModel.speaking;
+            if (speaking != null) {
+                speaking.k(Boolean.TRUE);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

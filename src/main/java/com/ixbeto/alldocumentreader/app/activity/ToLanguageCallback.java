@@ -1,0 +1,49 @@
+package com.ixbeto.alldocumentreader.app.activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.banner.AnalyticsHolder;
+
+import cf.Function2;
+
+import com.ixbeto.alldocumentreader.app.models.LanguageModel;
+
+import df.Intrinsics;
+import df.Lambda;
+
+import app.viewmodel.ChatLanguageViewModel;
+
+import re.Unit;
+
+/**
+ * Called with the picked language model and its name. It stores the name as the activity's target,
+ * then posts TRUE to toLanguageChanged so the label observer refreshes.
+ */
+public final class ToLanguageCallback extends Lambda implements Function2 {
+    public final CustomCameraActivity activity;
+
+    public ToLanguageCallback(final CustomCameraActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final LanguageModel model = (LanguageModel) p0;
+        final String name = (String) p1;
+        Intrinsics.f(model, "<anonymous parameter 0>");
+        Intrinsics.f(name, "name");
+        this.activity.target = name;
+        // Posting through k lets this run from a non-main thread. If the shared view model is
+        // missing, only the field changes.
+        p1 = AnalyticsHolder.chatLanguageViewModel;
+        if (p1 != null) {
+            p1 = ((ChatLanguageViewModel) p1).toLanguageChanged;
+            if (p1 != null) {
+                ((MutableLiveData<Boolean>) p1).k(Boolean.TRUE);
+            }
+        }
+
+        return Unit.a;
+    }
+}

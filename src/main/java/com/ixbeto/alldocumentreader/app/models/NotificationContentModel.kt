@@ -1,0 +1,8 @@
+package com.ixbeto.alldocumentreader.app.models
+
+import serialization.SerializedName
+
+/**
+ * Defaults to an empty list when the "notifications" key is missing or nothing is passed.
+ */
+data class NotificationContentModel(@SerializedName("notifications")var notificationList: List<NotificationItemModel> = emptyList())

@@ -1,0 +1,10 @@
+package com.ixbeto.alldocumentreader.app.models
+
+import serialization.SerializedName
+
+/**
+ * SerializedName binds each field to its JSON key, so renaming a property keeps parsing.
+ */
+data class NotificationItemModel(@SerializedName("title") val title: String,
+                                 @SerializedName("content") val content: String
+)

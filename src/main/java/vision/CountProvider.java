@@ -1,0 +1,8 @@
+package vision;
+
+/**
+ * Supplies a single int count.
+ */
+public interface CountProvider {
+    public int getCount();
+}

@@ -1,0 +1,7 @@
+package vision;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyMarkerA {
+}

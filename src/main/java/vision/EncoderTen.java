@@ -1,0 +1,27 @@
+package vision;
+
+import static vision.EncodingMode.DEFAULT;
+
+import androidx.activity.q_2;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import proto.ProtoFieldBuilder;
+
+/**
+ * Encoder for EncoderTenValue; registers proto fields 1 and 2 in DEFAULT mode.
+ */
+public final class EncoderTen implements ValueEncoder {
+    public static final EncoderTen INSTANCE = new EncoderTen();
+
+    static {
+        ProtoFieldBuilder.build(q_2.h(ProtoField.class, ProtoFieldBuilder.add(q_2.h(ProtoField.class, new ProtoFieldImpl(1, DEFAULT)), 2, DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object object, Object encoderContext) {
+        EncoderTenValue value = (EncoderTenValue) object;
+        EncoderContext context = (EncoderContext) encoderContext;
+        // Always throws a NullPointerException after the casts.
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package vision;
+
+import static vision.EncodingMode.DEFAULT;
+
+import androidx.activity.q_2;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import proto.ProtoFieldBuilder;
+
+/**
+ * Encoder for EncoderThreeValue; registers proto fields 1 to 4 in DEFAULT mode.
+ */
+public final class EncoderThree implements ValueEncoder {
+    public static final EncoderThree INSTANCE = new EncoderThree();
+
+    static {
+        ProtoFieldBuilder.build(q_2.h(ProtoField.class, ProtoFieldBuilder.add(q_2.h(ProtoField.class, ProtoFieldBuilder.add(q_2.h(ProtoField.class, ProtoFieldBuilder.add(q_2.h(ProtoField.class, new ProtoFieldImpl(1, DEFAULT)), 2, DEFAULT)), 3, DEFAULT)), 4, DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object object, Object encoderContext) {
+        EncoderThreeValue value = (EncoderThreeValue) object;
+        EncoderContext context = (EncoderContext) encoderContext;
+        // Always throws a NullPointerException, so encode never returns normally.
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package vision;
+
+import androidx.activity.q_2;
+import c2.TagChain;
+import kb.Encoder;
+import kb.EncoderContext;
+
+public final class PlaceholderW4Interceptor implements Encoder {
+    /**
+     * Shared instance, assigned before the static block runs in textual order.
+     */
+    public static final PlaceholderW4Interceptor INSTANCE = new PlaceholderW4Interceptor();
+
+    // Builds the tag chain for fields 1 to 2.
+    static {
+        Class<FieldTag> tagType = FieldTag.class;
+        TagEncoding encoding = TagEncoding.DEFAULT;
+        // Field 1 is wrapped first and field 2 outermost, both with DEFAULT encoding.
+        TagChain.build(q_2.h(tagType, TagChain.withTag(q_2.h(tagType, new FieldTagImpl(1, encoding)), 2, encoding)));
+    }
+
+    @Override
+    public void encode(Object request, Object sink) {
+        PlaceholderW4Message value = (PlaceholderW4Message) request;
+        EncoderContext callback = (EncoderContext) sink;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package vision;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public final class PlaceholderW8 {
+}
