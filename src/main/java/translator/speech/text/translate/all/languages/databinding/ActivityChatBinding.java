@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -229,61 +229,61 @@ public final class ActivityChatBinding {
       id = R.id.ad_container;
       // The cast assumes the view with this ID is a ConstraintLayout; a different widget type in
       // the XML fails here with ClassCastException rather than with the missing-view message.
-      ConstraintLayout adContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      ConstraintLayout appBar = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout appBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.app_bar_tv;
-      TextView appBarTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView appBarTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTv == null) {
         break missingId;
       }
 
       id = R.id.banner_ad;
-      FrameLayout bannerAd = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout bannerAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_container;
-      ConstraintLayout bannerAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_loading;
-      ConstraintLayout bannerAdLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdLoading == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatImageView cancel = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.chat_rv;
-      RecyclerView chatRv = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView chatRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatRv == null) {
         break missingId;
       }
 
       id = R.id.empty_chat_view;
-      ConstraintLayout emptyChatView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout emptyChatView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyChatView == null) {
         break missingId;
       }
 
       id = R.id.from_language_mice_iv;
-      ImageView fromLanguageMiceIv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView fromLanguageMiceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fromLanguageMiceIv == null) {
         break missingId;
       }
@@ -291,133 +291,133 @@ public final class ActivityChatBinding {
       id = R.id.from_language_mice_ripple;
       // LottieAnimationView is resolved like any other view; a plain ImageView with this ID in the
       // XML would fail the cast even though it shows an image.
-      LottieAnimationView fromLanguageMiceRipple = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      LottieAnimationView fromLanguageMiceRipple = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fromLanguageMiceRipple == null) {
         break missingId;
       }
 
       id = R.id.fromLanguages;
-      ConstraintLayout fromLanguages = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout fromLanguages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromLanguages == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv_fromLanguage_dropDown;
-      ImageView ivFromLanguageDropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivFromLanguageDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFromLanguageDropDown == null) {
         break missingId;
       }
 
       id = R.id.iv_swap;
-      ImageView ivSwap = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwap == null) {
         break missingId;
       }
 
       id = R.id.iv_toLanguage_dropDown;
-      ImageView ivToLanguageDropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivToLanguageDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToLanguageDropDown == null) {
         break missingId;
       }
 
       id = R.id.mic_container;
-      LinearLayout micContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout micContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (micContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
-      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      AppCompatImageView noInternet = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView noInternet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.no_internet_container;
-      ConstraintLayout noInternetContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout noInternetContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetContainer == null) {
         break missingId;
       }
 
       id = R.id.no_internet_text;
-      AppCompatTextView noInternetText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView noInternetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
       id = R.id.open_settings;
-      TextView openSettings = (TextView) ViewFinder.findView(rootView, id);
+      TextView openSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSettings == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.to_language_mice_iv;
-      ImageView toLanguageMiceIv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView toLanguageMiceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toLanguageMiceIv == null) {
         break missingId;
       }
 
       id = R.id.to_language_mice_ripple;
-      LottieAnimationView toLanguageMiceRipple = (LottieAnimationView) ViewFinder.findView(rootView, id);
+      LottieAnimationView toLanguageMiceRipple = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (toLanguageMiceRipple == null) {
         break missingId;
       }
 
       id = R.id.toLanguages;
-      ConstraintLayout toLanguages = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout toLanguages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toLanguages == null) {
         break missingId;
       }
 
       id = R.id.translation_selection;
-      ConstraintLayout translationSelection = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout translationSelection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (translationSelection == null) {
         break missingId;
       }
 
       id = R.id.tv_fromLanguage;
-      TextView tvFromLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvFromLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_toLanguage;
-      TextView tvToLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvToLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToLanguage == null) {
         break missingId;
       }

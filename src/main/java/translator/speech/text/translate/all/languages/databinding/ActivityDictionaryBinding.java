@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -137,91 +137,91 @@ public final class ActivityDictionaryBinding {
     // always returns from inside the block.
     missingId: {
       id = R.id.ad_container;
-      ConstraintLayout adContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      ConstraintLayout appBar = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout appBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.banner_ad;
-      FrameLayout bannerAd = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout bannerAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_container;
-      ConstraintLayout bannerAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_loading;
-      ConstraintLayout bannerAdLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdLoading == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.copy_btn;
-      AppCompatImageView copyBtn = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView copyBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyBtn == null) {
         break missingId;
       }
 
       id = R.id.fav_btn;
-      AppCompatImageView favBtn = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView favBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favBtn == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
-      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      AppCompatImageView shareBtn = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView shareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -108,55 +108,55 @@ public final class ActivityFavoriteBinding {
     // returns from inside the block.
     missingId: {
       id = R.id.ad_container;
-      ConstraintLayout adContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      ConstraintLayout appBar = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout appBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.app_bar_tv;
-      TextView appBarTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView appBarTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTv == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.delete_iv;
-      TextView deleteIv = (TextView) ViewFinder.findView(rootView, id);
+      TextView deleteIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
       id = R.id.empty_favorites_view;
-      LinearLayout emptyFavoritesView = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout emptyFavoritesView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyFavoritesView == null) {
         break missingId;
       }
 
       id = R.id.favorites_rv;
-      RecyclerView favoritesRv = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView favoritesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favoritesRv == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
-      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -97,76 +97,76 @@ public final class ActivityHistoryBinding {
         // The variable i always holds the ID currently being looked up, so that when a lookup
         // returns null the error below can name exactly that view.
         int i = R.id.ad_container_bottom;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.ad_container_bottom);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ad_container_bottom);
         if (constraintLayout != null) {
             i = R.id.ad_container_top;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(view, R.id.ad_container_top);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ad_container_top);
             if (constraintLayout2 != null) {
                 i = R.id.app_bar;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(view, R.id.app_bar);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
                 if (constraintLayout3 != null) {
                     i = R.id.app_bar_tv;
-                    TextView textView = (TextView) ViewFinder.findView(view, R.id.app_bar_tv);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.app_bar_tv);
                     if (textView != null) {
                         i = R.id.banner_ad;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, R.id.banner_ad);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ad);
                         if (frameLayout != null) {
                             i = R.id.banner_ad_bottom;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(view, R.id.banner_ad_bottom);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_bottom);
                             if (frameLayout2 != null) {
                                 i = R.id.banner_ad_container;
-                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(view, R.id.banner_ad_container);
+                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_container);
                                 if (constraintLayout4 != null) {
                                     i = R.id.banner_ad_container_bottom;
-                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findView(view, R.id.banner_ad_container_bottom);
+                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_container_bottom);
                                     if (constraintLayout5 != null) {
                                         i = R.id.banner_ad_loading;
-                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findView(view, R.id.banner_ad_loading);
+                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_loading);
                                         if (constraintLayout6 != null) {
                                             i = R.id.banner_ad_loading_bottom;
-                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findView(view, R.id.banner_ad_loading_bottom);
+                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_loading_bottom);
                                             if (constraintLayout7 != null) {
                                                 i = R.id.cancel;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(view, R.id.cancel);
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cancel);
                                                 if (appCompatImageView != null) {
                                                     i = R.id.delete_iv;
-                                                    ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.delete_iv);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.delete_iv);
                                                     if (imageView != null) {
                                                         i = R.id.delete_view;
-                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id.delete_view);
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.delete_view);
                                                         if (linearLayout != null) {
                                                             i = R.id.native_ad;
-                                                            FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findView(view, R.id.native_ad);
+                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad);
                                                             if (frameLayout3 != null) {
                                                                 i = R.id.native_ad_bottom;
-                                                                FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findView(view, R.id.native_ad_bottom);
+                                                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_bottom);
                                                                 if (frameLayout4 != null) {
                                                                     i = R.id.native_ad_container;
-                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_container);
+                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_container);
                                                                     if (constraintLayout8 != null) {
                                                                         i = R.id.native_ad_container_bottom;
-                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_container_bottom);
+                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_container_bottom);
                                                                         if (constraintLayout9 != null) {
                                                                             i = R.id.native_ad_loading;
-                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_loading);
+                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_loading);
                                                                             if (constraintLayout10 != null) {
                                                                                 i = R.id.native_ad_loading_bottom;
-                                                                                ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_loading_bottom);
+                                                                                ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_loading_bottom);
                                                                                 if (constraintLayout11 != null) {
                                                                                     i = R.id.select_all_iv;
-                                                                                    ImageView imageView2 = (ImageView) ViewFinder.findView(view, R.id.select_all_iv);
+                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.select_all_iv);
                                                                                     if (imageView2 != null) {
                                                                                         i = R.id.select_all_view;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(view, R.id.select_all_view);
+                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.select_all_view);
                                                                                         if (relativeLayout != null) {
                                                                                             i = R.id.selected_all_iv;
-                                                                                            ImageView imageView3 = (ImageView) ViewFinder.findView(view, R.id.selected_all_iv);
+                                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.selected_all_iv);
                                                                                             if (imageView3 != null) {
                                                                                                 i = R.id.tabs_main;
-                                                                                                TabLayout tabLayout = (TabLayout) ViewFinder.findView(view, R.id.tabs_main);
+                                                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs_main);
                                                                                                 if (tabLayout != null) {
                                                                                                     i = R.id.viewpager_main;
-                                                                                                    ViewPager viewPager = (ViewPager) ViewFinder.findView(view, R.id.viewpager_main);
+                                                                                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager_main);
                                                                                                     if (viewPager != null) {
                                                                                                         // Reached only when all twenty-four lookups
                                                                                                         // succeeded. The cast of the root happens here,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -60,32 +60,32 @@ public final class ActivityLocalizationBinding {
     public static ActivityLocalizationBinding bind(View view) {
         // i tracks the ID being looked up, so the failure message names the view that was missing.
         int i = R.id.ad_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.ad_container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
         if (constraintLayout != null) {
             i = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(view, R.id.appCompatTextView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView);
             if (appCompatTextView != null) {
                 i = R.id.back_btn;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(view, R.id.back_btn);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
                 if (appCompatImageView != null) {
                     i = R.id.done_animation;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(view, R.id.done_animation);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.done_animation);
                     if (appCompatTextView2 != null) {
                         // The root is taken directly instead of found by ID, because it is itself
                         // the view for main. It is cast here, before the later lookups, so a wrong
                         // root type fails ahead of any missing-view error after this point.
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                         i = R.id.native_ad;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, R.id.native_ad);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad);
                         if (frameLayout != null) {
                             i = R.id.native_ad_loading;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_loading);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_loading);
                             if (constraintLayout3 != null) {
                                 i = R.id.new_animation;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(view, R.id.new_animation);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.new_animation);
                                 if (lottieAnimationView != null) {
                                     i = R.id.rv_local;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.rv_local);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_local);
                                     if (recyclerView != null) {
                                         return new ActivityLocalizationBinding(constraintLayout2, constraintLayout, appCompatTextView, appCompatImageView, appCompatTextView2, constraintLayout2, frameLayout, constraintLayout3, lottieAnimationView, recyclerView);
                                     }

@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -69,22 +69,22 @@ public final class ActivityMainBinding {
         // i always holds the ID under lookup, so the exception below names the view that was
         // absent.
         int i = R.id.ad_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.ad_container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
         if (constraintLayout != null) {
             i = R.id.app_version;
-            TextView textView = (TextView) ViewFinder.findView(view, R.id.app_version);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.app_version);
             if (textView != null) {
                 i = R.id.banner_ad;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, R.id.banner_ad);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_ad);
                 if (frameLayout != null) {
                     i = R.id.banner_ad_container;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(view, R.id.banner_ad_container);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_container);
                     if (constraintLayout2 != null) {
                         i = R.id.banner_ad_loading;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(view, R.id.banner_ad_loading);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_loading);
                         if (constraintLayout3 != null) {
                             i = R.id.bottomNavigationView;
-                            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(view, R.id.bottomNavigationView);
+                            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNavigationView);
                             if (bottomNavigationView != null) {
                                 // The root doubles as the drawer view, so it is cast rather than
                                 // looked up. This cast runs only after the first six lookups
@@ -92,19 +92,19 @@ public final class ActivityMainBinding {
                                 // exist.
                                 DrawerLayout drawerLayout = (DrawerLayout) view;
                                 i = R.id.main_layout;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id.main_layout);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                                 if (linearLayout != null) {
                                     i = R.id.native_ad;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(view, R.id.native_ad);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad);
                                     if (frameLayout2 != null) {
                                         i = R.id.native_ad_container;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_container);
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_container);
                                         if (constraintLayout4 != null) {
                                             i = R.id.native_ad_loading;
-                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findView(view, R.id.native_ad_loading);
+                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_loading);
                                             if (constraintLayout5 != null) {
                                                 i = R.id.navigationView;
-                                                NavigationView navigationView = (NavigationView) ViewFinder.findView(view, R.id.navigationView);
+                                                NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, R.id.navigationView);
                                                 if (navigationView != null) {
                                                     // The drawerLayout variable is passed twice, once as
                                                     // the root and once as the public drawerLayout

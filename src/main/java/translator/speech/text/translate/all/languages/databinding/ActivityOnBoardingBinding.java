@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -119,73 +119,73 @@ public final class ActivityOnBoardingBinding {
     int id;
     missingId: {
       id = R.id.ad_container;
-      ConstraintLayout adContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_ad;
-      FrameLayout bannerAd = ViewFinder.findView(rootView, id);
+      FrameLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_container;
-      ConstraintLayout bannerAdContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_loading;
-      ConstraintLayout bannerAdLoading = ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdLoading = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdLoading == null) {
         break missingId;
       }
 
       id = R.id.buttonOnBoardingAction;
-      MaterialButton buttonOnBoardingAction = ViewFinder.findView(rootView, id);
+      MaterialButton buttonOnBoardingAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingAction == null) {
         break missingId;
       }
 
       id = R.id.layoutOnboardingIndicators;
-      LinearLayout layoutOnboardingIndicators = ViewFinder.findView(rootView, id);
+      LinearLayout layoutOnboardingIndicators = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnboardingIndicators == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = ViewFinder.findView(rootView, id);
+      FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      ConstraintLayout nativeAdContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
-      ConstraintLayout nativeAdLoading = ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdLoading = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }
 
       id = R.id.onboardingViewPager;
-      ViewPager2 onboardingViewPager = ViewFinder.findView(rootView, id);
+      ViewPager2 onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
       if (onboardingViewPager == null) {
         break missingId;
       }
 
       id = R.id.skipped;
-      TextView skipped = ViewFinder.findView(rootView, id);
+      TextView skipped = ViewBindings.findChildViewById(rootView, id);
       if (skipped == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ConstraintLayout viewPager = ViewFinder.findView(rootView, id);
+      ConstraintLayout viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

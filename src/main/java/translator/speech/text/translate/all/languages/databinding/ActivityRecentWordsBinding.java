@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -108,79 +108,79 @@ public final class ActivityRecentWordsBinding {
     int id;
     missingId: {
       id = R.id.ad_container;
-      ConstraintLayout adContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      ConstraintLayout appBar = ViewFinder.findView(rootView, id);
+      ConstraintLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = ViewFinder.findView(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = ViewFinder.findView(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.banner_ad;
-      FrameLayout bannerAd = ViewFinder.findView(rootView, id);
+      FrameLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_container;
-      ConstraintLayout bannerAdContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_ad_loading;
-      ConstraintLayout bannerAdLoading = ViewFinder.findView(rootView, id);
+      ConstraintLayout bannerAdLoading = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdLoading == null) {
         break missingId;
       }
 
       id = R.id.empty_translation_view;
-      ConstraintLayout emptyTranslationView = ViewFinder.findView(rootView, id);
+      ConstraintLayout emptyTranslationView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTranslationView == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      ImageView ivImg = ViewFinder.findView(rootView, id);
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = ViewFinder.findView(rootView, id);
+      FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      ConstraintLayout nativeAdContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
-      ConstraintLayout nativeAdLoading = ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdLoading = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }
 
       id = R.id.recentWordsRecyclerView;
-      RecyclerView recentWordsRecyclerView = ViewFinder.findView(rootView, id);
+      RecyclerView recentWordsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recentWordsRecyclerView == null) {
         break missingId;
       }

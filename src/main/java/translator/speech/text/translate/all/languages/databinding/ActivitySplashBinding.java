@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -89,25 +89,25 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.ad_container;
-      ConstraintLayout adContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_loading;
-      ConstraintLayout adLoading = ViewFinder.findView(rootView, id);
+      ConstraintLayout adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
 
       id = R.id.banner_ad;
-      FrameLayout bannerAd = ViewFinder.findView(rootView, id);
+      FrameLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      ConstraintLayout lottie = ViewFinder.findView(rootView, id);
+      ConstraintLayout lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ActivitySplashBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pbSplash;
-      LottieAnimationView pbSplash = ViewFinder.findView(rootView, id);
+      LottieAnimationView pbSplash = ViewBindings.findChildViewById(rootView, id);
       if (pbSplash == null) {
         break missingId;
       }
 
       id = R.id.splash_title;
-      TextView splashTitle = ViewFinder.findView(rootView, id);
+      TextView splashTitle = ViewBindings.findChildViewById(rootView, id);
       if (splashTitle == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = ViewFinder.findView(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.tv_ad_container;
-      TextView tvAdContainer = ViewFinder.findView(rootView, id);
+      TextView tvAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvAdContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -70,25 +70,25 @@ public final class AppBarBinding {
     int id;
     missingId: {
       id = R.id.app_bar_tv;
-      TextView appBarTv = ViewFinder.findView(rootView, id);
+      TextView appBarTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTv == null) {
         break missingId;
       }
 
       id = R.id.crown_iv;
-      LottieAnimationView crownIv = ViewFinder.findView(rootView, id);
+      LottieAnimationView crownIv = ViewBindings.findChildViewById(rootView, id);
       if (crownIv == null) {
         break missingId;
       }
 
       id = R.id.navigation_drawer_iv;
-      ImageView navigationDrawerIv = ViewFinder.findView(rootView, id);
+      ImageView navigationDrawerIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationDrawerIv == null) {
         break missingId;
       }
 
       id = R.id.topAppBar;
-      MaterialToolbar topAppBar = ViewFinder.findView(rootView, id);
+      MaterialToolbar topAppBar = ViewBindings.findChildViewById(rootView, id);
       if (topAppBar == null) {
         break missingId;
       }

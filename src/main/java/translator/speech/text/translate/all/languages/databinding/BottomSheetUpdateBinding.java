@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -105,55 +105,55 @@ public final class BottomSheetUpdateBinding {
     // first missing view.
     missingId: {
       id = R.id.btn_container;
-      ShimmerFrameLayout btnContainer = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout btnContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      AppCompatImageView cancelButton = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView cancelButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.iv_rating_image;
-      ImageView ivRatingImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivRatingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRatingImage == null) {
         break missingId;
       }
 
       id = R.id.rv_items;
-      RecyclerView rvItems = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
       id = R.id.space_1;
-      View space1 = ViewFinder.findViewById(rootView, id);
+      View space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.subscribe_now_container;
-      ConstraintLayout subscribeNowContainer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout subscribeNowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribeNowContainer == null) {
         break missingId;
       }
 
       id = R.id.update_text;
-      TextView updateText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView updateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;
       }
 
       id = R.id.version_number;
-      TextView versionNumber = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView versionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionNumber == null) {
         break missingId;
       }
 
       id = R.id.view_btn;
-      TextView viewBtn = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView viewBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewBtn == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -87,43 +87,43 @@ public final class ChatDataItemBinding {
     missingId: {
       id = R.id.chat_data_item;
       // The root itself may carry this id; the binding then holds the same view in two fields.
-      LinearLayout chatDataItem = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout chatDataItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatDataItem == null) {
         break missingId;
       }
 
       id = R.id.checked_box_iv;
-      ImageView checkedBoxIv = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView checkedBoxIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkedBoxIv == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.translate_tv;
-      TextView translateTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView translateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translateTv == null) {
         break missingId;
       }
 
       id = R.id.translated_tv;
-      TextView translatedTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView translatedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translatedTv == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.unchecked_box_iv;
-      ImageView uncheckedBoxIv = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView uncheckedBoxIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uncheckedBoxIv == null) {
         break missingId;
       }

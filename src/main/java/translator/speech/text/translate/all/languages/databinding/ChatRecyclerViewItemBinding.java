@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -117,19 +117,19 @@ public final class ChatRecyclerViewItemBinding {
     // kept.
     missingId: {
       id = R.id.receiver_chat_view;
-      LinearLayout receiverChatView = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout receiverChatView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiverChatView == null) {
         break missingId;
       }
 
       id = R.id.receiver_play_sound_animation;
-      LottieAnimationView receiverPlaySoundAnimation = (LottieAnimationView) ViewFinder.findViewById(rootView, id);
+      LottieAnimationView receiverPlaySoundAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (receiverPlaySoundAnimation == null) {
         break missingId;
       }
 
       id = R.id.receiver_sound_view;
-      RelativeLayout receiverSoundView = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout receiverSoundView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiverSoundView == null) {
         break missingId;
       }
@@ -137,55 +137,55 @@ public final class ChatRecyclerViewItemBinding {
       // This id is in camel case, unlike the snake case ids next to it; it must match the layout
       // exactly.
       id = R.id.receiverTranslateTextView;
-      TextView receiverTranslateTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView receiverTranslateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverTranslateTextView == null) {
         break missingId;
       }
 
       id = R.id.receiver_translated_text_sound;
-      ImageView receiverTranslatedTextSound = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView receiverTranslatedTextSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiverTranslatedTextSound == null) {
         break missingId;
       }
 
       id = R.id.receiverTranslatedTextView;
-      TextView receiverTranslatedTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView receiverTranslatedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverTranslatedTextView == null) {
         break missingId;
       }
 
       id = R.id.sender_chat_view;
-      LinearLayout senderChatView = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout senderChatView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderChatView == null) {
         break missingId;
       }
 
       id = R.id.sender_play_sound_animation;
-      LottieAnimationView senderPlaySoundAnimation = (LottieAnimationView) ViewFinder.findViewById(rootView, id);
+      LottieAnimationView senderPlaySoundAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (senderPlaySoundAnimation == null) {
         break missingId;
       }
 
       id = R.id.sender_sound_view;
-      RelativeLayout senderSoundView = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout senderSoundView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderSoundView == null) {
         break missingId;
       }
 
       id = R.id.senderTranslateTextView;
-      TextView senderTranslateTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView senderTranslateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderTranslateTextView == null) {
         break missingId;
       }
 
       id = R.id.sender_translated_text_sound;
-      ImageView senderTranslatedTextSound = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView senderTranslatedTextSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (senderTranslatedTextSound == null) {
         break missingId;
       }
 
       id = R.id.senderTranslatedTextView;
-      TextView senderTranslatedTextView = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView senderTranslatedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderTranslatedTextView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -62,13 +62,13 @@ public final class ClearChatDialogLayoutBinding {
     // A missing view breaks out with its id still held in id.
     missingId: {
       id = R.id.clear_tv;
-      TextView clearTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView clearTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearTv == null) {
         break missingId;
       }
 
       id = R.id.save_tv;
-      TextView saveTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView saveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }

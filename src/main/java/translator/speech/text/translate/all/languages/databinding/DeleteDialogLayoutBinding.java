@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -81,37 +81,37 @@ public final class DeleteDialogLayoutBinding {
     // Ids are checked in field order; a failure leaves id on the first view not found.
     missingId: {
       id = R.id.bg_image;
-      ConstraintLayout bgImage = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout bgImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.cancel_tv;
-      TextView cancelTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView cancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_description;
-      TextView dialogDescription = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.done_tv;
-      TextView doneTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView doneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doneTv == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_image;
-      ImageView ivDialogImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogImage == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -72,37 +72,37 @@ public final class FavoriteTranslationItemBinding {
       id = R.id.divider;
       // The divider is kept as a plain View, so its widget type in the layout may change without
       // breaking this cast.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.favorite_item;
-      LinearLayout favoriteItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout favoriteItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoriteItem == null) {
         break missingId;
       }
 
       id = R.id.favorites_iv;
-      ImageView favoritesIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView favoritesIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoritesIv == null) {
         break missingId;
       }
 
       id = R.id.translate_tv;
-      TextView translateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView translateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translateTv == null) {
         break missingId;
       }
 
       id = R.id.translated_tv;
-      TextView translatedTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView translatedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translatedTv == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

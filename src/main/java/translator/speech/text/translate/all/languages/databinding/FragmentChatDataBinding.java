@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -58,13 +58,13 @@ public final class FragmentChatDataBinding {
     int id;
     missingId: {
       id = R.id.chat_data_rv;
-      RecyclerView chatDataRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView chatDataRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatDataRv == null) {
         break missingId;
       }
 
       id = R.id.empty_chat_view;
-      LinearLayout emptyChatView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyChatView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyChatView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -127,19 +127,19 @@ public final class FragmentDictionaryBinding {
     int id;
     missingId: {
       id = R.id.Meaning;
-      TextView Meaning = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView Meaning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Meaning == null) {
         break missingId;
       }
 
       id = R.id.WordCard;
-      CardView WordCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView WordCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (WordCard == null) {
         break missingId;
       }
 
       id = R.id.ad_container;
-      ConstraintLayout adContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -147,26 +147,26 @@ public final class FragmentDictionaryBinding {
       id = R.id.app_bar_stub;
       // The ViewStub must still be present in the tree at bind time; binding after the stub has
       // been inflated and replaced would fail here.
-      ViewStub appBarStub = (ViewStub) ViewFinder.findChildViewById(rootView, id);
+      ViewStub appBarStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (appBarStub == null) {
         break missingId;
       }
 
       id = R.id.micIcon;
-      ImageView micIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView micIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micIcon == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
       ConstraintLayout nativeAdLoading =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }
@@ -174,70 +174,70 @@ public final class FragmentDictionaryBinding {
       id = R.id.no_internet;
       // These lookups cast to the AppCompat and Material subclasses, so the layout must declare
       // those exact types or a ClassCastException escapes instead of the missing-view error.
-      AppCompatImageView noInternet = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView noInternet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.no_internet_container;
       ConstraintLayout noInternetContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetContainer == null) {
         break missingId;
       }
 
       id = R.id.no_internet_text;
       AppCompatTextView noInternetText =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
       id = R.id.open_recent;
-      LinearLayout openRecent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout openRecent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openRecent == null) {
         break missingId;
       }
 
       id = R.id.open_settings;
-      TextView openSettings = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView openSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSettings == null) {
         break missingId;
       }
 
       id = R.id.speakWord;
-      ImageView speakWord = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView speakWord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speakWord == null) {
         break missingId;
       }
 
       id = R.id.til_word_dictionary;
       TextInputLayout tilWordDictionary =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWordDictionary == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.viewDictionary;
-      ConstraintLayout viewDictionary = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout viewDictionary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDictionary == null) {
         break missingId;
       }
 
       id = R.id.wordEditText;
-      TextInputEditText wordEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText wordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (wordEditText == null) {
         break missingId;
       }
 
       id = R.id.wordOfTheDay;
-      TextView wordOfTheDay = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wordOfTheDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordOfTheDay == null) {
         break missingId;
       }

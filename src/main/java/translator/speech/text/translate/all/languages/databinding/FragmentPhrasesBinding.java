@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -143,115 +143,115 @@ public final class FragmentPhrasesBinding {
     // still holds the ID that failed.
     missingId: {
       id = R.id.ad_container;
-      ConstraintLayout adContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.app_bar_stub;
-      ViewStub appBarStub = (ViewStub) ViewFinder.findView(rootView, id);
+      ViewStub appBarStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (appBarStub == null) {
         break missingId;
       }
 
       id = R.id.fromLanguages;
-      ConstraintLayout fromLanguages = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout fromLanguages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromLanguages == null) {
         break missingId;
       }
 
       id = R.id.iv_fromLanguage_dropDown;
-      ImageView ivFromLanguageDropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivFromLanguageDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFromLanguageDropDown == null) {
         break missingId;
       }
 
       id = R.id.iv_swap;
-      ImageView ivSwap = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwap == null) {
         break missingId;
       }
 
       id = R.id.iv_toLanguage_dropDown;
-      ImageView ivToLanguageDropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivToLanguageDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToLanguageDropDown == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_loading;
-      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout nativeAdLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLoading == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      AppCompatImageView noInternet = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView noInternet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.no_internet_container;
-      ConstraintLayout noInternetContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout noInternetContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetContainer == null) {
         break missingId;
       }
 
       id = R.id.no_internet_text;
-      AppCompatTextView noInternetText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView noInternetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
       id = R.id.open_settings;
-      TextView openSettings = (TextView) ViewFinder.findView(rootView, id);
+      TextView openSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSettings == null) {
         break missingId;
       }
 
       id = R.id.phrases_view;
-      ConstraintLayout phrasesView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout phrasesView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phrasesView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvCategories;
-      RecyclerView rvCategories = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.toLanguages;
-      ConstraintLayout toLanguages = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout toLanguages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toLanguages == null) {
         break missingId;
       }
 
       id = R.id.translation_selection;
-      ConstraintLayout translationSelection = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout translationSelection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (translationSelection == null) {
         break missingId;
       }
 
       id = R.id.tv_fromLanguage;
-      TextView tvFromLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvFromLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_toLanguage;
-      TextView tvToLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvToLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToLanguage == null) {
         break missingId;
       }

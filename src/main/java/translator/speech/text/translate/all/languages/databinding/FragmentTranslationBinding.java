@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -142,121 +142,121 @@ public final class FragmentTranslationBinding {
     // Each break leaves id set to the view that was not found, which the error path reports.
     missingId: {
       id = R.id.app_bar_stub;
-      ViewStub appBarStub = (ViewStub) ViewFinder.findView(rootView, id);
+      ViewStub appBarStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (appBarStub == null) {
         break missingId;
       }
 
       id = R.id.camera_iv;
-      ImageView cameraIv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView cameraIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIv == null) {
         break missingId;
       }
 
       id = R.id.enterText;
-      TextView enterText = (TextView) ViewFinder.findView(rootView, id);
+      TextView enterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterText == null) {
         break missingId;
       }
 
       id = R.id.fromLanguages;
-      ConstraintLayout fromLanguages = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout fromLanguages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromLanguages == null) {
         break missingId;
       }
 
       id = R.id.iv_fromLanguage_dropDown;
-      ImageView ivFromLanguageDropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivFromLanguageDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFromLanguageDropDown == null) {
         break missingId;
       }
 
       id = R.id.iv_swap;
-      ImageView ivSwap = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwap == null) {
         break missingId;
       }
 
       id = R.id.iv_toLanguage_dropDown;
-      ImageView ivToLanguageDropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivToLanguageDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToLanguageDropDown == null) {
         break missingId;
       }
 
       id = R.id.mic_iv;
-      ImageView micIv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView micIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micIv == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      AppCompatImageView noInternet = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView noInternet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.no_internet_container;
-      ConstraintLayout noInternetContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout noInternetContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternetContainer == null) {
         break missingId;
       }
 
       id = R.id.no_internet_text;
-      AppCompatTextView noInternetText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView noInternetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
       id = R.id.open_settings;
-      TextView openSettings = (TextView) ViewFinder.findView(rootView, id);
+      TextView openSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSettings == null) {
         break missingId;
       }
 
       id = R.id.past_view;
-      AppCompatTextView pastView = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView pastView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pastView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toLanguages;
-      ConstraintLayout toLanguages = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout toLanguages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toLanguages == null) {
         break missingId;
       }
 
       id = R.id.translation_container;
-      LinearLayoutCompat translationContainer = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat translationContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (translationContainer == null) {
         break missingId;
       }
 
       id = R.id.translation_selection;
-      ConstraintLayout translationSelection = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout translationSelection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (translationSelection == null) {
         break missingId;
       }
 
       id = R.id.translator_view;
-      ConstraintLayout translatorView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout translatorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (translatorView == null) {
         break missingId;
       }
 
       id = R.id.tv_fromLanguage;
-      TextView tvFromLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvFromLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_toLanguage;
-      TextView tvToLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvToLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToLanguage == null) {
         break missingId;
       }

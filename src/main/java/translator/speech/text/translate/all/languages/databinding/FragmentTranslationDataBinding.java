@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -66,13 +66,13 @@ public final class FragmentTranslationDataBinding {
     int id;
     missingId: {
       id = R.id.empty_translation_view;
-      LinearLayout emptyTranslationView = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout emptyTranslationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyTranslationView == null) {
         break missingId;
       }
 
       id = R.id.translation_data_rv;
-      RecyclerView translationDataRv = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView translationDataRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (translationDataRv == null) {
         break missingId;
       }

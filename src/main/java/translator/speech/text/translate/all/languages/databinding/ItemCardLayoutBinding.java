@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -78,31 +78,31 @@ public final class ItemCardLayoutBinding {
     int id;
     missingId: {
       id = R.id.definitionText;
-      TextView definitionText = (TextView) ViewFinder.findView(rootView, id);
+      TextView definitionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (definitionText == null) {
         break missingId;
       }
 
       id = R.id.phoneticText;
-      TextView phoneticText = (TextView) ViewFinder.findView(rootView, id);
+      TextView phoneticText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneticText == null) {
         break missingId;
       }
 
       id = R.id.playAudioButton;
-      ImageButton playAudioButton = (ImageButton) ViewFinder.findView(rootView, id);
+      ImageButton playAudioButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playAudioButton == null) {
         break missingId;
       }
 
       id = R.id.wordText;
-      TextView wordText = (TextView) ViewFinder.findView(rootView, id);
+      TextView wordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordText == null) {
         break missingId;
       }
 
       id = R.id.wordTypeText;
-      TextView wordTypeText = (TextView) ViewFinder.findView(rootView, id);
+      TextView wordTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordTypeText == null) {
         break missingId;
       }

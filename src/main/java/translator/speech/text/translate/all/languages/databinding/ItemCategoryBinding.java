@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -67,19 +67,19 @@ public final class ItemCategoryBinding {
     int id;
     missingId: {
       id = R.id.category_name;
-      TextView categoryName = (TextView) ViewFinder.findView(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      TextView icon = (TextView) ViewFinder.findView(rootView, id);
+      TextView icon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.language_container;
-      ConstraintLayout languageContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout languageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -52,22 +52,22 @@ public final class ItemLocalizationLayoutBinding implements ViewBinding {
         // id always holds the view being looked up, so the exception below names the first missing
         // view rather than the last one checked.
         int id = R.id.check;
-        ImageView check = (ImageView) ViewFinder.findChildViewById(rootView, R.id.check);
+        ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, R.id.check);
         if (check != null) {
             id = R.id.default_show;
-            TextView defaultShow = (TextView) ViewFinder.findChildViewById(rootView, R.id.default_show);
+            TextView defaultShow = (TextView) ViewBindings.findChildViewById(rootView, R.id.default_show);
             if (defaultShow != null) {
                 id = R.id.language_container;
-                ConstraintLayout languageContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.language_container);
+                ConstraintLayout languageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.language_container);
                 if (languageContainer != null) {
                     id = R.id.language_flag;
-                    TextView languageFlag = (TextView) ViewFinder.findChildViewById(rootView, R.id.language_flag);
+                    TextView languageFlag = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_flag);
                     if (languageFlag != null) {
                         id = R.id.language_name;
-                        TextView languageName = (TextView) ViewFinder.findChildViewById(rootView, R.id.language_name);
+                        TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_name);
                         if (languageName != null) {
                             id = R.id.language_native_name;
-                            TextView languageNativeName = (TextView) ViewFinder.findChildViewById(rootView, R.id.language_native_name);
+                            TextView languageNativeName = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_native_name);
                             if (languageNativeName != null) {
                                 // The root is cast without a check, so a layout whose root is not
                                 // a ConstraintLayout fails here with ClassCastException.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -65,35 +65,35 @@ public final class ItemPhraseLayoutBinding implements ViewBinding {
         // Lookups run in a fixed order and id tracks the current one, so a missing view is
         // reported by its own resource name.
         int id = R.id.btnCopy;
-        ImageButton btnCopy = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.btnCopy);
+        ImageButton btnCopy = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnCopy);
         if (btnCopy != null) {
             id = R.id.btn_favorite;
-            ImageButton btnFavorite = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.btn_favorite);
+            ImageButton btnFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_favorite);
             if (btnFavorite != null) {
                 id = R.id.btnShare;
-                ImageButton btnShare = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.btnShare);
+                ImageButton btnShare = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnShare);
                 if (btnShare != null) {
                     id = R.id.btnTTS;
-                    ImageButton btnTTS = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.btnTTS);
+                    ImageButton btnTTS = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnTTS);
                     if (btnTTS != null) {
                         id = R.id.dropdownIcon;
-                        ImageButton dropdownIcon = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.dropdownIcon);
+                        ImageButton dropdownIcon = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.dropdownIcon);
                         if (dropdownIcon != null) {
                             id = R.id.expandedPhraseText;
-                            TextView expandedPhraseText = (TextView) ViewFinder.findChildViewById(rootView, R.id.expandedPhraseText);
+                            TextView expandedPhraseText = (TextView) ViewBindings.findChildViewById(rootView, R.id.expandedPhraseText);
                             if (expandedPhraseText != null) {
                                 id = R.id.extraActionsLayout;
-                                ConstraintLayout extraActionsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.extraActionsLayout);
+                                ConstraintLayout extraActionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.extraActionsLayout);
                                 if (extraActionsLayout != null) {
                                     id = R.id.favoriteIndicator;
-                                    ImageView favoriteIndicator = (ImageView) ViewFinder.findChildViewById(rootView, R.id.favoriteIndicator);
+                                    ImageView favoriteIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.favoriteIndicator);
                                     if (favoriteIndicator != null) {
                                         // itemRoot is the root itself rather than a child lookup,
                                         // so it can never be missing and needs no null check or id
                                         // update.
                                         ConstraintLayout itemRoot = (ConstraintLayout) rootView;
                                         id = R.id.phraseText;
-                                        TextView phraseText = (TextView) ViewFinder.findChildViewById(rootView, R.id.phraseText);
+                                        TextView phraseText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phraseText);
                                         if (phraseText != null) {
                                             // itemRoot is passed twice: once as the binding root
                                             // returned by getRoot and once as the public itemRoot

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -35,7 +35,7 @@ public final class ItemRecentWordBinding implements ViewBinding {
     public static ItemRecentWordBinding bind(@NonNull View rootView) {
         // With only one required child, no id tracking is needed; the error below always names
         // wordText.
-        TextView wordText = (TextView) ViewFinder.findChildViewById(rootView, R.id.wordText);
+        TextView wordText = (TextView) ViewBindings.findChildViewById(rootView, R.id.wordText);
         if (wordText != null) {
             // The unchecked cast fails with ClassCastException if the root is not a CardView.
             return new ItemRecentWordBinding((CardView) rootView, wordText);

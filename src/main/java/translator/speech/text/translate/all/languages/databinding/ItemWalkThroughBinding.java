@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -45,16 +45,16 @@ public final class ItemWalkThroughBinding implements ViewBinding {
         // id is updated before each lookup so the thrown message names exactly the first missing
         // view.
         int id = R.id.imageOnboarding;
-        ImageView imageOnboarding = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageOnboarding);
+        ImageView imageOnboarding = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageOnboarding);
         if (imageOnboarding != null) {
             id = R.id.img;
-            ConstraintLayout img = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.img);
+            ConstraintLayout img = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.img);
             if (img != null) {
                 id = R.id.textDescription;
-                TextView textDescription = (TextView) ViewFinder.findChildViewById(rootView, R.id.textDescription);
+                TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDescription);
                 if (textDescription != null) {
                     id = R.id.textTitle;
-                    TextView textTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.textTitle);
+                    TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTitle);
                     if (textTitle != null) {
                         // The root is cast to ConstraintLayout without a check; a different root
                         // type throws ClassCastException.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -42,13 +42,13 @@ public final class NotificationBinding implements ViewBinding {
         // Lookup order is icon, message, title; the first null stops the chain and id names it in
         // the exception.
         int id = R.id.icon;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon != null) {
             id = R.id.message;
-            TextView message = (TextView) ViewFinder.findChildViewById(rootView, R.id.message);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
             if (message != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     // Casting the root assumes the layout's top element is a ConstraintLayout.
                     return new NotificationBinding((ConstraintLayout) rootView, icon, message, title);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -38,10 +38,10 @@ public final class ShowLanguageLayoutBinding implements ViewBinding {
     public static ShowLanguageLayoutBinding bind(@NonNull View rootView) {
         // arrow_icon is looked up first, so if both views are missing the error names arrow_icon.
         int id = R.id.arrow_icon;
-        ImageView arrowIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.arrow_icon);
+        ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
         if (arrowIcon != null) {
             id = R.id.language_text;
-            TextView languageText = (TextView) ViewFinder.findChildViewById(rootView, R.id.language_text);
+            TextView languageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.language_text);
             if (languageText != null) {
                 // Root cast is unchecked; a non-ConstraintLayout root throws ClassCastException.
                 return new ShowLanguageLayoutBinding((ConstraintLayout) rootView, arrowIcon, languageText);

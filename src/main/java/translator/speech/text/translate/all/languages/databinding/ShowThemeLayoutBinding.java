@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -39,10 +39,10 @@ public final class ShowThemeLayoutBinding implements ViewBinding {
     public static ShowThemeLayoutBinding bind(@NonNull View rootView) {
         // id tracks the view being looked up so the exception names the first one missing.
         int id = R.id.arrow_icon;
-        ImageView arrowIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.arrow_icon);
+        ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
         if (arrowIcon != null) {
             id = R.id.theme_text;
-            TextView themeText = (TextView) ViewFinder.findChildViewById(rootView, R.id.theme_text);
+            TextView themeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.theme_text);
             if (themeText != null) {
                 // The root is cast to ConstraintLayout without checking its type.
                 return new ShowThemeLayoutBinding((ConstraintLayout) rootView, arrowIcon, themeText);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -60,33 +60,33 @@ public final class TranslationDataItemBinding implements ViewBinding {
     public static TranslationDataItemBinding bind(@NonNull View rootView) {
         // Nine required views are checked in order; id names whichever lookup first returns null.
         int id = R.id.checked_box_iv;
-        ImageView checkedBoxIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.checked_box_iv);
+        ImageView checkedBoxIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checked_box_iv);
         if (checkedBoxIv != null) {
             id = R.id.divider;
             // divider is kept as a plain View, so any view type under that ID is accepted without
             // a cast.
-            View divider = ViewFinder.findChildViewById(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
                 id = R.id.favorites_iv;
-                ImageView favoritesIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.favorites_iv);
+                ImageView favoritesIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.favorites_iv);
                 if (favoritesIv != null) {
                     id = R.id.selected_favorites_iv;
-                    ImageView selectedFavoritesIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.selected_favorites_iv);
+                    ImageView selectedFavoritesIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selected_favorites_iv);
                     if (selectedFavoritesIv != null) {
                         id = R.id.translate_tv;
-                        TextView translateTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.translate_tv);
+                        TextView translateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.translate_tv);
                         if (translateTv != null) {
                             id = R.id.translated_tv;
-                            TextView translatedTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.translated_tv);
+                            TextView translatedTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.translated_tv);
                             if (translatedTv != null) {
                                 id = R.id.translation_data_item;
-                                LinearLayout translationDataItem = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.translation_data_item);
+                                LinearLayout translationDataItem = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.translation_data_item);
                                 if (translationDataItem != null) {
                                     id = R.id.tv_date;
-                                    TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_date);
+                                    TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
                                     if (tvDate != null) {
                                         id = R.id.unchecked_box_iv;
-                                        ImageView uncheckedBoxIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.unchecked_box_iv);
+                                        ImageView uncheckedBoxIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.unchecked_box_iv);
                                         if (uncheckedBoxIv != null) {
                                             // The root must be a LinearLayout; the unchecked cast
                                             // throws ClassCastException otherwise.
