@@ -19,7 +19,7 @@ import translator.speech.text.translate.all.languages.ui.activity.ChatActivity;
 import translator.speech.text.translate.all.languages.ui.activity.HistoryActivity;
 import translator.speech.text.translate.all.languages.ui.activity.OnBoardingActivity;
 import translator.speech.text.translate.all.languages.ui.dialogs.UpdateBottomSheet;
-import app.utils.ViewExtenstionKt;
+import utils.ViewExtensionsKt;
 import app.viewmodel.LanguageSelectViewModel;
 
 /**
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LanguageSelectViewModel languageSelectViewModel = imagePreviewActivity.viewModel;
                 // Throws if the view model has not been set yet.
                 if (languageSelectViewModel != null) {
-                    ViewExtenstionKt.showToLanguageSheet(imagePreviewActivity, languageModel2, false, languageSelectViewModel, new ToLanguageCallback(imagePreviewActivity));
+                    ViewExtensionsKt.showToLanguageSheet(imagePreviewActivity, languageModel2, false, languageSelectViewModel, new ToLanguageCallback(imagePreviewActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");

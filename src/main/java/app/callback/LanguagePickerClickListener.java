@@ -13,7 +13,7 @@ import internal.Intrinsics;
 import json.GsonHelper;
 import app.ads3.LanguageCatalog;
 import translator.speech.text.translate.all.languages.ui.fragment.TranslationFragment;
-import app.utils.ViewExtenstionKt;
+import utils.ViewExtensionsKt;
 import app.viewmodel.LanguageSelectViewModel;
 
 /**
@@ -55,7 +55,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 // The view model must be set before a click arrives, otherwise this throws instead
                 // of opening the sheet.
                 if (languageSelectViewModel != null) {
-                    ViewExtenstionKt.showToLanguageSheet(customCameraActivity, languageModel2, false, languageSelectViewModel, new ToLanguageCallback(customCameraActivity));
+                    ViewExtensionsKt.showToLanguageSheet(customCameraActivity, languageModel2, false, languageSelectViewModel, new ToLanguageCallback(customCameraActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
@@ -78,7 +78,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 }
                 LanguageSelectViewModel languageSelectViewModel2 = imagePreviewActivity.viewModel;
                 if (languageSelectViewModel2 != null) {
-                    ViewExtenstionKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new FromLanguageCallback(imagePreviewActivity));
+                    ViewExtensionsKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new FromLanguageCallback(imagePreviewActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");

@@ -6,11 +6,17 @@ import java.net.SocketTimeoutException
 import java.net.URL
 
 class InternetAccessCheck {
+  companion object {
+    /** The connectivity probe; runs and tests point it at this machine (translator.probe.url). */
+    @JvmStatic var probeUrl: String =
+      System.getProperty("translator.probe.url", "https://clients3.google.com/generate_204")
+  }
+
   fun hasInternetAccess(): Boolean {
     return try {
       // The endpoint answers 204 with an empty body; any other code, such as a captive portal's
       // redirect or login page, counts as no access.
-      val url = URL("https://clients3.google.com/generate_204")
+      val url = URL(probeUrl)
       val connection = url.openConnection() as HttpURLConnection
       connection.setRequestProperty("User-Agent", "Android")
       connection.setRequestProperty("Connection", "close")

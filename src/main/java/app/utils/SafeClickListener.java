@@ -2,10 +2,10 @@ package app.utils;
 
 import android.view.View;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.Intrinsics;
-import df.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Passes a click on only if enough time has gone by since the last click that was passed on.
@@ -27,16 +27,16 @@ public final class SafeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         LongRef lastClickTime = this.lastClickTime;
-        Intrinsics.f(lastClickTime, "$lastClickTime");
+        Intrinsics.checkNotNullParameter(lastClickTime, "$lastClickTime");
         Function1 onSafeClick = this.onSafeClick;
-        Intrinsics.f(onSafeClick, "$onSafeClick");
+        Intrinsics.checkNotNullParameter(onSafeClick, "$onSafeClick");
         long now = System.currentTimeMillis();
         // Clicks arriving sooner than intervalMillis after the last accepted one are ignored.
         if (now - lastClickTime.element >= intervalMillis) {
             // The time is recorded only for accepted clicks, so a burst of taps does not keep
             // pushing the window forward.
             lastClickTime.element = now;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             onSafeClick.invoke(it);
         }
     }

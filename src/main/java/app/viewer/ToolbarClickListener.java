@@ -22,7 +22,7 @@ import java.util.Objects;
 import app.ads.banner.AnalyticsHolder;
 import app.ads3.LanguageCatalog;
 import app.viewmodel.LanguageSelectViewModel;
-import app.utils.ViewExtenstionKt;
+import utils.ViewExtensionsKt;
 import json.GsonHelper;
 import textfield.PasswordToggleHandler;
 
@@ -83,7 +83,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     languageModel = LanguageCatalog.defaultLanguage;
                 }
                 LanguageSelectViewModel languageSelectViewModel = customCameraActivity.languagesViewModel;
-                ViewExtenstionKt.showLanguageDialog(customCameraActivity, languageModel, languageSelectViewModel, new CustomCameraActivity.FromLanguageCallback(customCameraActivity));
+                ViewExtensionsKt.showLanguageDialog(customCameraActivity, languageModel, languageSelectViewModel, new CustomCameraActivity.FromLanguageCallback(customCameraActivity));
                 return;
             case 2:
                 ExpandedTextActivity expandedTextActivity = (ExpandedTextActivity) obj;

@@ -51,7 +51,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.utils.CrashLogger;
-import app.utils.ViewExtenstionKt;
+import utils.ViewExtensionsKt;
 
 import mf.CoroutineScope;
 
@@ -253,7 +253,7 @@ public final class CustomCameraActivity extends g.c_2 {
                 // Capturing does nothing until imageCapture has been set. Each photo is named with
                 // the current millisecond time, for example IMG_1700000000000.jpg, so two captures
                 // within the same millisecond would share a file.
-                ViewExtenstionKt.setSafeClickListener(captureButton, new Function1() {
+                ViewExtensionsKt.setSafeClickListener(captureButton, new Function1() {
                     public Object invoke(Object p0) {
                         Intrinsics.f((View) p0, "it");
                         final h0_2 capture = CustomCameraActivity.this.imageCapture;
@@ -409,7 +409,7 @@ public final class CustomCameraActivity extends g.c_2 {
         if (binding6 != null) {
             final ConstraintLayout galleryButton = binding6.galleryButton;
             if (galleryButton != null) {
-                ViewExtenstionKt.setSafeClickListener(galleryButton, new Function1() {
+                ViewExtensionsKt.setSafeClickListener(galleryButton, new Function1() {
                     public Object invoke(Object p0) {
                         Intrinsics.f((View) p0, "it");
                         final CustomCameraActivity activity = CustomCameraActivity.this;
@@ -441,7 +441,7 @@ public final class CustomCameraActivity extends g.c_2 {
         if (binding7 != null) {
             final ImageView backButton = binding7.backButton;
             if (backButton != null) {
-                ViewExtenstionKt.setSafeClickListener(backButton, new Function1() {
+                ViewExtensionsKt.setSafeClickListener(backButton, new Function1() {
                     public Object invoke(Object p0) {
                         Intrinsics.f((View) p0, "it");
                         CustomCameraActivity.this.onBackPressed();
@@ -539,7 +539,7 @@ public final class CustomCameraActivity extends g.c_2 {
         if (binding10 != null) {
             final ImageView swapButton = binding10.swapButton;
             if (swapButton != null) {
-                ViewExtenstionKt.setSafeClickListener(swapButton, new Function1() {
+                ViewExtensionsKt.setSafeClickListener(swapButton, new Function1() {
                     public Object invoke(Object p0) {
                         Intrinsics.f((View) p0, "it");
                         final CustomCameraActivity activity = CustomCameraActivity.this;

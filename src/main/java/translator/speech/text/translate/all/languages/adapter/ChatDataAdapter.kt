@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import core.translatorViewModel
 import settings.SettingsPreferences
 import app.storage.ChatEntity
-import utils.formatRelativeDate
+import app.utils.DateLanguageUtilsKt.formatRelativeDate
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date

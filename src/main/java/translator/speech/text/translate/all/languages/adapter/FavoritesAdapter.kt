@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.Translation
-import utils.formatRelativeDate
+import app.utils.DateLanguageUtilsKt.formatRelativeDate
 import java.text.SimpleDateFormat
 import java.util.Date
 import translator.speech.text.translate.all.languages.R

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.banner.AnalyticsHolder
 import settings.SettingsPreferences
 import com.ixbeto.alldocumentreader.app.roomDatabase.Translation
-import utils.formatRelativeDate
+import app.utils.DateLanguageUtilsKt.formatRelativeDate
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

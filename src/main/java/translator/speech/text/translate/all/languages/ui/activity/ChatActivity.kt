@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
 import app.ads.banner.ChatScreenBannerListener
-import callbacks.NetworkStateListener
+import network.NetworkStateListener
 import app.ads3.AdRequestProvider
 import app.ads3.LanguageCatalog
 import app.ads2.BackInterstitialAdRequest
@@ -33,14 +33,14 @@ import app.ads2.ConversationAdState
 import interstitial.InterAdRequest
 import app.nativead.ChatNativeAdDisplayObserver
 import app.nativead.ChatNativeAdHandler
-import receiver.NetworkChangeReceiver
+import network.NetworkChangeReceiver
 import app.support.Helpers
 import app.utils.CrashLogger
 import utils.openSettings
 import utils.showFromLanguageSheet
 import utils.showToLanguageSheet
-import utils.sourceLanguageToLocale
-import utils.targetLanguageToLocale
+import app.utils.DateLanguageUtilsKt.sourceLanguageToLocale
+import app.utils.DateLanguageUtilsKt.targetLanguageToLocale
 import app.viewmodel.LanguageSelectViewModel
 import app.viewmodel.RatingViewModel
 

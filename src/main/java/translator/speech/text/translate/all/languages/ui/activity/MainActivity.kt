@@ -37,7 +37,7 @@ import app.ads.banner.AnalyticsHolder
 import assets.AssetsHolder
 import banner.BannerPostTask
 import helpers.checkForAppUpdate
-import helpers.isInternetAccessible
+import utils.isInternetAccessible
 import helpers.requestAppUpdateInfo
 import app.ads2.LangBackPressInterstitialManager
 import app.nativead.HomeNativeAdLoader

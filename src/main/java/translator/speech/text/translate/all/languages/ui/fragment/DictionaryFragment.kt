@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.banner.AnalyticsHolder
 import config.ConfigHolder
-import connectivity.NetworkStateListener
+import network.NetworkStateListener
 import app.storage.HistoryEntity
 import interstitial.DictionaryAdDisplay
 import app.ads2.DictionaryAdHolder

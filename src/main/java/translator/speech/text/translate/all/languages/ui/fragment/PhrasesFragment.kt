@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import app.nativead.PhraseAdManager
 import network.NetworkStateListener
 import org.json.JSONObject
-import receiver.NetworkChangeReceiver
+import network.NetworkChangeReceiver
 import storage.FromLanguageStore
 import storage.ToLanguageStore
 import translator.speech.text.translate.all.languages.R
