@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2;
 
 import java.util.ArrayList;
 
-import app.settings.SettingsPreferences;
+import settings.SettingsPreferences;
 import app.storage.ChatEntity;
 import app.storage.Translation;
 
