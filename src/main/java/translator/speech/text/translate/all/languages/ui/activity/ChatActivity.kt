@@ -757,7 +757,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             }
 
 
-            translateText(sourceText, sourceLang, targetLang)
+            translateText(sourceText, targetLang, sourceLang)
         } else {
             this.isListeningVoice = false
         }

@@ -14,10 +14,10 @@ import translator.ViewFinder
  * Starts the translation as soon as an instance is built; the object exists only to launch the
  * work and hold its inputs.
  */
-class TranslationTasks(
+class TranslationTask(
   val text: String,
-  val sourceLang: String?,
   val targetLang: String?,
+  val sourceLang: String?,
   val callback: (String) -> Unit,
 ) {
   init {
@@ -29,7 +29,7 @@ class TranslationTasks(
           callback(translatedText)
         }
       } catch (e: Exception) {
-        // Failures are ignored; the callback is simply not called
+        withContext(Dispatchers.Main) { callback("") }
       }
     }
   }
