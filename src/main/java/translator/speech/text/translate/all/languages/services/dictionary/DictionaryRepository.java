@@ -22,7 +22,7 @@ public final class DictionaryRepository {
      */
     public DictionaryRepository(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.dictionaryapi.dev/")
+                .baseUrl(System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
         this.api = retrofit.create(DictionaryApi.class);
@@ -36,7 +36,7 @@ public final class DictionaryRepository {
         this.api.defineWord(word).enqueue(new Callback<List<DefinitionResponse>>() {
             @Override
             public void onFailure(Call<List<DefinitionResponse>> call, Throwable t) {
-                callback.invoke(new Result<List<DefinitionResponse>>(ResultKt.createFailure(t)));
+                callback.invoke((Result<List<DefinitionResponse>>) ResultBox.boxResult(ResultKt.createFailure(t)));
             }
 
             @Override
@@ -47,11 +47,11 @@ public final class DictionaryRepository {
                 if (response.isSuccessful()) {
                     List<DefinitionResponse> body = response.body();
                     if (body != null) {
-                        callback.invoke(new Result<List<DefinitionResponse>>(body));
+                        callback.invoke((Result<List<DefinitionResponse>>) ResultBox.boxResult(body));
                         return;
                     }
                 }
-                callback.invoke(new Result<List<DefinitionResponse>>(ResultKt.createFailure(new Exception("No definition found."))));
+                callback.invoke((Result<List<DefinitionResponse>>) ResultBox.boxResult(ResultKt.createFailure(new Exception("No definition found."))));
             }
         });
     }
