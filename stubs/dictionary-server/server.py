@@ -81,10 +81,10 @@ def synset(pos, offset):
 
 
 def entries(word):
-    key = re.sub(r"[\s-]+", "_", word.strip().lower())
-    lemmas = {}  # lemma -> [(pos name, [offsets])], first found first
+    key = re.sub(r"\s+", "_", word.strip().lower())
+    lemmas = {}  # lemma -> [(pos, pos name, [offsets])], first found first
     for pos, name in POS:
-        for lemma in base_forms(key, pos):
+        for lemma in base_forms(key, pos) or base_forms(key.replace("-", "_"), pos):
             lemmas.setdefault(lemma, []).append((pos, name, INDEX[pos][lemma]))
     result = []
     for lemma, found in lemmas.items():
