@@ -1,16 +1,9 @@
 package com.ixbeto.alldocumentreader.app.models
 
 /**
- * Fields are private vars exposed through getters only, so callers cannot reassign them after
- * construction.
+ * Read-only after construction: callers read name, localeTag, flag and nativeName.
  */
-data class CountryLocale(private var name: String, private var nameNative: String, private var localeTag: String, private var flag : String) {
-
-        fun getName(): String = name
-
-        fun getLocaleTag(): String = localeTag
-
-        fun getFlag(): String = flag
+data class CountryLocale(val name: String, private var nameNative: String, val localeTag: String, val flag : String) {
 
         val nativeName : String
             get() = nameNative
