@@ -10,9 +10,9 @@ public interface ChatDao {
 
     void deleteTranslation(Translation translation);
 
-    ArrayList getAllChats();
+    ArrayList<ChatEntity> getAllChats();
 
-    ArrayList getAllTranslations();
+    ArrayList<Translation> getAllTranslations();
 
     void insertChat(ChatEntity chatEntity);
 

@@ -1,22 +1,24 @@
 package app.storage;
 
-import r2.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one chat row, keyed only on id.
  */
-public final class ChatDeletionAdapter extends r2.g_2 {
+public final class ChatDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `chat` WHERE `id` = ?";
     }
 
-    public ChatDeletionAdapter(m_2 database) {
-        super(database, 0);
+    public ChatDeletionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void e(v2.f statement, Object obj) {
-        statement.U(1, ((ChatEntity) obj).id);
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        statement.bindLong(1, ((ChatEntity) obj).id);
     }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import com.ixbeto.alldocumentreader.app.models.ChatModel;
 
-import df.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ChatEntity {
 
     public ChatEntity(long id, List<ChatModel> chatList, long createdDate) {
         // Rejects a null chat list at construction.
-        j_2.f(chatList, "chatList");
+        Intrinsics.checkNotNullParameter(chatList, "chatList");
         this.id = id;
         this.chatList = chatList;
         this.createdDate = createdDate;

@@ -2,29 +2,31 @@ package app.storage;
 
 import com.ixbeto.alldocumentreader.app.models.FavoritePhraseEntity;
 
-import r2.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a phrase row with the matching string id.
  */
-public final class FavoritePhraseDeletionAdapter extends r2.g_2 {
+public final class FavoritePhraseDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `favorite_phrases` WHERE `id` = ?";
     }
 
-    public FavoritePhraseDeletionAdapter(m_2 database) {
-        super(database, 0);
+    public FavoritePhraseDeletionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void e(v2.f statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         FavoritePhraseEntity favoritePhraseEntity = (FavoritePhraseEntity) obj;
         // With a null id the bound NULL never equals any row in SQL, so nothing is deleted.
         if (favoritePhraseEntity.getId() == null) {
-            statement.p0(1);
+            statement.bindNull(1);
         } else {
-            statement.B(1, favoritePhraseEntity.getId());
+            statement.bindString(1, favoritePhraseEntity.getId());
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.storage;
 
-import r2.m_2;
-import r2.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavoriteUpdateStatement extends q_2 {
-    public FavoriteUpdateStatement(m_2 database) {
+public final class FavoriteUpdateStatement extends SharedSQLiteStatement {
+    public FavoriteUpdateStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Matches on createdDate, so duplicate timestamps get the same favorite flag.
         return "update translation Set isFavorite=? where createdDate=?";
     }

@@ -1,18 +1,18 @@
 package app.storage;
 
-import r2.m_2;
-import r2.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the recent-words table entirely.
  */
-public final class RecentWordClearStatement extends q_2 {
+public final class RecentWordClearStatement extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM recent_words";
     }
 
-    public RecentWordClearStatement(m_2 database) {
+    public RecentWordClearStatement(RoomDatabase database) {
         super(database);
     }
 }

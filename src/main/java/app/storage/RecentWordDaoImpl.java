@@ -7,19 +7,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r2.m_2;
-import r2.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import re.j_2;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 
 public final class RecentWordDaoImpl implements RecentWordDao {
-    public final m_2 database;
+    public final RoomDatabase database;
     public final RecentWordInsertionAdapter insertionAdapter;
 
     /**
      * The delete-by-word and clear statements are built but not kept.
      */
-    public RecentWordDaoImpl(m_2 database) {
+    public RecentWordDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new RecentWordInsertionAdapter(database);
         new RecentWordDeleteByWordStatement(database);
@@ -30,11 +34,11 @@ public final class RecentWordDaoImpl implements RecentWordDao {
      * Maps every cursor row to a history entry, then always closes the cursor and releases the
      * query, even if mapping throws.
      */
-    public static List mapRecentWords(Cursor cursor, o_2 query) {
+    public static List mapRecentWords(Cursor cursor, RoomSQLiteQuery query) {
         try {
-            int idIndex = t2.a_2.a(cursor, "id");
-            int wordIndex = t2.a_2.a(cursor, "word");
-            int timestampIndex = t2.a_2.a(cursor, "timestamp");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -44,37 +48,37 @@ public final class RecentWordDaoImpl implements RecentWordDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
-    public final Object getRecentWords(ve.d_2<? super List<HistoryEntity>> continuation) {
+    public final Object getRecentWords(Continuation<? super List<HistoryEntity>> continuation) {
         // Newest first, capped at 20 rows; older rows stay stored but are not returned.
-        final o_2 query = o_2.c(0, "SELECT * FROM recent_words ORDER BY timestamp DESC LIMIT 20");
-        return a4.i_2.l(this.database, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recent_words ORDER BY timestamp DESC LIMIT 20", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable() {
             @Override
             public final Object call() {
-                return RecentWordDaoImpl.mapRecentWords(t2.b_2.b(RecentWordDaoImpl.this.database, query), query);
+                return RecentWordDaoImpl.mapRecentWords(DBUtil.query(RecentWordDaoImpl.this.database, query, false, null), query);
             }
         }, continuation);
     }
 
     @Override
-    public final Object insertWord(HistoryEntity historyEntity, ve.d_2<? super j_2> continuation) {
+    public final Object insertWord(HistoryEntity historyEntity, Continuation<? super Unit> continuation) {
         final HistoryEntity historyEntity2 = historyEntity;
         // The insert commits in its own transaction; the unit result signals completion.
-        return a4.i_2.m(this.database, new Callable() {
+        return CoroutinesRoom.execute(this.database, false, new Callable() {
             @Override
             public final Object call() {
-                m_2 db = RecentWordDaoImpl.this.database;
-                db.c();
+                RoomDatabase db = RecentWordDaoImpl.this.database;
+                db.beginTransaction();
                 try {
-                    RecentWordDaoImpl.this.insertionAdapter.g(historyEntity2);
-                    db.p();
-                    return j_2.a;
+                    RecentWordDaoImpl.this.insertionAdapter.insert(historyEntity2);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, continuation);

@@ -1,18 +1,18 @@
 package app.storage;
 
-import r2.m_2;
-import r2.q_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every recent-word row whose word equals the bound value.
  */
-public final class RecentWordDeleteByWordStatement extends q_2 {
+public final class RecentWordDeleteByWordStatement extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM recent_words WHERE word = ?";
     }
 
-    public RecentWordDeleteByWordStatement(m_2 database) {
+    public RecentWordDeleteByWordStatement(RoomDatabase database) {
         super(database);
     }
 }

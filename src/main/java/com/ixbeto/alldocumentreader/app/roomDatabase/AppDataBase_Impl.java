@@ -1,6 +1,6 @@
 package com.ixbeto.alldocumentreader.app.roomDatabase;
 
-import df.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.ChatDao;
 import app.storage.ChatDaoImpl;
@@ -9,8 +9,14 @@ import app.storage.FavoritePhraseDaoImpl;
 import app.storage.RecentWordDao;
 import app.storage.RecentWordDaoImpl;
 
-import r2.m_2;
-import r2.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.InvalidationTracker;
 
@@ -34,138 +40,138 @@ public final class AppDataBase_Impl extends AppDataBase {
     public volatile RecentWordDaoImpl recentWordDaoInstance;
 
     @Override
-    public final v2.c_2 e(r2.e_2 databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The 3 passed here must match the version the migrations end at, or opening fails.
-        n_2 delegate = new n_2(databaseConfiguration, new n_2.a_2(3) {
+        RoomOpenHelper delegate = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void b(w2.c_2 supportSQLiteDatabase) {
+            public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Destructive reset drops every table, losing all stored rows before a fresh
                 // create.
-                supportSQLiteDatabase.A("DROP TABLE IF EXISTS `translation`");
-                supportSQLiteDatabase.A("DROP TABLE IF EXISTS `chat`");
-                supportSQLiteDatabase.A("DROP TABLE IF EXISTS `recent_words`");
-                supportSQLiteDatabase.A("DROP TABLE IF EXISTS `favorite_phrases`");
-                List list = AppDataBase_Impl.this.g;
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `translation`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `chat`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `recent_words`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `favorite_phrases`");
+                List list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((m_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c(w2.c_2 supportSQLiteDatabase) {
-                List list = AppDataBase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                List list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((m_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(w2.c_2 supportSQLiteDatabase) {
+            public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The open database is stored before the invalidation setup and callbacks, which
                 // expect it ready.
-                AppDataBase_Impl.this.a = supportSQLiteDatabase;
-                AppDataBase_Impl.this.l(supportSQLiteDatabase);
-                List list = AppDataBase_Impl.this.g;
+                AppDataBase_Impl.this.mDatabase = supportSQLiteDatabase;
+                AppDataBase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                List list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((m_2.b_2) it.next()).a(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public final void a(w2.c_2 supportSQLiteDatabase) {
+            public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // translation is created only here and has no migration, so older files lack it
                 // unless recreated.
-                supportSQLiteDatabase.A("CREATE TABLE IF NOT EXISTS `translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isFavorite` INTEGER NOT NULL, `translateText` TEXT, `translatedText` TEXT, `fromLanguage` TEXT, `toLanguage` TEXT, `createdDate` INTEGER)");
-                supportSQLiteDatabase.A("CREATE TABLE IF NOT EXISTS `chat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatList` TEXT NOT NULL, `createdDate` INTEGER NOT NULL)");
-                supportSQLiteDatabase.A("CREATE TABLE IF NOT EXISTS `recent_words` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isFavorite` INTEGER NOT NULL, `translateText` TEXT, `translatedText` TEXT, `fromLanguage` TEXT, `toLanguage` TEXT, `createdDate` INTEGER)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `chat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatList` TEXT NOT NULL, `createdDate` INTEGER NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `recent_words` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
                 // Declared with a table level PRIMARY KEY, yet validation treats it the same as a
                 // column level one.
-                supportSQLiteDatabase.A("CREATE TABLE IF NOT EXISTS `favorite_phrases` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                supportSQLiteDatabase.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `favorite_phrases` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash must equal the one given to the helper below, or Room rejects
                 // the file as changed.
-                supportSQLiteDatabase.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c791639d1100655cbcbaabf551939ac0')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c791639d1100655cbcbaabf551939ac0')");
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public final void f(w2.c_2 supportSQLiteDatabase) {
+            public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Runs before validation and the open callback.
-                t2.b_2.a(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public final n_2.b_2 g(w2.c_2 supportSQLiteDatabase) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Each table's expected columns are compared to the live schema; the first
                 // mismatch stops the check.
                 HashMap hashMap = new HashMap(7);
                 // Arguments are name, type, not null, primary key position, default and creation
                 // source; id is key position 1.
-                hashMap.put("id", new t2.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("isFavorite", new t2.c_2.a_2("isFavorite", "INTEGER", true, 0, null, 1));
-                hashMap.put("translateText", new t2.c_2.a_2("translateText", "TEXT", false, 0, null, 1));
-                hashMap.put("translatedText", new t2.c_2.a_2("translatedText", "TEXT", false, 0, null, 1));
-                hashMap.put("fromLanguage", new t2.c_2.a_2("fromLanguage", "TEXT", false, 0, null, 1));
-                hashMap.put("toLanguage", new t2.c_2.a_2("toLanguage", "TEXT", false, 0, null, 1));
-                hashMap.put("createdDate", new t2.c_2.a_2("createdDate", "INTEGER", false, 0, null, 1));
-                t2.c_2 tableInfo = new t2.c_2("translation", hashMap, new HashSet(0), new HashSet(0));
-                t2.c_2 read = t2.c_2.a(supportSQLiteDatabase, "translation");
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                hashMap.put("translateText", new TableInfo.Column("translateText", "TEXT", false, 0, null, 1));
+                hashMap.put("translatedText", new TableInfo.Column("translatedText", "TEXT", false, 0, null, 1));
+                hashMap.put("fromLanguage", new TableInfo.Column("fromLanguage", "TEXT", false, 0, null, 1));
+                hashMap.put("toLanguage", new TableInfo.Column("toLanguage", "TEXT", false, 0, null, 1));
+                hashMap.put("createdDate", new TableInfo.Column("createdDate", "INTEGER", false, 0, null, 1));
+                TableInfo tableInfo = new TableInfo("translation", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo read = TableInfo.read(supportSQLiteDatabase, "translation");
                 if (!tableInfo.equals(read)) {
                     // A false result makes Room refuse to open the file, with this text showing
                     // expected and found columns.
-                    return new n_2.b_2("translation(com.ixbeto.alldocumentreader.app.roomDatabase.Translation).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+                    return new RoomOpenHelper.ValidationResult(false, "translation(com.ixbeto.alldocumentreader.app.roomDatabase.Translation).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 HashMap hashMap2 = new HashMap(3);
-                hashMap2.put("id", new t2.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("chatList", new t2.c_2.a_2("chatList", "TEXT", true, 0, null, 1));
-                hashMap2.put("createdDate", new t2.c_2.a_2("createdDate", "INTEGER", true, 0, null, 1));
-                t2.c_2 tableInfo2 = new t2.c_2("chat", hashMap2, new HashSet(0), new HashSet(0));
-                t2.c_2 read2 = t2.c_2.a(supportSQLiteDatabase, "chat");
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("chatList", new TableInfo.Column("chatList", "TEXT", true, 0, null, 1));
+                hashMap2.put("createdDate", new TableInfo.Column("createdDate", "INTEGER", true, 0, null, 1));
+                TableInfo tableInfo2 = new TableInfo("chat", hashMap2, new HashSet(0), new HashSet(0));
+                TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "chat");
                 if (!tableInfo2.equals(read2)) {
-                    return new n_2.b_2("chat(com.ixbeto.alldocumentreader.app.roomDatabase.Chat).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
+                    return new RoomOpenHelper.ValidationResult(false, "chat(com.ixbeto.alldocumentreader.app.roomDatabase.Chat).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                 }
                 HashMap hashMap3 = new HashMap(3);
-                hashMap3.put("id", new t2.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("word", new t2.c_2.a_2("word", "TEXT", true, 0, null, 1));
-                hashMap3.put("timestamp", new t2.c_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-                t2.c_2 tableInfo3 = new t2.c_2("recent_words", hashMap3, new HashSet(0), new HashSet(0));
-                t2.c_2 read3 = t2.c_2.a(supportSQLiteDatabase, "recent_words");
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
+                hashMap3.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                TableInfo tableInfo3 = new TableInfo("recent_words", hashMap3, new HashSet(0), new HashSet(0));
+                TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "recent_words");
                 if (!tableInfo3.equals(read3)) {
-                    return new n_2.b_2("recent_words(com.ixbeto.alldocumentreader.app.roomDatabase.RecentWordEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3, false);
+                    return new RoomOpenHelper.ValidationResult(false, "recent_words(com.ixbeto.alldocumentreader.app.roomDatabase.RecentWordEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
                 }
                 HashMap hashMap4 = new HashMap(2);
-                hashMap4.put("id", new t2.c_2.a_2("id", "TEXT", true, 1, null, 1));
-                hashMap4.put("text", new t2.c_2.a_2("text", "TEXT", true, 0, null, 1));
-                t2.c_2 tableInfo4 = new t2.c_2("favorite_phrases", hashMap4, new HashSet(0), new HashSet(0));
-                t2.c_2 read4 = t2.c_2.a(supportSQLiteDatabase, "favorite_phrases");
+                hashMap4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap4.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+                TableInfo tableInfo4 = new TableInfo("favorite_phrases", hashMap4, new HashSet(0), new HashSet(0));
+                TableInfo read4 = TableInfo.read(supportSQLiteDatabase, "favorite_phrases");
                 if (!tableInfo4.equals(read4)) {
-                    return new n_2.b_2("favorite_phrases(com.ixbeto.alldocumentreader.app.models.FavoritePhraseEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4, false);
+                    return new RoomOpenHelper.ValidationResult(false, "favorite_phrases(com.ixbeto.alldocumentreader.app.models.FavoritePhraseEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
                 }
                 // All four tables matched, so the schema is accepted.
-                return new n_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "c791639d1100655cbcbaabf551939ac0", "ed2d61cc652278be3cd38fc6d73337bc");
-        j_2.f(databaseConfiguration.a, "context");
-        String name = databaseConfiguration.b;
-        v2.c_2.b_2 configuration = new v2.c_2.b_2(databaseConfiguration.a, name, delegate, false, false);
+        Intrinsics.checkNotNullParameter(databaseConfiguration.context, "context");
+        String name = databaseConfiguration.name;
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(databaseConfiguration.context, name, delegate, false, false);
         // The open helper comes from the factory in the configuration, using this delegate.
-        return databaseConfiguration.c.a(configuration);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ChatDao.class, Collections.emptyList());
         hashMap.put(FavoritePhraseDao.class, Collections.emptyList());
@@ -174,7 +180,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // These names are watched for changes; a new table must be added here or observers miss
@@ -183,13 +189,29 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set<Class<? extends a.c_2>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `translation`");
+            db.execSQL("DELETE FROM `chat`");
+            db.execSQL("DELETE FROM `recent_words`");
+            db.execSQL("DELETE FROM `favorite_phrases`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override
