@@ -151,7 +151,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         Log.d("hs_action", "onCreate 1 : $action")
 
         try {
-            database = AppDataBase.PROVIDER.get(this)
+            database = AppDataBase.PROVIDER.getInstance(this)
             languagesViewModel =
                 ViewModelProvider(this).get(LanguageSelectViewModel::class.java)
             settingsViewModel = ViewModelProvider(this).get(RatingViewModel::class.java)
@@ -917,7 +917,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                     try {
                         // Store the translation in the local database off the main thread
                         CoroutineScope(Dispatchers.IO).launch {
-                            database.translationDao().insertTranslation(from, translatedTxt)
+                            TranslateTextContinuation(this@TranslateActivity, from, translatedTxt, null).invokeSuspend(Unit)
                         }
                         showTranslationAd(this)
                         // A result of exactly "+" is shown as the untranslated source text.

@@ -95,7 +95,7 @@ public final class TranslateTextContinuation extends SuspendLambda implements Fu
             Translation translation = new Translation(0L, false, this.sourceText, this.targetText, fromLanguage, toLanguage, translateActivity.lastTranslateTime);
             // The insert runs inside this coroutine body, so whatever dispatcher launches it has
             // to allow database work.
-            database.translationDao().insert(translation);
+            database.translationDao().insertTranslation(translation);
         } else {
             // Reached when the activity's database has not been assigned before this runs; nothing
             // is saved in that case.

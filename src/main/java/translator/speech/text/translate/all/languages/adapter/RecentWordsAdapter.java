@@ -42,7 +42,7 @@ public final class RecentWordsAdapter extends RecyclerView.Adapter<RecentWordsAd
         // The list is held by reference, so changes made to it elsewhere show only after
         // updateList or another notify call.
         HistoryEntity item = words.get(position);
-        holder.getBinding().wordText.setText(item.text);
+        holder.getBinding().wordText.setText(item.word);
 
         // Click
         holder.getBinding().getRoot().setOnClickListener(new ViewClickListener(2, this, item));

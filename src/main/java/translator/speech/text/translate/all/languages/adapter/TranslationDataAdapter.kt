@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.banner.AnalyticsHolder
 import settings.SettingsPreferences
-import com.ixbeto.alldocumentreader.app.roomDatabase.Translation
+import app.storage.Translation
 import utils.formatRelativeDate
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class TranslationDataAdapter(
         for (item in translationDataList.reversed()) {
             // The timestamp must print as plain epoch milliseconds, or toLong throws. The day
             // comes from the device's default time zone.
-            val dateKey: String = SimpleDateFormat("yyyy-MM-dd").format(Date(item.timestamp.toString().toLong()))
+            val dateKey: String = SimpleDateFormat("yyyy-MM-dd").format(Date(item.createdDate.toString().toLong()))
             if (!groupedByDate.containsKey(dateKey)) {
                 groupedByDate[dateKey] = arrayListOf(item)
             } else {
@@ -132,7 +132,7 @@ class TranslationDataAdapter(
             holder.checkedBox.visibility = View.GONE
             holder.translateText.text = currentData.translateText
             holder.translatedText.text = currentData.translatedText
-            if(currentData.favorite){
+            if(currentData.isFavorite){
                 holder.favoriteTranslation.visibility =View.VISIBLE
                 holder.unFavoriteTranslation.visibility= View.GONE
             }else{
@@ -262,7 +262,7 @@ class TranslationDataAdapter(
                 // Only the stored row changes. The Translation in dataList keeps its old favorite
                 // flag, so a rebind shows the old icon until updateData is called with fresh rows.
                 newAdapter.dataBase.translationDao()
-                    .update(currentData.copy(favorite = true))
+                    .updateTranslation(currentData.copy(isFavorite = true))
             }
 
         }
@@ -288,7 +288,7 @@ class TranslationDataAdapter(
             Toast.makeText(context,context.getString(R.string.remove_from_fav), Toast.LENGTH_SHORT).show()
             // This mirrors addToFavorites, and the same stale in-memory flag applies.
             CoroutineScope(Dispatchers.IO).launch {
-                dataBase.translationDao().update(currentData.copy(favorite = false))
+                dataBase.translationDao().updateTranslation(currentData.copy(isFavorite = false))
             }
         }
 

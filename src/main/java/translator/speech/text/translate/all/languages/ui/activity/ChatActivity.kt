@@ -357,7 +357,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         super.onCreate(savedInstanceState)
         binding = ActivityChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        dataBase = AppDataBase.PROVIDER.getDatabase(this)
+        dataBase = AppDataBase.PROVIDER.getInstance(this)
 
         networkChangeReceiver = NetworkChangeReceiver(this)
 

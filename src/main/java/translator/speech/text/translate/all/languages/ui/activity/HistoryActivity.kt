@@ -155,7 +155,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                                 // Deletes run one by one on the IO dispatcher, in a scope not tied
                                 // to the activity, so they can finish after the screen closes; the
                                 // toast below shows before they complete.
-                                deletedTranslationItemsList.map { dataBase.translationDao.delete(it) }
+                                deletedTranslationItemsList.map { dataBase.translationDao().deleteTranslation(it) }
                                 AnalyticsHolder.translatorViewModel?.isSaved?.apply { k(true) }
                             }
                         } else {
@@ -175,7 +175,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                     else -> {
                         if (deletedChatItemsList.isNotEmpty()) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                deletedChatItemsList.map { dataBase.translationDao.deleteChat(it) }
+                                deletedChatItemsList.map { dataBase.translationDao().deleteChat(it) }
                                 AnalyticsHolder.translatorViewModel?.isDeleted?.apply { k(true) }
                             }
                         } else {
@@ -253,7 +253,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding = ActivityHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        dataBase = AppDataBase.getDatabase(this)
+        dataBase = AppDataBase.getInstance(this)
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("history_activity_shown", null)
         // Both selection flags start cleared so the screen opens out of selection mode.

@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         AnalyticsHolder.translatorViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
         AnalyticsHolder.chatLanguageViewModel = ViewModelProvider(this)[ChatLanguageViewModel::class.java]
 
-        dataBase = AppDataBase.m.a(this)
+        dataBase = AppDataBase.getInstance(this)
 
         // Dynamically update the app version
         val appVersionText = binding.appVersion

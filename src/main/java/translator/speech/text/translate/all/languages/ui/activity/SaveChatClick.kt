@@ -14,7 +14,7 @@ internal class SaveChatClick(private val activity: ChatActivity) : Function0<Uni
         (CoroutineScope(Dispatchers.Main)).launch {
             withContext(Dispatchers.IO) {
                 if (activity.chatList.isNotEmpty()) {
-                    activity.dataBase.chatDao().insert(
+                    activity.dataBase.translationDao().insertChat(
                         ChatEntity(
                             0L,
                             activity.chatList,

@@ -49,7 +49,7 @@ class ChatDataFragment: Fragment() {
         // is destroyed and never touch a stale binding.
         viewLifecycleOwner.lifecycleScope.launch {
             historyListFromDB = withContext(Dispatchers.IO) {
-                dataBase.translationDao().getAll()
+                dataBase.translationDao().getAllChats()
             }
 
             // The list is only made visible here when rows exist; otherwise only the empty view is
@@ -123,7 +123,7 @@ class ChatDataFragment: Fragment() {
                     viewLifecycleOwner.lifecycleScope.launch {
                         historyListFromDB = withContext(Dispatchers.IO){
                             languageViewModel?.languageItems?.value = arrayListOf()
-                            dataBase.translationDao().getAll()
+                            dataBase.translationDao().getAllChats()
                         }
                         // The selection was cleared before the reload, so the refreshed list
                         // starts with nothing selected.

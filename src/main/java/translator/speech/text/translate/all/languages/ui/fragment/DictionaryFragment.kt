@@ -162,7 +162,7 @@ class DictionaryFragment : Fragment(), NetworkStateListener{
                     lifecycleScope.launch {
                         context?.let {
                             val db = AppDataBase.getInstance(it)
-                            db.favoritePhraseDao()
+                            db.recentWordDao()
                                 .insertWord(HistoryEntity(0, System.currentTimeMillis(), word))
                         }
                     }

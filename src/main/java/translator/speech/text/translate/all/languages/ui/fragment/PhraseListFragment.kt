@@ -79,8 +79,8 @@ class PhraseListFragment : Fragment() {
 
         // ✅ Load favorites and create adapter
         CoroutineScope(Dispatchers.IO).launch {
-            val favoriteDao = db?.favoritePhrasesDao()
-            val favoriteIds = favoriteDao?.getAllFavoritePhrases()?.map { it.id }?.toSet()
+            val favoriteDao = db?.favoritePhraseDao()
+            val favoriteIds = favoriteDao?.getAllPhrases()?.map { it.id }?.toSet()
 
             withContext(Dispatchers.Main) {
                 // The adapter is built only when the database, favorites and context are all

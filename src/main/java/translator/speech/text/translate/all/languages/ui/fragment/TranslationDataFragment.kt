@@ -46,7 +46,7 @@ class TranslationDataFragment : Fragment() {
 
             // The query runs on the IO dispatcher, and the result is assigned back on the main
             // thread, where the views are touched.
-            translationDataListFromDB = withContext(Dispatchers.IO) { dataBase.translationDao().getAll() }
+            translationDataListFromDB = withContext(Dispatchers.IO) { dataBase.translationDao().getAllTranslations() }
 
             // The fragment may have been detached while the query ran; requireContext() inside
             // updateUI would then throw.
@@ -65,7 +65,7 @@ class TranslationDataFragment : Fragment() {
                 viewLifecycleOwner.lifecycleScope.launch{
                     // This fresh list is shown but not stored in translationDataListFromDB, so the
                     // observers keep using the list from the last full load.
-                    val translationList = withContext(Dispatchers.IO){dataBase.translationDao().getAll()}
+                    val translationList = withContext(Dispatchers.IO){dataBase.translationDao().getAllTranslations()}
                     translationDataAdapter.updateData(translationList)
                 }
             }
@@ -91,7 +91,7 @@ class TranslationDataFragment : Fragment() {
 
                         // The list is reloaded after items are deleted, so the adapter and the
                         // empty view reflect what is left.
-                        translationDataListFromDB = withContext(Dispatchers.IO) { dataBase.translationDao().getAll() }
+                        translationDataListFromDB = withContext(Dispatchers.IO) { dataBase.translationDao().getAllTranslations() }
                         translationDataAdapter.updateData(translationDataListFromDB)
                         if (translationDataListFromDB.isEmpty()){
                             binding.emptyTranslationView.visibility = View.VISIBLE
