@@ -33,6 +33,8 @@ public final class ChatDaoImpl implements ChatDao {
     public final ChatDeletionAdapter chatDeletionAdapter;
     public final EntityInsertionAdapter chatInsertionAdapter;
     public final LanguageModelConverter languageConverter = new LanguageModelConverter();
+    // Stands where the chat-list converter instance was (R8 merged it into AnalyticsHolder); its
+    // two conversions are inlined below, so only the instance is kept.
     public final Object converter = new Object();
     public final FavoriteUpdateStatement favoriteUpdateStatement;
     public final TranslationDeletionAdapter translationDeletionAdapter;
