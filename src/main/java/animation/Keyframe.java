@@ -3,14 +3,14 @@ package animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import j5.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A value held between two frames, with the frame range turned lazily into a 0..1 progress range
  * of the composition. Four progress and cache fields below use a sentinel as "not yet computed".
  */
 public class Keyframe<T> {
-    public final h_2 composition;
+    public final LottieComposition composition;
     public final T startValue;
     public T endValue;
     public final Interpolator startInterpolator;
@@ -36,7 +36,7 @@ public class Keyframe<T> {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(h_2 composition, T startValue, T endValue,
+    public Keyframe(LottieComposition composition, T startValue, T endValue,
                     Interpolator interpolator,
                     float startFrame, Float endFrame) {
         this.composition = composition;
@@ -49,7 +49,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(h_2 composition, PointF startValue, PointF endValue,
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue,
                     Interpolator startInterpolator, Interpolator endInterpolator,
                     Interpolator xInterpolator,
                     float startFrame, Float endFrame) {
@@ -67,7 +67,7 @@ public class Keyframe<T> {
      * Takes no start interpolator and leaves endFrame null, so getEndProgress reports 1 for this
      * keyframe.
      */
-    public Keyframe(h_2 composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     Interpolator endInterpolator,
                     Interpolator xInterpolator, float startFrame) {
         this.composition = composition;
@@ -95,7 +95,7 @@ public class Keyframe<T> {
         endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(q5.c_2 startValue, q5.c_2 endValue) {
+    public Keyframe(com.airbnb.lottie.model.content.GradientColor startValue, com.airbnb.lottie.model.content.GradientColor endValue) {
         composition = null;
         this.startValue = (T) startValue;
         this.endValue = (T) endValue;
@@ -125,8 +125,8 @@ public class Keyframe<T> {
         }
 
         if (startProgress == Float.MIN_VALUE) {
-            startProgress = (startFrame - composition.l)
-                    / (composition.m - composition.l);
+            startProgress = (startFrame - composition.getStartFrame())
+                    / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }
@@ -145,7 +145,7 @@ public class Keyframe<T> {
                 // end 75 it is 0.25 + 0.5 = 0.75.
                 float startProgress = getStartProgress();
                 float durationFrames = endFrame - startFrame;
-                float durationProgress = durationFrames / (composition.m - composition.l);
+                float durationProgress = durationFrames / (composition.getEndFrame() - composition.getStartFrame());
                 endProgress = startProgress + durationProgress;
             }
         }

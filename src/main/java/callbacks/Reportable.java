@@ -1,9 +1,9 @@
 package callbacks;
 
-import delegates.FunctionDelegate;
+import kotlin.Function;
 
 /**
  * @param <R> The return type.
  */
-public interface Reportable<R> extends Outcome<R>, FunctionDelegate<R> {
+public interface Reportable<R> extends Outcome<R>, Function<R> {
 }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface Subscriber<D, E, V> extends ValueHolder<V>, Function2<D, E, V> {
     /**

@@ -1,17 +1,17 @@
 package camera;
 
-import core.CameraInfoSource;
+import androidx.camera.core.impl.Quirks;
 
-import quirks.AeFeature;
+import androidx.camera.camera2.internal.compat.quirk.AutoFlashUnderExposedQuirk;
 
 public final class AeFeatures {
     public final boolean supported;
 
     public boolean enabled = false;
 
-    public AeFeatures(CameraInfoSource cameraInfoInternal) {
+    public AeFeatures(Quirks cameraInfoInternal) {
         // Fixed at construction; enabled starts false whatever this value is.
-        supported = cameraInfoInternal.get(AeFeature.class) != null;
+        supported = cameraInfoInternal.get(AutoFlashUnderExposedQuirk.class) != null;
     }
 
 }

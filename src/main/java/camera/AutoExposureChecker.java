@@ -4,8 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 
 import java.util.ArrayList;
 
-import quirks.AutoExposure;
-import quirks.Quirks;
+import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 public final class AutoExposureChecker {
 
@@ -32,6 +32,6 @@ public final class AutoExposureChecker {
     /**
      * Read once per instance from the static Quirks lookup.
      */
-    public final boolean supported = Quirks.get(AutoExposure.class)
+    public final boolean supported = DeviceQuirks.get(StillCaptureFlashStopRepeatingQuirk.class)
             != null;
 }

@@ -1,15 +1,15 @@
 package camera;
 
-import core.CameraInfoSource;
+import androidx.camera.core.impl.Quirks;
 
-import quirks.CameraConfig;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 
 public final class CameraConfigHolder {
 
-    public final CameraConfig config;
+    public final CaptureSessionOnClosedNotCalledQuirk config;
 
-    public CameraConfigHolder(CameraInfoSource cameraInfoInternal) {
+    public CameraConfigHolder(Quirks cameraInfoInternal) {
         // May be null when the camera info holds no CameraConfig.
-        config = (CameraConfig) cameraInfoInternal.get(CameraConfig.class);
+        config = (CaptureSessionOnClosedNotCalledQuirk) cameraInfoInternal.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 }

@@ -1,14 +1,14 @@
 package camera;
 
-import quirks.CameraSettings;
-import quirks.Quirks;
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 public final class CameraSettingsHolder {
 
-    public final CameraSettings settings;
+    public final SmallDisplaySizeQuirk settings;
 
     public CameraSettingsHolder() {
         // Read once at construction; stays fixed for this holder's lifetime.
-        settings = Quirks.get(CameraSettings.class);
+        settings = DeviceQuirks.get(SmallDisplaySizeQuirk.class);
     }
 }

@@ -2,17 +2,17 @@ package camera;
 
 import android.util.Range;
 
-import core.CameraInfoSource;
+import androidx.camera.core.impl.Quirks;
 
-import quirks.ZoomState;
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 
 public final class CameraZoomRange {
 
     public final Range<Integer> zoomRange;
 
-    public CameraZoomRange(CameraInfoSource cameraInfoInternal) {
-        ZoomState zoomState = (ZoomState) cameraInfoInternal.get(ZoomState.class);
+    public CameraZoomRange(Quirks cameraInfoInternal) {
+        AeFpsRangeLegacyQuirk zoomState = (AeFpsRangeLegacyQuirk) cameraInfoInternal.get(AeFpsRangeLegacyQuirk.class);
         // Stays null when the camera info holds no ZoomState.
-        zoomRange = zoomState == null ? null : zoomState.zoomRange;
+        zoomRange = zoomState == null ? null : zoomState.getTargetAeFpsRange();
     }
 }

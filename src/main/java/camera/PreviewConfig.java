@@ -2,10 +2,10 @@ package camera;
 
 import android.util.Size;
 
-import quirks.Quirks;
-import quirks.ZoomHolder;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 
-import sizing.SizeOption;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
 
 public final class PreviewConfig {
 
@@ -14,12 +14,12 @@ public final class PreviewConfig {
      */
     public static final Size PREVIEW_SIZE = new Size(320, 240);
 
-    public static final SizeOption DEFAULT_OPTION = new SizeOption(false);
+    public static final CompareSizesByArea DEFAULT_OPTION = new CompareSizesByArea(false);
 
-    public final ZoomHolder zoomHolder;
+    public final RepeatingStreamConstraintForVideoRecordingQuirk zoomHolder;
 
     public PreviewConfig() {
         // Read once at construction from the static Quirks lookup.
-        zoomHolder = Quirks.get(ZoomHolder.class);
+        zoomHolder = DeviceQuirks.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 }

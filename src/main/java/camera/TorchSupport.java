@@ -1,16 +1,16 @@
 package camera;
 
-import core.CameraInfoSource;
+import androidx.camera.core.impl.Quirks;
 
-import quirks.TorchFeature;
+import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
 
 public final class TorchSupport {
 
     public final boolean supported;
 
-    public TorchSupport(CameraInfoSource cameraInfoInternal) {
+    public TorchSupport(Quirks cameraInfoInternal) {
         // Fixed at construction from this camera's info.
-        supported = cameraInfoInternal.contains(TorchFeature.class);
+        supported = cameraInfoInternal.contains(UseTorchAsFlashQuirk.class);
     }
 
 }

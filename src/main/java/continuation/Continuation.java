@@ -1,6 +1,6 @@
 package continuation;
 
-import ve.f;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Target that values can be offered to.
@@ -12,5 +12,5 @@ public interface Continuation<R> {
      */
     boolean tryResume(Object value, Object idempotent);
 
-    f getContext();
+    CoroutineContext getContext();
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-public final class CaptureCallbackWrapper extends z.j_2 {
+public final class CaptureCallbackWrapper extends androidx.camera.core.impl.CameraCaptureCallback {
     public final CameraCaptureSession.CaptureCallback captureCallback;
 
     public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback captureCallback) {

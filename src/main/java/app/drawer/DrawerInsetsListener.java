@@ -20,8 +20,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         } else {
             hasTopInset = false;
         }
-        drawerLayout.mLastInsets = windowInsets;
-        drawerLayout.mDrawStatusBarBackground = hasTopInset;
+        drawerLayout.setChildInsets(windowInsets, hasTopInset);
         // Drawing can only be skipped when there is no status bar background to paint and no view
         // background.
         drawerLayout.setWillNotDraw(!hasTopInset && drawerLayout.getBackground() == null);

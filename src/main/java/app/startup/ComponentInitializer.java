@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceConfig;
+import androidx.startup.Initializer;
 
 /**
  * Holds one instance per process. It creates components from ComponentFactory classes and caches
@@ -64,7 +64,7 @@ public final class ComponentInitializer {
                 for (String str : bundle.keySet()) {
                     if (string.equals(bundle.getString(str, null))) {
                         Class cls = Class.forName(str);
-                        if (ComponentFactory.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.discoveredClasses.add(cls);
                         }
                     }
@@ -86,7 +86,7 @@ public final class ComponentInitializer {
      * the classes currently on the stack. Seeing one again means a cycle, for example A -> B -> A.
      */
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean tracingEnabled = TraceConfig.isEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(cls.getSimpleName());
@@ -102,7 +102,7 @@ public final class ComponentInitializer {
             if (!this.componentMap.containsKey(cls)) {
                 hashSet.add(cls);
                 try {
-                    ComponentFactory componentFactory = (ComponentFactory) cls.getDeclaredConstructor().newInstance();
+                    Initializer componentFactory = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List listDependencies = componentFactory.dependencies();
                     if (!listDependencies.isEmpty()) {
                         for (Class cls2 : (List<Class>) listDependencies) {

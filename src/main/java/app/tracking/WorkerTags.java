@@ -2,7 +2,7 @@ package app.tracking;
 
 import androidx.work.Logger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerTags {
 

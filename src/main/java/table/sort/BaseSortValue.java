@@ -11,7 +11,7 @@ import java.util.Map;
  * kind decides how data is used. With kind 2 it starts as a HashMap cache, and toString lists it
  * only for kind 1. b() and c() always cast data to a List, whatever the kind.
  */
-public abstract class BaseSortValue implements p5.j_2 {
+public abstract class BaseSortValue implements com.airbnb.lottie.model.animatable.AnimatableValue {
     public final int kind;
     public Object data;
 
@@ -56,20 +56,26 @@ public abstract class BaseSortValue implements p5.j_2 {
     public abstract int getSpan(int position);
 
     @Override
-    public final java.util.List b() {
+    public final java.util.List getKeyframes() {
         return (java.util.List) data;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isStatic() {
         // True for an empty list, or for a one-element list whose element also reports true from
         // its own c().
-        return ((java.util.List<?>) data).isEmpty() || (((java.util.List<?>) data).size() == 1 && (((w5.a_2) (((java.util.List<?>) data).get(0)))
-                .c()));
+        return ((java.util.List<?>) data).isEmpty() || (((java.util.List<?>) data).size() == 1 && (((com.airbnb.lottie.value.Keyframe) (((java.util.List<?>) data).get(0)))
+                .isStatic()));
     }
 
     @Nullable
     public abstract Object computeValue(@Nullable Object key);
+
+    // The sorters built on this class make no animations.
+    @Override
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimation() {
+        throw new UnsupportedOperationException();
+    }
 
 
     /**

@@ -3,7 +3,7 @@ package work.constraints;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.s_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Receives the outcome of constraint tracking for work specs.
@@ -11,5 +11,5 @@ import o3.s_2;
 public interface ConstraintsCallback {
     void onConstraintsMet(ArrayList arrayList);
 
-    void onWorkSpecsConstrained(List<s_2> list);
+    void onWorkSpecsConstrained(List<WorkSpec> list);
 }

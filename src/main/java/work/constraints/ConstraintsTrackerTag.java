@@ -2,7 +2,7 @@ package work.constraints;
 
 import androidx.work.Logger;
 
-import df.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintsTrackerTag {
     public static final String TAG;
@@ -10,7 +10,7 @@ public final class ConstraintsTrackerTag {
     static {
         // The tag is computed once when the class loads and is shared by every logger call.
         String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
-        j_2.e(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 }

@@ -1,13 +1,11 @@
 package app.nav.menu;
 
-import df.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import jf.f;
 
-import k2.a0_2;
-import k2.z_2;
+import androidx.navigation.NavDestination;
 
 public final class MenuDestinationKt {
 
@@ -15,17 +13,17 @@ public final class MenuDestinationKt {
      * True when the destination or any node in the sequence built from it by f.O with z_2.a has
      * the menu item's id.
      */
-    public static final boolean matchDestination(a0_2 destination, int menuId) {
-        j_2.f(destination, "<this>");
-        int i = a0_2.H;
-        Iterator it = f.O(destination, z_2.a).iterator();
+    public static final boolean matchDestination(NavDestination destination, int menuId) {
+        Intrinsics.checkNotNullParameter(destination, "<this>");
+        NavDestination.Companion i = NavDestination.Companion;
+        Iterator it = i.getHierarchy(destination).iterator();
         boolean anyMatch = false;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             // Stops at the first match; an empty sequence returns false.
-            if (((a0_2) it.next()).y == menuId) {
+            if (((NavDestination) it.next()).getId() == menuId) {
                 anyMatch = true;
             }
             if (anyMatch) {

@@ -6,46 +6,46 @@ import android.view.MenuItem;
 
 import java.lang.ref.WeakReference;
 
-import k2.a0_2;
-import k2.c_2;
-import k2.i_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
 
-import q9.j_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Checks the menu item whose destination matches each navigation change in the controller.
  */
-public final class MenuItemCheckListener implements i_2.b_2 {
+public final class MenuItemCheckListener implements NavController.OnDestinationChangedListener {
 
-    public final WeakReference<j_2> viewRef;
-    public final i_2 controller;
+    public final WeakReference<NavigationBarView> viewRef;
+    public final NavController controller;
 
 
     @Override
-    public final void a(i_2 controller, a0_2 destination, Bundle bundle) {
-        df.j_2.f(controller, "controller");
-        df.j_2.f(destination, "destination");
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
 
 
         // The view is held weakly, so once it is collected the listener removes itself from the
         // controller's listener list rather than leaking.
-        j_2 view = viewRef.get();
+        NavigationBarView view = viewRef.get();
         if (view == null) {
-            i_2 ownController = this.controller;
-            ownController.p.remove(this);
+            NavController ownController = this.controller;
+            ownController.removeOnDestinationChangedListener(this);
         } else {
             // Destinations of type c_2 leave the current checked item unchanged.
-            if (destination instanceof c_2) {
+            if (destination instanceof FloatingWindow) {
                 return;
             }
             Menu menu = view.getMenu();
-            df.j_2.e(menu, "view.menu");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
             int size = menu.size();
             // Every matching item is checked; with a checkable group this clears the previously
             // checked item.
             for (int i = 0; i < size; i++) {
                 MenuItem item = menu.getItem(i);
-                df.j_2.b(item, "getItem(index)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                 if (MenuDestinationKt.matchDestination(destination, item.getItemId())) {
                     item.setChecked(true);
                 }
@@ -53,7 +53,7 @@ public final class MenuItemCheckListener implements i_2.b_2 {
         }
     }
 
-    public MenuItemCheckListener(WeakReference<j_2> weakReference, i_2 navController) {
+    public MenuItemCheckListener(WeakReference<NavigationBarView> weakReference, NavController navController) {
         this.viewRef = weakReference;
         this.controller = navController;
     }

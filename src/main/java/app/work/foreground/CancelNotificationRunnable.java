@@ -17,6 +17,6 @@ public final class CancelNotificationRunnable implements Runnable {
     @Override
     public final void run() {
         // Cancelling an id that is not showing has no effect.
-        service.n.cancel(notificationId);
+        ((android.app.NotificationManager) service.getApplicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(notificationId);
     }
 }

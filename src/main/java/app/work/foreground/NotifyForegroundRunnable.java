@@ -22,6 +22,6 @@ public final class NotifyForegroundRunnable implements Runnable {
     @Override
     public final void run() {
         // Reusing an id already posted replaces that notification.
-        service.n.notify(notificationId, notification);
+        ((android.app.NotificationManager) service.getApplicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(notificationId, notification);
     }
 }
