@@ -2,24 +2,24 @@ package camera;
 
 import android.hardware.camera2.CaptureRequest;
 
-import core.Camera2Config;
-import core.CaptureConfig;
-import core.DeferrableSurface;
-import core.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
 import java.util.ArrayList;
 
-import quirks.FlashFeature;
-import quirks.Quirks;
+import androidx.camera.camera2.internal.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
-import requestoptions.Camera2Options;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 public final class FlashConfig {
 
     public final boolean supported;
 
     public FlashConfig() {
-        supported = Quirks.get(FlashFeature.class) != null;
+        supported = DeviceQuirks.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
     }
 
     /**
@@ -28,17 +28,17 @@ public final class FlashConfig {
      */
     public static CaptureConfig withFlashOff(CaptureConfig captureConfig) {
         CaptureConfig.Builder builder = new CaptureConfig.Builder();
-        builder.templateType = captureConfig.templateType;
+        builder.setTemplateType(captureConfig.getTemplateType());
         for (DeferrableSurface surface : captureConfig.getSurfaces()) {
-            builder.surfaces.add(surface);
+            builder.addSurface(surface);
         }
-        builder.addImplementationOptions(captureConfig.implementationOptions);
+        builder.addImplementationOptions(captureConfig.getImplementationOptions());
 
         MutableOptionsBundle bundle = MutableOptionsBundle.create();
-        bundle.insertOption(Camera2Options.createOption(
+        bundle.insertOption(Camera2ImplConfig.createCaptureRequestOption(
                 CaptureRequest.FLASH_MODE),
                 CaptureRequest.FLASH_MODE_OFF);
-        builder.addImplementationOptions(new Camera2Options(Camera2Config.from(bundle)));
+        builder.addImplementationOptions(new Camera2ImplConfig(OptionsBundle.from(bundle)));
         return builder.build();
     }
 

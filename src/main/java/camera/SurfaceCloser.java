@@ -1,15 +1,15 @@
 package camera;
 
-import core.CameraInfoSource;
-import core.DeferrableSurface;
+import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.List;
 
-import ads.core.Logger;
+import androidx.camera.core.Logger;
 
-import quirks.ImageFeature;
-import quirks.PreviewFeature;
-import quirks.RecordFeature;
+import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
 
 public final class SurfaceCloser {
 
@@ -19,12 +19,12 @@ public final class SurfaceCloser {
 
     public final boolean hasImage;
 
-    public SurfaceCloser(CameraInfoSource cameraInfoInternal,
-                         CameraInfoSource cameraConfig) {
+    public SurfaceCloser(Quirks cameraInfoInternal,
+                         Quirks cameraConfig) {
         // hasPreview comes from the second source; the other two come from the first.
-        hasPreview = cameraConfig.contains(PreviewFeature.class);
-        hasRecord = cameraInfoInternal.contains(RecordFeature.class);
-        hasImage = cameraInfoInternal.contains(ImageFeature.class);
+        hasPreview = cameraConfig.contains(TextureViewIsClosedQuirk.class);
+        hasRecord = cameraInfoInternal.contains(PreviewOrientationIncorrectQuirk.class);
+        hasImage = cameraInfoInternal.contains(ConfigureSurfaceToSecondarySessionFailQuirk.class);
     }
 
     /**

@@ -1,27 +1,27 @@
 package preview;
 
-import imaging.CameraHandle;
+import androidx.camera.core.CameraInfo;
 
-import imagingcore.CameraHandleInternal;
-import imagingcore.CaptureCallback;
-import imagingcore.CaptureResult;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
 
-import concurrent.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class PendingCompletion extends CaptureCallback {
-    public final FutureAdapter.Completer completer;
-    public final CameraHandle callback;
+public final class PendingCompletion extends CameraCaptureCallback {
+    public final CallbackToFutureAdapter.Completer completer;
+    public final CameraInfo callback;
 
-    public PendingCompletion(FutureAdapter.Completer completer, CameraHandle callback) {
+    public PendingCompletion(CallbackToFutureAdapter.Completer completer, CameraInfo callback) {
         this.completer = completer;
         this.callback = callback;
     }
 
     @Override
-    public final void onCaptureCompleted(CaptureResult result) {
+    public final void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) {
         // Completes with null on the first finished capture, then unregisters itself so later
         // captures cannot complete it again.
         completer.set(null);
-        ((CameraHandleInternal) callback).removeCaptureCallback(this);
+        ((CameraInfoInternal) callback).removeSessionCaptureCallback(this);
     }
 }

@@ -2,7 +2,8 @@ package app.constraint;
 
 import java.util.ArrayList;
 
-import solver.SolverState;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 public class WidgetGroup extends ConstraintWidget {
 
@@ -15,13 +16,13 @@ public class WidgetGroup extends ConstraintWidget {
   }
 
   @Override
-  public final void updateChildren(SolverState system) {
-    super.updateChildren(system);
+  public final void resetSolverVariables(Cache system) {
+    super.resetSolverVariables(system);
     // The size is read once, so children added during the loop are not updated.
     final int count = children.size();
     for (int i = 0; i < count; i++) {
       ConstraintWidget widget = children.get(i);
-      widget.updateChildren( system);
+      widget.resetSolverVariables( system);
     }
   }
 

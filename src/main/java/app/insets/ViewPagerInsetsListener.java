@@ -5,43 +5,43 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import k1.c1_2;
-import k1.o0_2;
-import k1.z_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Applies the pager's own inset handling, then gives each page the same insets so pages don't
  * consume them differently.
  */
-public final class ViewPagerInsetsListener implements z_2 {
+public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
 
     public final Rect insets;
     public final ViewPager viewPager;
 
     @Override
-    public final c1_2 g(View view, c1_2 windowInsets) {
-        c1_2 result = o0_2.i(view, windowInsets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat result = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // Consumed insets have nothing left to dispatch, so they are returned as they are.
-        if (result.a.m()) {
+        if (result.isConsumed()) {
             return result;
         }
-        insets.left = result.c();
-        insets.top = result.e();
-        insets.right = result.d();
-        insets.bottom = result.b();
+        insets.left = result.getSystemWindowInsetLeft();
+        insets.top = result.getSystemWindowInsetTop();
+        insets.right = result.getSystemWindowInsetRight();
+        insets.bottom = result.getSystemWindowInsetBottom();
         // Dispatch the insets to every page and keep the smallest value on each side.
         int childCount = viewPager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            c1_2 childResult = o0_2.b(viewPager.getChildAt(i), result);
+            WindowInsetsCompat childResult = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), result);
             // A page keeps the smaller value; for example a left of 24 from the pager and 0 from a
             // page leaves 0.
-            insets.left = Math.min(childResult.c(), insets.left);
-            insets.top = Math.min(childResult.e(), insets.top);
-            insets.right = Math.min(childResult.d(), insets.right);
-            insets.bottom = Math.min(childResult.b(), insets.bottom);
+            insets.left = Math.min(childResult.getSystemWindowInsetLeft(), insets.left);
+            insets.top = Math.min(childResult.getSystemWindowInsetTop(), insets.top);
+            insets.right = Math.min(childResult.getSystemWindowInsetRight(), insets.right);
+            insets.bottom = Math.min(childResult.getSystemWindowInsetBottom(), insets.bottom);
         }
         // Returns a copy carrying the smallest insets found across the pager and all pages.
-        return result.g(insets.left, insets.top, insets.right, insets.bottom);
+        return result.replaceSystemWindowInsets(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public ViewPagerInsetsListener(ViewPager viewPager) {
