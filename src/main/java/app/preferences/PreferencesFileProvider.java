@@ -1,6 +1,5 @@
 package app.preferences;
 
-import datastore.PreferencesFileSource;
 
 import java.io.File;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a file source and checks, on every call, that the returned file is a Preferences file
@@ -17,7 +16,7 @@ import text.StringExtensions;
 public final class PreferencesFileProvider extends Lambda implements Function0 {
     public final Function0<File> fileSource;
 
-    public PreferencesFileProvider(PreferencesFileSource source) {
+    public PreferencesFileProvider(Function0<File> source) {
         super(0);
         this.fileSource = source;
     }
@@ -30,7 +29,7 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         // The produced file must carry the preferences_pb extension
-        if (!Intrinsics.areEqual(StringExtensions.substringAfterLastDot(name, ""), "preferences_pb")) {
+        if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
             String message = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";
             // A wrong extension is treated as a programming error, so no file is returned.
             throw new IllegalStateException(message.toString());
