@@ -15,76 +15,76 @@ import kotlinx.coroutines.launch
 object AdConfig {
 
     /* ---------- Listener ---------- */
-    interface Listener {
+    interface FetchListener {
         fun onProgress()
         fun onSuccess()
         fun onFailed()
     }
 
-    var configA: PlacementModel? = null
-    var configB: PlacementModel? = null
-    var configC: PlacementModel? = null
-    var configD: PlacementModel? = null
-    var configE: PlacementModel? = null
-    var configF: PlacementModel? = null
-    var configG: PlacementModel? = null
-    var configH: PlacementModel? = null
-    var configI: PlacementModel? = null
-    var configJ: PlacementModel? = null
-    var configK: PlacementModel? = null
-    var configL: PlacementModel? = null
-    var configM: PlacementModel? = null
-    var configN: PlacementModel? = null
-    var configO: PlacementModel? = null
-    var configP: PlacementModel? = null
-    var configQ: PlacementModel? = null
-    var configR: PlacementModel? = null
-    var configS: PlacementModel? = null
-    var configT: PlacementModel? = null
-    var configU: PlacementModel? = null
-    var configV: PlacementModel? = null
-    var configW: PlacementModel? = null
-    var configX: PlacementModel? = null
+    @JvmField var splashInterFirstSession: PlacementModel? = null
+    @JvmField var splashInter: PlacementModel? = null
+    @JvmField var splashLangNative: PlacementModel? = null
+    @JvmField var appOpenAd: PlacementModel? = null
+    @JvmField var onboardingNative: PlacementModel? = null
+    @JvmField var onboardingBanner: PlacementModel? = null
+    @JvmField var settingLangNative: PlacementModel? = null
+    @JvmField var settingLangBanner: PlacementModel? = null
+    @JvmField var langBackInter: PlacementModel? = null
+    @JvmField var exitNative: PlacementModel? = null
+    @JvmField var homeBanner: PlacementModel? = null
+    @JvmField var homeNative: PlacementModel? = null
+    @JvmField var conversationInter: PlacementModel? = null
+    @JvmField var translationBackInter: PlacementModel? = null
+    @JvmField var transInter: PlacementModel? = null
+    @JvmField var translationNative: PlacementModel? = null
+    @JvmField var translationBanner: PlacementModel? = null
+    @JvmField var transResultNative: PlacementModel? = null
+    @JvmField var transResultBanner: PlacementModel? = null
+    @JvmField var cameraCaptureBanner: PlacementModel? = null
+    @JvmField var cameraResultNative: PlacementModel? = null
+    @JvmField var cameraTransInter: PlacementModel? = null
+    @JvmField var speechResultNative: PlacementModel? = null
+    @JvmField var cameraScreenNative: PlacementModel? = null
 
-    var notificationLang: NotificationLangModel? = null
-    var cacheSettings: AppUpdateModel? = null
+    @JvmField var notificationLangModel: NotificationLangModel? = null
+    @JvmField var updateContent: AppUpdateModel? = null
 
     /* ---------- State ---------- */
 
-    var timeoutReported = false
+    @JvmField var timeoutReported = false
 
-    val adsData = AdsData(null)
+    @JvmField val adsData = AdsData(null)
 
-    var fallbackC: PlacementModel? = null
-    var fallbackD: PlacementModel? = null
-    var fallbackE: PlacementModel? = null
-    var fallbackF: PlacementModel? = null
-    var fallbackG: PlacementModel? = null
-    var fallbackH: PlacementModel? = null
-    var fallbackI: PlacementModel? = null
-    var fallbackJ: PlacementModel? = null
-    var fallbackK: PlacementModel? = null
-    var fallbackL: PlacementModel? = null
-    var fallbackM: PlacementModel? = null
-    var fallbackN: PlacementModel? = null
-    var fallbackO: PlacementModel? = null
-    var fallbackP: PlacementModel? = null
-    var fallbackQ: PlacementModel? = null
-    var fallbackR: PlacementModel? = null
-    var fallbackS: PlacementModel? = null
-    var fallbackT: PlacementModel? = null
-    var fallbackU: PlacementModel? = null
-    var fallbackV: PlacementModel? = null
-    var fallbackW: PlacementModel? = null
-    var fallbackX: PlacementModel? = null
-    var fallbackY: PlacementModel? = null
-    var fallbackZ: PlacementModel? = null
+    @JvmField var cameraScreenBanner: PlacementModel? = null
+    @JvmField var cameraCaptureNative: PlacementModel? = null
+    @JvmField var fileTranslateNative: PlacementModel? = null
+    @JvmField var fileTranslateBanner: PlacementModel? = null
+    @JvmField var fileTranslationInter: PlacementModel? = null
+    @JvmField var phrasesNative: PlacementModel? = null
+    @JvmField var historyNative: PlacementModel? = null
+    @JvmField var favoriteNative: PlacementModel? = null
+    @JvmField var phraseBackInter: PlacementModel? = null
+    @JvmField var dictionaryInter: PlacementModel? = null
+    @JvmField var bottomSheetNative: PlacementModel? = null
+    @JvmField var dictionaryFragmentNative: PlacementModel? = null
+    @JvmField var fileFragmentNative: PlacementModel? = null
+    @JvmField var phraseFragmentNative: PlacementModel? = null
+    @JvmField var cameraBackInter: PlacementModel? = null
+    @JvmField var dictionaryBackInter: PlacementModel? = null
+    @JvmField var chatBackInter: PlacementModel? = null
+    @JvmField var chatScreenNative: PlacementModel? = null
+    @JvmField var chatScreenBanner: PlacementModel? = null
+    @JvmField var recentScreenNative: PlacementModel? = null
+    @JvmField var recentScreenBanner: PlacementModel? = null
+    @JvmField var dictionaryScreenNative: PlacementModel? = null
+    @JvmField var dictionaryScreenBanner: PlacementModel? = null
+    @JvmField var historyScreenBanner: PlacementModel? = null
 
     /**
      * Reports progress, then exactly one of onSuccess or onFailed, whichever of the fetch result
      * and the five-second timeout comes first.
      */
-    fun fetchRemoteConfigs(remoteConfig: FirebaseRemoteConfig, listener: Listener) {
+    fun fetchRemoteConfigs(remoteConfig: FirebaseRemoteConfig, listener: FetchListener) {
         listener.onProgress()
         // The three-second fetch timeout is shorter than the five-second watchdog below, so a slow
         // fetch normally fails through the task before the watchdog fires.

@@ -1,31 +1,32 @@
 package app.ads;
 
-import mf.e1_2;
-import mf.r1_2;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Handles a fetch failure; the shared flag ensures onFailed runs at most once across failures.
  */
-public final class RemoteConfigFailureListener implements u8.e_2 {
-    public final e1_2 timeoutJob;
+public final class RemoteConfigFailureListener implements OnFailureListener {
+    public final Job timeoutJob;
     public final AdConfig.FetchListener listener;
 
-    public RemoteConfigFailureListener(r1_2 timeoutJob, AdConfig.FetchListener listener) {
+    public RemoteConfigFailureListener(Job timeoutJob, AdConfig.FetchListener listener) {
         this.timeoutJob = timeoutJob;
         this.listener = listener;
     }
 
     @Override
-    public final void g(Exception exception) {
+    public final void onFailure(Exception exception) {
         // The timeout is cancelled only if still active, but failure is reported regardless of the
         // timeout.
-        if (timeoutJob.a()) {
-            timeoutJob.H(null);
+        if (timeoutJob.isActive()) {
+            timeoutJob.cancel(null);
         }
         // Report the failure only once
-        if (!AdConfig.failureReported) {
+        if (!AdConfig.timeoutReported) {
             listener.onFailed();
-            AdConfig.failureReported = true;
+            AdConfig.timeoutReported = true;
         }
     }
 }

@@ -5,10 +5,13 @@ import android.util.Log;
 import com.ixbeto.alldocumentreader.app.models.NotificationLangModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ic.s_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
-import mf.e1_2;
-import mf.r1_2;
+import kotlinx.coroutines.Job;
 
 import app.ads.banner.AnalyticsHolder;
 import app.remoteconfig.AdsData;
@@ -18,108 +21,108 @@ import app.remoteconfig.PlacementModel;
 /**
  * Handles the completion of a remote config fetch, racing against a timeout job.
  */
-public final class RemoteConfigFetchListener implements u8.d_2 {
-    public final e1_2 timeoutJob;
-    public final zb.e_2 firebaseRemoteConfig;
+public final class RemoteConfigFetchListener implements OnCompleteListener {
+    public final Job timeoutJob;
+    public final FirebaseRemoteConfig firebaseRemoteConfig;
     public final AdConfig.FetchListener listener;
 
-    public RemoteConfigFetchListener(r1_2 timeoutJob, zb.e_2 firebaseRemoteConfig, AdConfig.FetchListener listener) {
+    public RemoteConfigFetchListener(Job timeoutJob, FirebaseRemoteConfig firebaseRemoteConfig, AdConfig.FetchListener listener) {
         this.timeoutJob = timeoutJob;
         this.firebaseRemoteConfig = firebaseRemoteConfig;
         this.listener = listener;
     }
 
     @Override
-    public final void a(u8.i_2 task) {
-        e1_2 timeoutJob = this.timeoutJob;
-        zb.e_2 remoteConfig = this.firebaseRemoteConfig;
+    public final void onComplete(Task task) {
+        Job timeoutJob = this.timeoutJob;
+        FirebaseRemoteConfig remoteConfig = this.firebaseRemoteConfig;
         AdConfig.FetchListener listener = this.listener;
         // Only handle the result while the timeout has not fired yet
-        if (timeoutJob.a()) {
+        if (timeoutJob.isActive()) {
             // Cancelling the timeout here prevents it from reporting a second outcome.
-            timeoutJob.H(null);
+            timeoutJob.cancel(null);
             // An unsuccessful task falls through to a single onFailed call.
-            if (task.n()) {
+            if (task.isSuccessful()) {
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.b(null, "remote_fetched", null, false);
+                    analytics.logEvent("remote_fetched", null);
                 }
                 // Each value is parsed as JSON into its model; a parse error on any key aborts the
                 // rest, so placements already assigned keep their new values while later ones stay
                 // as before.
-                ic.h_2 parser = new ic.h_2();
+                Gson parser = new Gson();
                 try {
-                    AdConfig.splashInterFirstSession = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("splash_inter_1st_session_show"));
-                    AdConfig.splashInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("splash_inter_show"));
+                    AdConfig.splashInterFirstSession = (PlacementModel) parser.fromJson(remoteConfig.getString("splash_inter_1st_session_show"), PlacementModel.class);
+                    AdConfig.splashInter = (PlacementModel) parser.fromJson(remoteConfig.getString("splash_inter_show"), PlacementModel.class);
                     // Assigns the splash language placement inside the log call; removing the log
                     // would also drop the assignment.
                     Log.d("hs_lang",
                             "fetchRemoteConfigs: "
-                            + String.valueOf(AdConfig.splashLangNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_splash_lang_native"))));
-                    AdConfig.appOpenAd = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_app_open_ad"));
-                    AdConfig.onboardingNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_onboarding_native"));
-                    AdConfig.onboardingBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_onboarding_banner"));
-                    AdConfig.settingLangNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_setting_lang_native"));
-                    AdConfig.settingLangBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_setting_lang_banner"));
-                    AdConfig.langBackInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_lang_back_inter"));
-                    AdConfig.exitNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_exit_native"));
-                    AdConfig.homeBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_home_banner"));
-                    AdConfig.homeNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_home_native"));
-                    AdConfig.conversationInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_conversation_inter"));
-                    AdConfig.translationBackInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_translation_back_inter"));
-                    AdConfig.transInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_trans_inter"));
-                    AdConfig.translationNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_translation_native"));
-                    AdConfig.translationBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_translation_banner"));
-                    AdConfig.transResultNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_trans_result_native"));
-                    AdConfig.transResultBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_trans_result_banner"));
-                    AdConfig.cameraCaptureBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_capture_banner"));
-                    AdConfig.cameraResultNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_result_native"));
-                    AdConfig.cameraTransInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_trans_inter"));
-                    AdConfig.speechResultNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_speech_result_native"));
-                    AdConfig.cameraScreenNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_screen_native"));
-                    AdConfig.cameraScreenBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_screen_banner"));
-                    AdConfig.cameraCaptureNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_capture_native"));
-                    AdConfig.fileTranslateNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_file_translate_native"));
-                    AdConfig.fileTranslateBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_file_translate_banner"));
-                    AdConfig.fileTranslationInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_file_translation_inter"));
-                    AdConfig.phrasesNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_phrases_native"));
-                    AdConfig.historyNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_history_native"));
-                    AdConfig.favoriteNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_favorite_native"));
-                    AdConfig.phraseBackInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_phrase_back_inter"));
-                    AdConfig.dictionaryInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_dictionary_inter"));
-                    AdConfig.bottomSheetNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_bottom_sheet_native"));
-                    AdConfig.dictionaryFragmentNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_dictionary_fragment_native"));
-                    AdConfig.fileFragmentNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_file_fragment_native"));
-                    AdConfig.phraseFragmentNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_phrase_fragment_native"));
-                    AdConfig.cameraBackInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_camera_back_inter"));
-                    AdConfig.dictionaryBackInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_dictionary_back_inter"));
-                    AdConfig.chatBackInter = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_chat_back_inter"));
-                    AdConfig.chatScreenNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_chat_screen_native"));
-                    AdConfig.chatScreenBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_chat_screen_banner"));
-                    AdConfig.recentScreenNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_recent_screen_native"));
-                    AdConfig.recentScreenBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_recent_screen_banner"));
-                    AdConfig.dictionaryScreenNative = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_dictionary_screen_native"));
-                    AdConfig.dictionaryScreenBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_dictionary_screen_banner"));
-                    AdConfig.historyScreenBanner = (PlacementModel) parser.b(PlacementModel.class, remoteConfig.c("show_history_screen_banner"));
-                    AdConfig.notificationLangModel = (NotificationLangModel) parser.b(NotificationLangModel.class,
-                            remoteConfig.c("scheduled_notification_list"));
-                    AdConfig.updateContent = (AppUpdateModel) parser.b(AppUpdateModel.class, remoteConfig.c("update_content"));
+                            + String.valueOf(AdConfig.splashLangNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_splash_lang_native"), PlacementModel.class)));
+                    AdConfig.appOpenAd = (PlacementModel) parser.fromJson(remoteConfig.getString("show_app_open_ad"), PlacementModel.class);
+                    AdConfig.onboardingNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_onboarding_native"), PlacementModel.class);
+                    AdConfig.onboardingBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_onboarding_banner"), PlacementModel.class);
+                    AdConfig.settingLangNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_setting_lang_native"), PlacementModel.class);
+                    AdConfig.settingLangBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_setting_lang_banner"), PlacementModel.class);
+                    AdConfig.langBackInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_lang_back_inter"), PlacementModel.class);
+                    AdConfig.exitNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_exit_native"), PlacementModel.class);
+                    AdConfig.homeBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_home_banner"), PlacementModel.class);
+                    AdConfig.homeNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_home_native"), PlacementModel.class);
+                    AdConfig.conversationInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_conversation_inter"), PlacementModel.class);
+                    AdConfig.translationBackInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_translation_back_inter"), PlacementModel.class);
+                    AdConfig.transInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_trans_inter"), PlacementModel.class);
+                    AdConfig.translationNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_translation_native"), PlacementModel.class);
+                    AdConfig.translationBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_translation_banner"), PlacementModel.class);
+                    AdConfig.transResultNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_trans_result_native"), PlacementModel.class);
+                    AdConfig.transResultBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_trans_result_banner"), PlacementModel.class);
+                    AdConfig.cameraCaptureBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_capture_banner"), PlacementModel.class);
+                    AdConfig.cameraResultNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_result_native"), PlacementModel.class);
+                    AdConfig.cameraTransInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_trans_inter"), PlacementModel.class);
+                    AdConfig.speechResultNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_speech_result_native"), PlacementModel.class);
+                    AdConfig.cameraScreenNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_screen_native"), PlacementModel.class);
+                    AdConfig.cameraScreenBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_screen_banner"), PlacementModel.class);
+                    AdConfig.cameraCaptureNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_capture_native"), PlacementModel.class);
+                    AdConfig.fileTranslateNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_file_translate_native"), PlacementModel.class);
+                    AdConfig.fileTranslateBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_file_translate_banner"), PlacementModel.class);
+                    AdConfig.fileTranslationInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_file_translation_inter"), PlacementModel.class);
+                    AdConfig.phrasesNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_phrases_native"), PlacementModel.class);
+                    AdConfig.historyNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_history_native"), PlacementModel.class);
+                    AdConfig.favoriteNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_favorite_native"), PlacementModel.class);
+                    AdConfig.phraseBackInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_phrase_back_inter"), PlacementModel.class);
+                    AdConfig.dictionaryInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_dictionary_inter"), PlacementModel.class);
+                    AdConfig.bottomSheetNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_bottom_sheet_native"), PlacementModel.class);
+                    AdConfig.dictionaryFragmentNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_dictionary_fragment_native"), PlacementModel.class);
+                    AdConfig.fileFragmentNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_file_fragment_native"), PlacementModel.class);
+                    AdConfig.phraseFragmentNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_phrase_fragment_native"), PlacementModel.class);
+                    AdConfig.cameraBackInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_camera_back_inter"), PlacementModel.class);
+                    AdConfig.dictionaryBackInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_dictionary_back_inter"), PlacementModel.class);
+                    AdConfig.chatBackInter = (PlacementModel) parser.fromJson(remoteConfig.getString("show_chat_back_inter"), PlacementModel.class);
+                    AdConfig.chatScreenNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_chat_screen_native"), PlacementModel.class);
+                    AdConfig.chatScreenBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_chat_screen_banner"), PlacementModel.class);
+                    AdConfig.recentScreenNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_recent_screen_native"), PlacementModel.class);
+                    AdConfig.recentScreenBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_recent_screen_banner"), PlacementModel.class);
+                    AdConfig.dictionaryScreenNative = (PlacementModel) parser.fromJson(remoteConfig.getString("show_dictionary_screen_native"), PlacementModel.class);
+                    AdConfig.dictionaryScreenBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_dictionary_screen_banner"), PlacementModel.class);
+                    AdConfig.historyScreenBanner = (PlacementModel) parser.fromJson(remoteConfig.getString("show_history_screen_banner"), PlacementModel.class);
+                    AdConfig.notificationLangModel = (NotificationLangModel) parser.fromJson(
+                            remoteConfig.getString("scheduled_notification_list"), NotificationLangModel.class);
+                    AdConfig.updateContent = (AppUpdateModel) parser.fromJson(remoteConfig.getString("update_content"), AppUpdateModel.class);
                     // Plain values are copied into the shared ads data only after all JSON parsing
                     // succeeded.
                     AdsData adsData = AdConfig.adsData;
-                    adsData.setAppUpdate(remoteConfig.c("app_update"));
-                    adsData.setEeaMembers(remoteConfig.a("eea_members"));
-                    adsData.setRatingCount(remoteConfig.b("rating_count"));
-                    adsData.setRatingSession(remoteConfig.b("rating_session"));
-                    adsData.setShowOnBoardingScreen(remoteConfig.a("show_onBoarding_screen"));
-                    adsData.setShowLocalizationScreen(remoteConfig.a("show_localization_screen"));
-                    adsData.setProSessionCount(remoteConfig.b("pro_session_count"));
-                    adsData.scheduledNotificationDuration = remoteConfig.b("scheduled_notification_duration");
+                    adsData.setAppUpdate(remoteConfig.getString("app_update"));
+                    adsData.setEeaMembers(remoteConfig.getBoolean("eea_members"));
+                    adsData.setRatingCount(remoteConfig.getLong("rating_count"));
+                    adsData.setRatingSession(remoteConfig.getLong("rating_session"));
+                    adsData.setOnBoardingEnable(remoteConfig.getBoolean("show_onBoarding_screen"));
+                    adsData.setLocalizationEnable(remoteConfig.getBoolean("show_localization_screen"));
+                    adsData.setProSessionCount(remoteConfig.getLong("pro_session_count"));
+                    adsData.notificationDuration = remoteConfig.getLong("scheduled_notification_duration");
                     // onSuccess is reached only when every key parsed, and the return skips the
                     // failure report.
                     listener.onSuccess();
                     return;
-                } catch (s_2 parseException) {
+                } catch (JsonSyntaxException parseException) {
                     // A parse failure is logged and then reported through onFailed below.
                     parseException.printStackTrace();
                 }

@@ -34,8 +34,8 @@ class BackInterstitialAdRequest(
          * the event is logged even for loads that fail.
          */
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.chatBackPressInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000003"
-            AnalyticsHolder.analytics?.logEvent("chat_back_press_inter_requested", null)
+            val id = AdConfig.chatBackInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000003"
+            AnalyticsHolder.firebaseAnalytics?.logEvent("chat_back_press_inter_requested", null)
             activity.runOnUiThread(ChatInterstitialLoadTask(activity,id,loadCurrent))
         }
     }

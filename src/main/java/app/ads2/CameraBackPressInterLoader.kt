@@ -40,12 +40,12 @@ class CameraBackPressInterLoader(
             val ad = CameraDispatchers.interstitialAd
 
             return suspendCancellableCoroutine { cont ->
-                val config = AdConfig.configP
+                val config = AdConfig.cameraBackInter
                 // A null config or a null id falls back to the fixed unit.
                 val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
 
                 // Logged before the UI task is posted, and skipped when analytics is null.
-                AnalyticsHolder.analytics?.logEvent(
+                AnalyticsHolder.firebaseAnalytics?.logEvent(
                     "camera_back_press_inter_requested",
                     null
                 )

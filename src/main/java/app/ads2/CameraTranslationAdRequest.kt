@@ -33,7 +33,7 @@ class CameraTranslationAdRequest(
          * config entry.
          */
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.cameraTranslationInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000001"
+            val id = AdConfig.cameraTransInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000001"
             activity.runOnUiThread(CameraTranslationInterLoadTask(activity,id,loadCurrent))
         }
     }

@@ -34,7 +34,7 @@ class ConversationAdRequest(
          */
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
             val id = AdConfig.conversationInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000005"
-            AnalyticsHolder.analytics?.logEvent("conversation_result_inter_requested", null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("conversation_result_inter_requested", null)
             activity.runOnUiThread(ConversationInterLoadTask(activity,id,loadCurrent))
         }
     }

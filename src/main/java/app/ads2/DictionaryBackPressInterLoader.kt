@@ -41,10 +41,10 @@ class DictionaryBackPressInterLoader(
 
             // Suspends until the show task resumes cont; nothing in this block resumes it.
             return suspendCancellableCoroutine { cont ->
-                val config = AdConfig.configO
+                val config = AdConfig.dictionaryBackInter
                 val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
 
-                AnalyticsHolder.analytics?.logEvent(
+                AnalyticsHolder.firebaseAnalytics?.logEvent(
                     "dictionary_back_press_inter_requested",
                     null
                 )

@@ -40,11 +40,11 @@ class FileTranslationInterstitialLoader(
             val ad = FileTranslationDispatchers.interstitialAd
 
             return suspendCancellableCoroutine { cont ->
-                val config = AdConfig.configE
+                val config = AdConfig.fileTranslationInter
                 // Uses the fixed unit when the config or its id is null.
                 val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
 
-                AnalyticsHolder.analytics?.logEvent(
+                AnalyticsHolder.firebaseAnalytics?.logEvent(
                     "file_translation_result_inter_requested",
                     null
                 )

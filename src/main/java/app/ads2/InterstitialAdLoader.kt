@@ -30,10 +30,10 @@ class InterstitialAdLoader(
     class LangBackPressAdLoad(private val activity: Activity){
 
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.langBackPressInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000002"
+            val id = AdConfig.langBackInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000002"
             // Logged before the task is posted, so the count includes requests that later fail;
             // skipped when analytics is null.
-            AnalyticsHolder.analytics?.logEvent("language_back_press_inter_requested", null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("language_back_press_inter_requested", null)
             activity.runOnUiThread(InterstitialLoadTask(activity,id,loadCurrent))
         }
     }

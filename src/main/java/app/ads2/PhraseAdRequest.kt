@@ -30,13 +30,13 @@ class PhraseAdRequest(
     class PhraseAdLoad (private val activity: Activity){
 
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.phraseInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000004"
+            val id = AdConfig.phraseBackInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000004"
             // Logs the resolved id, fallback included, so the unit actually requested can be
             // checked.
             Log.d("hs_id", "initInterstitialAdWithResult: " + id)
 
             // Counted before loading, so failed loads are included.
-            AnalyticsHolder.analytics?.logEvent("phrase_inter_requested", null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("phrase_inter_requested", null)
             activity.runOnUiThread(PhraseInterLoadTask(activity,id,loadCurrent))
         }
     }

@@ -42,11 +42,11 @@ class TranslationBackPressInterLoader(
             val ad = BackPressDispatchers.interstitialAd
 
             return suspendCancellableCoroutine { cont ->
-                val config = AdConfig.fallbackN
+                val config = AdConfig.translationBackInter
                 // A null config or a null id falls back to the fixed unit.
                 val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
 
-                AnalyticsHolder.analytics?.logEvent(
+                AnalyticsHolder.firebaseAnalytics?.logEvent(
                     "translation_back_press_inter_requested",
                     null
                 )

@@ -43,10 +43,10 @@ class TranslationInterstitialLoader(
 
             // The suspension ends only when the show task resumes cont.
             return suspendCancellableCoroutine { cont ->
-                val config = AdConfig.translationResultConfig
+                val config = AdConfig.transInter
                 val unit = config?.id ?: "ca-app-pub-0000000000000000/0000000000"
 
-                AnalyticsHolder.analytics?.logEvent(
+                AnalyticsHolder.firebaseAnalytics?.logEvent(
                     "translation_result_inter_requested",
                     null
                 )

@@ -52,7 +52,7 @@ public final class TranslationInterstitialManager {
             return;
         }
         if (Intrinsics.areEqual("TRANSLATION_INTER", "TRANSLATION_INTER")) {
-            PlacementModel placementModel = AdConfig.translationInter;
+            PlacementModel placementModel = AdConfig.transInter;
             Boolean enable = placementModel != null ? placementModel.getEnable() : null;
             // A missing remote value counts as enabled.
             boolean enabled = enable != null ? enable : true;
@@ -63,13 +63,13 @@ public final class TranslationInterstitialManager {
             }
         }
         // Read only for logging; the checks below read the config again.
-        PlacementModel placementModel2 = AdConfig.translationInter;
+        PlacementModel placementModel2 = AdConfig.transInter;
         Long interCount = placementModel2 != null ? placementModel2.getInterCount() : null;
         int status = loadStatus;
         Log.d("hs_lang_back", "requestInterstitialAd: " + interCount + " and " + status);
         // The ad is requested only when the configured interCount matches the load status
         // and the session limit has not been reached.
-        PlacementModel placementModel3 = AdConfig.translationInter;
+        PlacementModel placementModel3 = AdConfig.transInter;
         Long requiredCount;
         // Missing config or interCount falls back to 1. Example: no config and loadStatus 1 gives
         // a match.
@@ -78,13 +78,13 @@ public final class TranslationInterstitialManager {
         }
         // The long is narrowed to int before comparing, so values beyond int range wrap.
         if ((int) requiredCount.longValue() == loadStatus) {
-            PlacementModel placementModel4 = AdConfig.translationInter;
+            PlacementModel placementModel4 = AdConfig.transInter;
             Long interval;
             if (placementModel4 == null || (interval = placementModel4.getInterCount()) == null) {
                 interval = 1L;
             }
             if ((int) interval.longValue() != 0) {
-                PlacementModel placementModel5 = AdConfig.translationInter;
+                PlacementModel placementModel5 = AdConfig.transInter;
                 Long sessionLimit;
                 // Without a configured sessionCount the limit is 3, so the fourth request in a
                 // process is refused after three displays.

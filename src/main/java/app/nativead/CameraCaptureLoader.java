@@ -66,7 +66,7 @@ public final class CameraCaptureLoader extends xe.SuspendLambda implements Funct
                         // The callback receives status strings, "ADS_LOADED" here and
                         // "ADS_LOAD_FAILED" on failure.
                         callback.invoke("ADS_LOADED");
-                        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         if (analytics != null) {
                             analytics.a.b(null, "camera_capture_native_loaded", null, false);
                         }
@@ -81,7 +81,7 @@ public final class CameraCaptureLoader extends xe.SuspendLambda implements Funct
                     public final void onFailed(AdError adError) {
                         Intrinsics.f(adError, "it");
                         callback.invoke("ADS_LOAD_FAILED");
-                        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         if (analytics != null) {
                             analytics.a.b(null, "camera_capture_native_failed", null, false);
                         }

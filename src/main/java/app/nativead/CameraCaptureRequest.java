@@ -73,7 +73,7 @@ public final class CameraCaptureRequest extends xe.SuspendLambda implements Func
                 if (Intrinsics.a(str, "CAMERA_CAPTURE_NATIVE")) {
                     // Enabled unless the remote placement says otherwise
                     boolean adEnabled = true;
-                    PlacementModel placementModel = AdConfig.cameraCapture;
+                    PlacementModel placementModel = AdConfig.cameraCaptureNative;
                     if (placementModel != null) {
                         Boolean enable = placementModel.getEnable();
                         if (enable != null) {
@@ -91,7 +91,7 @@ public final class CameraCaptureRequest extends xe.SuspendLambda implements Func
                         return Unit.INSTANCE;
                     }
                     // Reload time is given in seconds, 30 by default
-                    PlacementModel placementModel2 = AdConfig.cameraCapture;
+                    PlacementModel placementModel2 = AdConfig.cameraCaptureNative;
                     Long reloadTime;
                     long reloadSeconds;
                     if (placementModel2 != null && (reloadTime = placementModel2.getAdReloadTime()) != null) {
@@ -103,7 +103,7 @@ public final class CameraCaptureRequest extends xe.SuspendLambda implements Func
                     CameraCaptureNativeAd.timeoutMillis = reloadSeconds * 1000;
                 }
                 CameraCaptureNativeAd.placement = str;
-                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.b(null, "camera_capture_native_requested", null, false);
                 }

@@ -74,7 +74,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 // Setup happens only for CAMERA_SCREEN_NATIVE. Other values keep the layout and
                 // size already stored, and the init job loads nothing if those are null.
                 if (Intrinsics.areEqual(screen, "CAMERA_SCREEN_NATIVE")) {
-                    config = AdConfig.cameraNativeAd;
+                    config = AdConfig.cameraScreenNative;
                     if (config != null) {
                         Boolean enabled = config.getEnabled();
                         if (enabled != null) {
@@ -88,7 +88,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                     CameraNativeAdManager.adSize = AdSize.BANNER_SIZE;
                     if (adEnabled) {
                         // Reload interval comes from remote config in seconds
-                        config = AdConfig.cameraNativeAd;
+                        config = AdConfig.cameraScreenNative;
                         Long reloadTime = config != null ? config.getAdReloadTime() : null;
                         // Defaults to 30 seconds; 60 from remote config becomes 60000 ms.
                         long reloadSeconds = reloadTime != null ? reloadTime : 30L;

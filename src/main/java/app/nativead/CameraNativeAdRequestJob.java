@@ -77,7 +77,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 // Layout, size and timeout are only set for this exact placement; other placement
                 // strings keep whatever values were set before.
                 if (Intrinsics.areEqual(this.placement, "CAMERA_TRANSLATION_RESULT_NATIVE")) {
-                    placementModel = AdConfig.cameraTranslationNative;
+                    placementModel = AdConfig.cameraResultNative;
                     if (placementModel != null) {
                         Boolean enabled = placementModel.getEnable();
                         if (enabled != null) {
@@ -93,7 +93,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                         CameraResultNativeAds.currentAd = null;
                         return Unit.INSTANCE;
                     }
-                    placementModel = AdConfig.cameraTranslationNative;
+                    placementModel = AdConfig.cameraResultNative;
                     long reloadSeconds;
                     // Falls back to 30 seconds when no reload time is configured, e.g. 30 becomes
                     // 30000 ms.

@@ -49,7 +49,7 @@ public final class CameraResultAdInitJob extends SuspendLambda implements Functi
         b4.m_2.u(obj);
         // The requested event is logged before the null checks, so it is counted even when no load
         // starts.
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.b(null, "camera_capture_result_native_requested", null, false);
         }
@@ -80,7 +80,7 @@ public final class CameraResultAdInitJob extends SuspendLambda implements Functi
         public final Object invoke(Object obj) {
             Intrinsics.f((x6.k_2) obj, "it");
             this.callback.invoke("ADS_LOAD_FAILED");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "camera_capture_result_native_failed", null, false);
             }
@@ -109,7 +109,7 @@ public final class CameraResultAdInitJob extends SuspendLambda implements Functi
             Log.d("hs_native_Ad", "Camera Result Native Ad Loaded");
             CameraResultNativeAds.currentAd = nativeAd;
             this.callback.invoke("ADS_LOADED");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "camera_capture_result_native_loaded", null, false);
             }

@@ -77,7 +77,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                 // Only this placement reads remote config. Any other placement string keeps the
                 // earlier layout, size and interval values but still launches the load.
                 if (Intrinsics.areEqual(str, "CHAT_SCREEN_NATIVE")) {
-                    PlacementModel placementModel = AdConfig.chatNativeConfig;
+                    PlacementModel placementModel = AdConfig.chatScreenNative;
                     Boolean bool = Boolean.TRUE;
                     if (placementModel != null) {
                         Boolean enable = placementModel.getEnable();
@@ -94,7 +94,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                         ChatNativeAdHandler.nativeAd = null;
                         return Unit.INSTANCE;
                     }
-                    PlacementModel reloadConfig = AdConfig.chatNativeConfig;
+                    PlacementModel reloadConfig = AdConfig.chatScreenNative;
                     Long adReloadTime = reloadConfig != null ? reloadConfig.getAdReloadTime() : null;
                     // The reload time from config is in seconds and is stored in milliseconds. For
                     // example, 45 becomes 45000, and a missing value gives 30000.

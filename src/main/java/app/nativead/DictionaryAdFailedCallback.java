@@ -19,7 +19,7 @@ public final class DictionaryAdFailedCallback extends Lambda implements Function
         k_2 it = (k_2) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke("ADS_LOAD_FAILED");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
                     .a

@@ -25,7 +25,7 @@ public final class DictionaryAdLoadedCallback extends Lambda implements Function
         Log.d("hs_native_Ad", "dictionary Native Ad Loaded");
         DictionaryAds.ad = it;
         this.callback.invoke("ADS_LOADED");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
                     .a

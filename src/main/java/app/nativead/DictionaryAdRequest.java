@@ -90,7 +90,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                 // Only this placement string consults remote config; other placements keep earlier
                 // layout, size and timeout values.
                 if (Intrinsics.areEqual(adPlacement, "DICTIONARY_FRAGMENT_NATIVE_AD")) {
-                    PlacementModel placement = AdConfig.dictionaryPlacement;
+                    PlacementModel placement = AdConfig.dictionaryFragmentNative;
                     // Enabled unless config explicitly says false.
                     boolean enabled = true;
                     if (placement != null) {
@@ -112,7 +112,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                         DictionaryAds.ad = null;
                         return Unit.INSTANCE;
                     } else {
-                        PlacementModel model = AdConfig.dictionaryPlacement;
+                        PlacementModel model = AdConfig.dictionaryFragmentNative;
                         // Defaults to 30 seconds; for example, a config value of 10 gives 10000
                         // ms.
                         long reloadSeconds = 30L;

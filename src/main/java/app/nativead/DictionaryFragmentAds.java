@@ -38,7 +38,7 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultUnwrapper.unwrap(obj);
         // The requested event is logged even when no load follows.
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
                     .a

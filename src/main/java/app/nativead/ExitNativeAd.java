@@ -66,7 +66,7 @@ public final class ExitNativeAd {
                 // "ADS_DISPLAY" is reported whenever the ad is non-null, even if the layout or
                 // size was missing.
                 callback.invoke("ADS_DISPLAY");
-                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.b(null, "exit_native_shown", null, false);
                 }

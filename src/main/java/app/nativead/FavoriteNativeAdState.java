@@ -109,7 +109,7 @@ public final class FavoriteNativeAdState {
                     // Other placement strings skip config and keep whatever size and timeout an
                     // earlier request left.
                     if (Intrinsics.areEqual($placement, "FAVORITE_SCREEN_NATIVE")) {
-                        PlacementModel placementModel = AdConfig.favoriteNativePlacement;
+                        PlacementModel placementModel = AdConfig.favoriteNative;
                         Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                         // A missing config or enable flag counts as enabled.
                         boolean enabled = enable != null ? enable : true;
@@ -122,7 +122,7 @@ public final class FavoriteNativeAdState {
                             currentAd = null;
                             return Unit.INSTANCE;
                         }
-                        PlacementModel reloadModel = AdConfig.favoriteNativePlacement;
+                        PlacementModel reloadModel = AdConfig.favoriteNative;
                         Long reloadTime = reloadModel != null ? reloadModel.getAdReloadTime() : null;
                         // Reload time comes in seconds; null falls back to 30 s, i.e. 30000 ms.
                         timeoutMillis = (reloadTime != null ? reloadTime : 30L) * 1000;

@@ -48,7 +48,7 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
         Function1<String, Unit> callback;
         b4.m_2.u(obj);
         // Logged before checking layout and size, so a request is counted even if no load starts.
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.b(null, "file_screen_native_requested", null, false);
         }
@@ -79,7 +79,7 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
         public final Object invoke(Object obj) {
             Intrinsics.f((x6.k_2) obj, "it");
             this.callback.invoke("ADS_LOAD_FAILED");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "file_screen_native_failed", null, false);
             }
@@ -107,7 +107,7 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
             Log.d("hs_native_Ad", "file Native Ad Loaded");
             FileFragmentNativeAds.currentAd = nativeAd;
             this.callback.invoke("ADS_LOADED");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "file_screen_native_loaded", null, false);
             }

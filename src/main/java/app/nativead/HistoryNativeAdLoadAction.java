@@ -73,7 +73,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                 // Config is applied only for "HISTORY_SCREEN_NATIVE". Other placements reuse
                 // whatever layout and size were stored earlier.
                 if (Intrinsics.areEqual(str, "HISTORY_SCREEN_NATIVE")) {
-                    PlacementModel placementModel = AdConfig.historyNativeConfig;
+                    PlacementModel placementModel = AdConfig.historyNative;
                     Boolean bool = Boolean.TRUE;
                     if (placementModel != null) {
                         Boolean enable = placementModel.getEnable();
@@ -90,7 +90,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                         HistoryNativeAdHandler.nativeAd = null;
                         return Unit.INSTANCE;
                     }
-                    PlacementModel reloadConfig = AdConfig.historyNativeConfig;
+                    PlacementModel reloadConfig = AdConfig.historyNative;
                     Long adReloadTime = reloadConfig != null ? reloadConfig.getAdReloadTime() : null;
                     // Seconds are converted to milliseconds. For example, 20 becomes 20000, and
                     // the default is 30000.

@@ -18,7 +18,7 @@ public final class HomeAdFailedCallback extends Lambda implements Function1 {
       // unchanged.
       Intrinsics.checkNotNullParameter((k_2) value, "it");
       this.callback.invoke("ADS_LOAD_FAILED");
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
       if (analytics != null) {
          analytics.a.b(null, "home_native_failed", null, false);
       }

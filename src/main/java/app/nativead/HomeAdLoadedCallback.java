@@ -29,7 +29,7 @@ public final class HomeAdLoadedCallback extends Lambda implements Function1 {
       this.callback.invoke("ADS_LOADED");
       // Set only after a successful load, never by the failure path.
       HomeNativeAdLoader.adSuppressed = true;
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
       if (analytics != null) {
          analytics.a.b(null, "home_native_loaded", null, false);
       }

@@ -74,7 +74,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 // Only HOME_NATIVE_AD gets layout, size and reload settings here; any other
                 // placement keeps whatever values these statics already held.
                 if (Intrinsics.a(placement, "HOME_NATIVE_AD")) {
-                    PlacementModel placementModel = AdConfig.homeNativeConfig;
+                    PlacementModel placementModel = AdConfig.homeNative;
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     boolean booleanValue = true;
 
@@ -93,7 +93,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                         HomeAdsHolder.homeAd = null;
                         return Unit.a;
                     }
-                    PlacementModel placementModel2 = AdConfig.homeNativeConfig;
+                    PlacementModel placementModel2 = AdConfig.homeNative;
                     // Config gives seconds; with no value it falls back to 30, so the result is 30
                     // * 1000 = 30000 ms.
                     Long adReloadTime = placementModel2 != null ? placementModel2.getAdReloadTime() : null;

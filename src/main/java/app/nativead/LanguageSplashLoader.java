@@ -66,7 +66,7 @@ public final class LanguageSplashLoader extends xe.SuspendLambda implements Func
                         // The callback receives plain status strings, here "ADS_LOADED" and on
                         // failure "ADS_LOAD_FAILED".
                         callback.invoke("ADS_LOADED");
-                        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         if (analytics != null) {
                             analytics.a.b(null, "lang_native_loaded", null, false);
                         }
@@ -83,7 +83,7 @@ public final class LanguageSplashLoader extends xe.SuspendLambda implements Func
                     public final void onFailed(AdError adError) {
                         Intrinsics.f(adError, "it");
                         callback.invoke("ADS_LOAD_FAILED");
-                        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         if (analytics != null) {
                             analytics.a.b(null, "lang_native_failed", null, false);
                         }

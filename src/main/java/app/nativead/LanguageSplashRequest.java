@@ -73,7 +73,7 @@ public final class LanguageSplashRequest extends xe.SuspendLambda implements Fun
                 if (Intrinsics.a(str, "LANGUAGE_NATIVE_SPLASH")) {
                     // Enabled unless the remote placement says otherwise
                     boolean adEnabled = true;
-                    PlacementModel placementModel = AdConfig.languageSplash;
+                    PlacementModel placementModel = AdConfig.splashLangNative;
                     if (placementModel != null) {
                         Boolean enable = placementModel.getEnable();
                         if (enable != null) {
@@ -91,7 +91,7 @@ public final class LanguageSplashRequest extends xe.SuspendLambda implements Fun
                         return Unit.INSTANCE;
                     }
                     // Reload time is given in seconds, 30 by default
-                    PlacementModel placementModel2 = AdConfig.languageSplash;
+                    PlacementModel placementModel2 = AdConfig.splashLangNative;
                     Long reloadTime;
                     long reloadSeconds;
                     if (placementModel2 != null && (reloadTime = placementModel2.getAdReloadTime()) != null) {
@@ -103,7 +103,7 @@ public final class LanguageSplashRequest extends xe.SuspendLambda implements Fun
                     LanguageSplashNativeAd.timeoutMillis = reloadSeconds * 1000;
                 }
                 LanguageSplashNativeAd.placement = str;
-                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.b(null, "lang_native_requested", null, false);
                 }

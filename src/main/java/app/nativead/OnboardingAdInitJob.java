@@ -72,7 +72,7 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
         @Override
         public final Object invoke(Object obj) {
             Intrinsics.f((x6.k_2) obj, "it");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "onboard_native_failed", null, false);
             }
@@ -100,7 +100,7 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
             Intrinsics.f(nativeAd, "it");
             OnboardingAdManager.adLiveData.k(nativeAd);
             Log.d("de_native", "initAd: onBoarding Native loaded");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "onboard_native_loaded", null, false);
             }

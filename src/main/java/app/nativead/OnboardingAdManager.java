@@ -98,7 +98,7 @@ public final class OnboardingAdManager {
                         // The placement counts as enabled unless remote config explicitly says
                         // false.
                         boolean enabled = true;
-                        PlacementModel placementModel = AdConfig.placementModel;
+                        PlacementModel placementModel = AdConfig.onboardingNative;
                         if (placementModel != null) {
                             Boolean enable = placementModel.getEnable();
                             if (enable != null) {
@@ -116,14 +116,14 @@ public final class OnboardingAdManager {
                             OnboardingAdManager.lastAd = null;
                             return Unit.INSTANCE;
                         }
-                        PlacementModel reloadModel = AdConfig.placementModel;
+                        PlacementModel reloadModel = AdConfig.onboardingNative;
                         Long reloadTime;
                         // Remote reload time is in seconds; missing config falls back to 30, i.e.
                         // 30000 ms.
                         OnboardingAdManager.timeoutMillis = ((reloadModel == null || (reloadTime = reloadModel.getAdReloadTime()) == null) ? 30L : reloadTime) * 1000;
                     }
                     OnboardingAdManager.placement = str;
-                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.b(null, "onboard_native_requested", null, false);
                     }

@@ -69,7 +69,7 @@ public final class OnboardingAdObserver extends Lambda implements Function1 {
             }
             // ADS_DISPLAY is reported even if layout or size was null and nothing was rendered.
             callback.invoke("ADS_DISPLAY");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "onboard_native_shown", null, false);
             }

@@ -125,7 +125,7 @@ public final class PhraseAdManager {
             // nothing.
             if (Intrinsics.areEqual(placement, "PHRASE_FRAGMENT_NATIVE_AD")) {
                 boolean isEnabled = true;
-                PlacementModel placementModel = AdConfig.phraseNative;
+                PlacementModel placementModel = AdConfig.phraseFragmentNative;
                 if (placementModel != null) {
                     Boolean enable = placementModel.getEnable();
                     if (enable != null) {
@@ -141,7 +141,7 @@ public final class PhraseAdManager {
                     PhraseAdManager.loadedAd = null;
                     return Unit.INSTANCE;
                 }
-                PlacementModel reloadModel = AdConfig.phraseNative;
+                PlacementModel reloadModel = AdConfig.phraseFragmentNative;
                 Long reloadSeconds = null;
                 if (reloadModel != null) {
                     reloadSeconds = reloadModel.getAdReloadTime();

@@ -74,7 +74,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                 // Other placements go straight to loading with whatever layout and size are
                 // already stored.
                 if (Intrinsics.areEqual(placement, "PHRASE_ACTIVITY_NATIVE")) {
-                    config = AdConfig.phraseNativeAd;
+                    config = AdConfig.phrasesNative;
                     // A missing config or a null enabled flag leaves the ad enabled.
                     if (config != null) {
                         Boolean enabled = config.getEnabled();
@@ -87,7 +87,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                     PhraseNativeAdManager.adSize = AdSize.NATIVE_MEDIUM;
                     if (adEnabled) {
                         // Reload interval comes from remote config in seconds
-                        config = AdConfig.phraseNativeAd;
+                        config = AdConfig.phrasesNative;
                         Long reloadTime = config != null ? config.getAdReloadTime() : null;
                         // A missing reload time falls back to 30 seconds. For example, a remote
                         // value of 45 gives 45000 ms.

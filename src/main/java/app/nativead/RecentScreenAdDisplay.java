@@ -78,7 +78,7 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
                 }
             }
             
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics
                         .a

@@ -81,7 +81,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                 // Only this exact placement string reads remote config; any other placement skips
                 // the enable check and keeps the previous layout, size and timeout.
                 if (Intrinsics.areEqual(adPlacement, "RECENT_SCREEN_NATIVE")) {
-                    PlacementModel placement = AdConfig.recentScreenPlacement;
+                    PlacementModel placement = AdConfig.recentScreenNative;
                     // A missing placement model or missing enable flag means enabled.
                     boolean enabled = true;
                     if (placement != null) {
@@ -103,7 +103,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                         RecentScreenAds.ad = null;
                         return Unit.INSTANCE;
                     } else {
-                        PlacementModel model = AdConfig.recentScreenPlacement;
+                        PlacementModel model = AdConfig.recentScreenNative;
                         // Defaults to 30 seconds when config gives no reload time; for example, 45
                         // becomes 45000 ms.
                         long reloadSeconds = 30L;
@@ -115,7 +115,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                     }
                 }
                 RecentScreenAds.lastPlacement = adPlacement;
-                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
                     analytics.a.b(
                             null,

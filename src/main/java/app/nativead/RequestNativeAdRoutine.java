@@ -74,7 +74,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                 DictionaryNativeAdState.loadedAd = null;
             } else {
                 if (Intrinsics.areEqual(this.$adPlacement, "DICTIONARY_ACTIVITY_NATIVE")) {
-                    PlacementModel lConfigV = AdConfig.configV;
+                    PlacementModel lConfigV = AdConfig.dictionaryScreenNative;
                     // The placement counts as enabled unless the config explicitly sets enable to
                     // false. A null config or a null flag both leave it enabled.
                     boolean lIsEnabled = lConfigV == null || lConfigV.getEnable() == null || Intrinsics.areEqual(lConfigV.getEnable(), Boolean.TRUE);
@@ -88,7 +88,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                         DictionaryNativeAdState.loadedAd = null;
                         return Unit.INSTANCE;
                     }
-                    PlacementModel lConfigV2 = AdConfig.configV;
+                    PlacementModel lConfigV2 = AdConfig.dictionaryScreenNative;
                     Long lAdReloadTime = lConfigV2 == null ? null : lConfigV2.getAdReloadTime();
                     // Reload time is in seconds and defaults to 30. For example, 45 becomes 45000
                     // ms.
@@ -98,7 +98,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                 // Other placements skip the enable check and keep any earlier layout, size and
                 // timeout.
                 DictionaryNativeAdState.placement = this.$adPlacement;
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.b(null, "dictionary_screen_native_requested", null, false);
                 }

@@ -72,7 +72,7 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                 // Only TRANSLATION_NATIVE configures layout, size and reload; other placements
                 // reuse earlier statics.
                 if (Intrinsics.a(placement, "TRANSLATION_NATIVE")) {
-                    PlacementModel placementModel = AdConfig.translationNativeConfig;
+                    PlacementModel placementModel = AdConfig.speechResultNative;
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     boolean booleanValue = true;
                     k7.b_2 currentAd = SpeechNativeAdLoader.speechAd;
@@ -90,7 +90,7 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                         SpeechNativeAdLoader.speechAd = null;
                         return Unit.a;
                     }
-                    PlacementModel placementModel2 = AdConfig.translationNativeConfig;
+                    PlacementModel placementModel2 = AdConfig.speechResultNative;
 
                     // Defaults to 30 seconds, so the interval becomes 30 * 1000 = 30000 ms.
                     Long adReloadTime = placementModel2 != null ? placementModel2.getAdReloadTime() : null;

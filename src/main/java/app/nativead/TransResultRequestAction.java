@@ -85,7 +85,7 @@ public final class TransResultRequestAction extends SuspendLambda implements Fun
                 // Only this placement name sets layout, size and reload time; other names skip
                 // config and reuse whatever state is already stored.
                 if (Intrinsics.areEqual(str, "TRANSLATION_RESULT_NATIVE")) {
-                    PlacementModel placementModel = AdConfig.translationResultNative;
+                    PlacementModel placementModel = AdConfig.transResultNative;
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     // A null config or null flag is treated as enabled; only an explicit false
                     // disables.
@@ -100,7 +100,7 @@ public final class TransResultRequestAction extends SuspendLambda implements Fun
                         TransResultAdState.ad = null;
                         return Unit.INSTANCE;
                     } else {
-                        PlacementModel placementModel2 = AdConfig.translationResultNative;
+                        PlacementModel placementModel2 = AdConfig.transResultNative;
                         Long adReloadTime = placementModel2 != null ? placementModel2.getAdReloadTime() : null;
                         // Reload time is seconds from config, default 30; e.g. 20 becomes 20000
                         // ms.

@@ -71,7 +71,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
             }
             // Reported as displayed even when layout or size was missing and nothing was rendered.
             callback.invoke("ADS_DISPLAY");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "translation_native_shown", null, false);
             }

@@ -108,7 +108,7 @@ public final class TranslationNativeAdState {
                     // For any other placement string, config is skipped and earlier size and
                     // timeout values stay.
                     if (Intrinsics.areEqual($placement, "TRANSLATION_NATIVE")) {
-                        PlacementModel placementModel = AdConfig.translationNativePlacement;
+                        PlacementModel placementModel = AdConfig.translationNative;
                         Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                         // A missing config or flag defaults to enabled.
                         boolean enabled = enable != null ? enable : true;
@@ -120,7 +120,7 @@ public final class TranslationNativeAdState {
                             currentAd = null;
                             return Unit.INSTANCE;
                         }
-                        PlacementModel reloadModel = AdConfig.translationNativePlacement;
+                        PlacementModel reloadModel = AdConfig.translationNative;
                         Long reloadTime = reloadModel != null ? reloadModel.getAdReloadTime() : null;
                         // Seconds to milliseconds; null means the default 30 s.
                         timeoutMillis = (reloadTime != null ? reloadTime : 30L) * 1000;

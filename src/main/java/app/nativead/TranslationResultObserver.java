@@ -71,7 +71,7 @@ public final class TranslationResultObserver extends KotlinLambda implements Fun
             // "ADS_DISPLAY" is reported even when the layout or size is null and nothing was
             // populated.
             this.$callback.invoke("ADS_DISPLAY");
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
                 analytics.a.b(null, "translation_result_native_shown", null, false);
             }

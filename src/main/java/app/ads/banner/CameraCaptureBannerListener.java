@@ -30,7 +30,7 @@ public final class CameraCaptureBannerListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_capture_banner_clicked", null, false);
         }
@@ -43,7 +43,7 @@ public final class CameraCaptureBannerListener extends AdListener {
         // The status is sent before analytics, so the caller hears of the failure even when
         // analytics is unset.
         onStatus.invoke("ADS_LOAD_FAILED");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_capture__banner_failed", null, false);
         }
@@ -52,7 +52,7 @@ public final class CameraCaptureBannerListener extends AdListener {
     @Override
     public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_capture_banner_shown", null, false);
         }
@@ -61,9 +61,9 @@ public final class CameraCaptureBannerListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        // Analytics is skipped silently while AnalyticsHolder.analytics is still null; the banner
+        // Analytics is skipped silently while AnalyticsHolder.firebaseAnalytics is still null; the banner
         // is still attached and the status still sent.
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_capture_banner_loaded", null, false);
         }

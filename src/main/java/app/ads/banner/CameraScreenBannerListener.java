@@ -30,7 +30,7 @@ public final class CameraScreenBannerListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_screen_banner_clicked", null, false);
         }
@@ -42,7 +42,7 @@ public final class CameraScreenBannerListener extends AdListener {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // The caller gets ADS_LOAD_FAILED whether or not analytics has been set up.
         onStatus.invoke("ADS_LOAD_FAILED");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_screen_banner_failed", null, false);
         }
@@ -51,7 +51,7 @@ public final class CameraScreenBannerListener extends AdListener {
     @Override
     public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_screen_banner_shown", null, false);
         }
@@ -64,7 +64,7 @@ public final class CameraScreenBannerListener extends AdListener {
      */
     @Override
     public final void onAdLoaded() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "camera_screen_banner_loaded", null, false);
         }

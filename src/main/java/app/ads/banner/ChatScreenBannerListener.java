@@ -31,7 +31,7 @@ public final class ChatScreenBannerListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "chat_screen_banner_clicked", null, false);
         }
@@ -43,7 +43,7 @@ public final class ChatScreenBannerListener extends AdListener {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // The failure status goes out first, so a missing analytics instance never holds it back.
         onStatus.invoke("ADS_LOAD_FAILED");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "chat_screen_banner_failed", null, false);
         }
@@ -52,7 +52,7 @@ public final class ChatScreenBannerListener extends AdListener {
     @Override
     public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "chat_screen_banner_shown", null, false);
         }
@@ -61,7 +61,7 @@ public final class ChatScreenBannerListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "chat_screen_banner_loaded", null, false);
         }

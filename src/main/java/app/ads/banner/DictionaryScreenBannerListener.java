@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Banner listener for the dictionary screen; it attaches AnalyticsHolder.adView on load and
+ * Banner listener for the dictionary screen; it attaches AnalyticsHolder.banner on load and
  * reports status strings.
  */
 public final class DictionaryScreenBannerListener extends AdListener {
@@ -30,7 +30,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "dictionary_screen_banner_clicked", null, false);
         }
@@ -41,7 +41,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
         onStatus.invoke("ADS_LOAD_FAILED");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             // The event name has a double underscore, unlike this file's other events, so reports
             // must match it exactly.
@@ -52,7 +52,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
     @Override
     public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "dictionary_screen_banner_shown", null, false);
         }
@@ -61,13 +61,13 @@ public final class DictionaryScreenBannerListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "dictionary_screen_banner_loaded", null, false);
         }
         // The banner is read from AnalyticsHolder, the same holder that provides analytics; that
         // view must not already be attached elsewhere, or addView throws.
-        AdView adView = AnalyticsHolder.adView;
+        AdView adView = AnalyticsHolder.banner;
         container.addView(adView);
         onStatus.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");

@@ -20,7 +20,7 @@ public final class FileTranslateBannerListener extends x6.d_2 {
 
     @Override
     public final void b() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "file_translate_banner_clicked", null, false);
         }
@@ -32,7 +32,7 @@ public final class FileTranslateBannerListener extends x6.d_2 {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // The callback runs first, so the result is reported even when analytics is null.
         callback.invoke("ADS_LOAD_FAILED");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "file_translate__banner_failed", null, false);
         }
@@ -42,7 +42,7 @@ public final class FileTranslateBannerListener extends x6.d_2 {
     public final void e() {
 
         Log.d("hs_result", "onAdImpression: ");
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "file_translate_banner_shown", null, false);
         }
@@ -51,7 +51,7 @@ public final class FileTranslateBannerListener extends x6.d_2 {
     @Override
     public final void f() {
 
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "file_translate_banner_loaded", null, false);
         }

@@ -14,7 +14,7 @@ import x6.h_2;
 import x6.k_2;
 
 /**
- * Logs each event, sends a "home_banner_*" analytics event when AnalyticsHolder.analytics is set,
+ * Logs each event, sends a "home_banner_*" analytics event when AnalyticsHolder.firebaseAnalytics is set,
  * and passes only load success or failure to statusCallback.
  */
 public final class HomeBannerListener extends d_2 {
@@ -33,7 +33,7 @@ public final class HomeBannerListener extends d_2 {
     @Override
     public final void f() {
         Log.d("hs_banner", "Ad Loaded");
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "home_banner_loaded", null, false);
         }
@@ -50,7 +50,7 @@ public final class HomeBannerListener extends d_2 {
     @Override
     public final void d(@NonNull final k_2 adError) {
         Log.d("hs_banner", "Ad failed to load: " + adError.b);
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "home_banner_failed", null, false);
         }
@@ -61,7 +61,7 @@ public final class HomeBannerListener extends d_2 {
     @Override
     public final void e() {
         Log.d("hs_banner", "Ad Impression");
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "home_banner_shown", null, false);
         }
@@ -71,7 +71,7 @@ public final class HomeBannerListener extends d_2 {
     @Override
     public final void b() {
         Log.d("hs_banner", "Ad Clicked");
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "home_banner_clicked", null, false);
         }

@@ -32,7 +32,7 @@ public final class OnboardingBannerListener extends d_2 {
     @Override
     public final void f() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "onboarding_screen_banner_loaded", null, false);
         }
@@ -53,7 +53,7 @@ public final class OnboardingBannerListener extends d_2 {
         // container.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "onboarding_screen_banner_failed", null, false);
         }
@@ -64,7 +64,7 @@ public final class OnboardingBannerListener extends d_2 {
     public final void e() {
         Log.d("hs_result", "onAdImpression: ");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "onboarding_screen_banner_shown", null, false);
         }
@@ -73,7 +73,7 @@ public final class OnboardingBannerListener extends d_2 {
     // Ad clicked
     @Override
     public final void b() {
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "onboarding_screen_banner_clicked", null, false);
         }

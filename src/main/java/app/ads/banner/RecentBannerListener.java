@@ -35,7 +35,7 @@ public final class RecentBannerListener extends d_2 {
     // Ad loaded
     @Override
     public final void f() {
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "recent_screen_banner_loaded", null, false);
         }
@@ -55,7 +55,7 @@ public final class RecentBannerListener extends d_2 {
         // A failure leaves container unchanged.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "recent_screen_banner_failed", null, false);
         }
@@ -66,7 +66,7 @@ public final class RecentBannerListener extends d_2 {
     public final void e() {
         Log.d("hs_result", "onAdImpression: ");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "recent_screen_banner_shown", null, false);
         }
@@ -76,7 +76,7 @@ public final class RecentBannerListener extends d_2 {
     @Override
     public final void b() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "recent_screen_banner_clicked", null, false);
         }

@@ -32,7 +32,7 @@ public final class SplashBannerListener extends d_2 {
     @Override
     public final void f() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "splash_activity_banner_loaded", null, false);
         }
@@ -52,7 +52,7 @@ public final class SplashBannerListener extends d_2 {
         // A failure adds nothing to container; the status is reported before the analytics event.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "splash_activity_banner_failed", null, false);
         }
@@ -63,7 +63,7 @@ public final class SplashBannerListener extends d_2 {
     public final void e() {
         Log.d("hs_result", "onAdImpression: ");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "splash_activity_banner_shown", null, false);
         }
@@ -72,7 +72,7 @@ public final class SplashBannerListener extends d_2 {
     // Ad clicked
     @Override
     public final void b() {
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "splash_activity_banner_clicked", null, false);
         }

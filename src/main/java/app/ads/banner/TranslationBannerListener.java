@@ -36,7 +36,7 @@ public final class TranslationBannerListener extends d_2 {
     @Override
     public final void f() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_screen_banner_loaded", null, false);
         }
@@ -57,7 +57,7 @@ public final class TranslationBannerListener extends d_2 {
         // On failure nothing is added to container, and the status is sent before analytics.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_screen__banner_failed", null, false);
         }
@@ -68,7 +68,7 @@ public final class TranslationBannerListener extends d_2 {
     public final void e() {
         Log.d("hs_result", "onAdImpression: ");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_screen_banner_shown", null, false);
         }
@@ -78,7 +78,7 @@ public final class TranslationBannerListener extends d_2 {
     @Override
     public final void b() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_screen_banner_clicked", null, false);
         }

@@ -38,7 +38,7 @@ public final class TranslationResultBannerListener extends d_2 {
     @Override
     public final void f() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_result_banner_loaded", null, false);
         }
@@ -58,7 +58,7 @@ public final class TranslationResultBannerListener extends d_2 {
         // Container is left untouched on failure.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_result_banner_failed", null, false);
         }
@@ -69,7 +69,7 @@ public final class TranslationResultBannerListener extends d_2 {
     public final void e() {
         Log.d("hs_result", "onAdImpression: ");
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_result_banner_shown", null, false);
         }
@@ -79,7 +79,7 @@ public final class TranslationResultBannerListener extends d_2 {
     @Override
     public final void b() {
 
-        final FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
             analytics.a.b(null, "translation_result_banner_clicked", null, false);
         }

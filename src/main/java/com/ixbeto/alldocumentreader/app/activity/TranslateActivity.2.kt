@@ -118,7 +118,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         @Deprecated("Deprecated in Java")
         override fun onBackPressed() {
             if (action == "camera") {
-                AnalyticsHolder.analytics?.logEvent("camera_result_back_press", null)
+                AnalyticsHolder.firebaseAnalytics?.logEvent("camera_result_back_press", null)
             }
 
             Log.d("hs_int_reader", "adShowOnBackPress: ${TranslationInterstitialState.flag}")
@@ -130,7 +130,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 val isPurchased = prefs.getBoolean("PURCHASE_PREF_KEY", false)
 
                 if (!isPurchased) {
-                    AnalyticsHolder.showAd(this) {
+                    AnalyticsHolder.showInterstitial(this) {
                         finish()
                     }
                     return
@@ -778,7 +778,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         }
         BannerAdHolder.banner?.adUnitId =
             AdsHolder.translationBanner?.id ?: "YOUR_TRANSLATION_BANNER_AD_UNIT_ID"
-        AnalyticsHolder.analytics?.logEvent("translation_screen_banner_requested", null)
+        AnalyticsHolder.firebaseAnalytics?.logEvent("translation_screen_banner_requested", null)
         BannerAdHolder.banner?.loadAd(AdRequestProvider.getRequest())
         // The listener is attached after loadAd is called, and it decides the container's
         // visibility from the load result.
@@ -795,11 +795,11 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
             .edit().putBoolean("ad_show_status", true).apply()
         Log.d("hs_Ads", "showAdOnTranslation: ${InterstitialAdState.flag}")
         if (InterstitialAdState.flag == true) {
-            AnalyticsHolder.showAd(context) { context.hideKeyboard() }
+            AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         } else if (TranslationInterstitialManager.shownCount == true) {
-            AnalyticsHolder.showAd(context) { context.hideKeyboard() }
+            AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         } else if (BackupInterstitialState.flag == true) {
-            AnalyticsHolder.showAd(context) { context.hideKeyboard() }
+            AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         }
         context.replaceAd()
 
@@ -1029,7 +1029,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                             ResultBannerAdHolder.banner?.adUnitId =
                                 AdsHolder.translationResultBanner?.id
                                     ?: "YOUR_TRANSLATION_RESULT_BANNER_AD_UNIT_ID"
-                            AnalyticsHolder.analytics?.logEvent("translation_result_banner_requested", null)
+                            AnalyticsHolder.firebaseAnalytics?.logEvent("translation_result_banner_requested", null)
                             ResultBannerAdHolder.banner?.loadAd(AdRequestProvider.getRequest())
                             ResultBannerAdHolder.banner?.adListener =
                                 ResultBannerAdVisibility(adContainer, onBannerResult)

@@ -1,6 +1,6 @@
 package com.ixbeto.alldocumentreader.app.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list when the "notifications" key is missing or nothing is passed.

@@ -1,6 +1,6 @@
 package com.ixbeto.alldocumentreader.app.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName binds each field to its JSON key, so renaming a property keeps parsing.

@@ -45,7 +45,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks,
         val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(language)
         Log.d("hs_app", "onCreate2: ")
         ThemeHelper.setApplicationLocales(appLocale)
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
+        AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
 
         // Register activity lifecycle callbacks to track the current activity
@@ -77,7 +77,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks,
             }
 
             // Check if the ads loading dialog is showing
-            val isAdsLoadingShowing = AnalyticsHolder.progressDialog?.isShowing ?: false
+            val isAdsLoadingShowing = AnalyticsHolder.loadingDialog?.isShowing ?: false
             val prefs = getSharedPreferences("AdPreferences", Context.MODE_PRIVATE)
             val canShowAd = prefs.getBoolean("ad_show_status", true)
 
@@ -106,7 +106,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks,
             return
         }
 
-        val isAdsLoadingShowing = AnalyticsHolder.progressDialog?.isShowing ?: false
+        val isAdsLoadingShowing = AnalyticsHolder.loadingDialog?.isShowing ?: false
         if (isAdsLoadingShowing) {
             return
         }

@@ -294,7 +294,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 AdConfig.chatScreenBanner?.id
             } ?: "ca-app-pub-0000000000000000/0000000000")
 
-            AnalyticsHolder.analytics?.logEvent("chat_screen_banner_requested", null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("chat_screen_banner_requested", null)
             Helpers.cachedHolder?.loadAd(AdRequestProvider.request())
             // The listener is attached after loadAd; visibility is driven only by the state string
             // it passes to bannerAdRequested.
@@ -364,7 +364,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         textToSpeechEngine = TextToSpeech(this, this)
 
-        AnalyticsHolder.analytics?.logEvent("bn_conversation_press", null)
+        AnalyticsHolder.firebaseAnalytics?.logEvent("bn_conversation_press", null)
 
         this.settingsViewModel =
             ViewModelProvider(this).get(RatingViewModel::class.java)

@@ -186,7 +186,7 @@ class LocalizationActivity : AppCompatActivity() {
             val isPurchase = this.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE)
                 .getBoolean("PURCHASE_PREF_KEY", false)
             if (!isPurchase) {
-                AnalyticsHolder.showAd(this@LocalizationActivity) {
+                AnalyticsHolder.showInterstitial(this@LocalizationActivity) {
                     lifecycleScope.launch {
                         // Other results, such as a show event, are ignored; only dismiss and
                         // display failure move on.
@@ -424,7 +424,7 @@ class LocalizationActivity : AppCompatActivity() {
             // On the settings path a loaded interstitial is shown first, and changeLanguage runs
             // after it closes.
             if (!firstTimePref1.getBoolean("FIRST_TIME", true)) {
-                AnalyticsHolder.analytics?.logEvent("settings_lang_done", null)
+                AnalyticsHolder.firebaseAnalytics?.logEvent("settings_lang_done", null)
                 if (LangBackPressInterstitialManager.purchaseFlag == true) {
                     localizationActivity.showAdOnBackPress()
                 } else {

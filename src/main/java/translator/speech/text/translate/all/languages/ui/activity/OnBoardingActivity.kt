@@ -133,7 +133,7 @@ class OnBoardingActivity : AppCompatActivity() {
                 BannerHolder.mAdView?.setAdUnitId(
                     AdConfig.bannerPlacement?.id ?: "ca-app-pub-0000000000000000/0000000000"
                 )
-                AnalyticsHolder.analytics?.logEvent("onboarding_screen_banner_requested", null)
+                AnalyticsHolder.firebaseAnalytics?.logEvent("onboarding_screen_banner_requested", null)
                 BannerHolder.mAdView?.loadAd(AdRequestProvider.getRequest())
                 // The listener is set after loadAd, so it relies on load callbacks arriving
                 // asynchronously, after this line runs.
@@ -211,7 +211,7 @@ class OnBoardingActivity : AppCompatActivity() {
             if (binding.onboardingViewPager.currentItem + 1 < onboardingAdapter.itemCount) {
                 binding.onboardingViewPager.currentItem += 1
             } else {
-                AnalyticsHolder.analytics?.logEvent("start_onboard", null)
+                AnalyticsHolder.firebaseAnalytics?.logEvent("start_onboard", null)
                 startActivity(Intent(applicationContext, MainActivity::class.java))
                 finish()
             }
@@ -219,7 +219,7 @@ class OnBoardingActivity : AppCompatActivity() {
         }
 
         binding.skipped.setOnClickListener {
-            AnalyticsHolder.analytics?.logEvent("skip_onboard", null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("skip_onboard", null)
             startActivity(Intent(applicationContext, MainActivity::class.java))
             finish()
             Unit
@@ -267,9 +267,9 @@ class OnBoardingActivity : AppCompatActivity() {
 
     private fun showLogEvent(index: Int) {
         when (index) {
-            1 -> AnalyticsHolder.analytics?.logEvent("onboard_shown_first", null)
-            2 -> AnalyticsHolder.analytics?.logEvent("onboard_shown_second", null)
-            3 -> AnalyticsHolder.analytics?.logEvent("onboard_shown_third", null)
+            1 -> AnalyticsHolder.firebaseAnalytics?.logEvent("onboard_shown_first", null)
+            2 -> AnalyticsHolder.firebaseAnalytics?.logEvent("onboard_shown_second", null)
+            3 -> AnalyticsHolder.firebaseAnalytics?.logEvent("onboard_shown_third", null)
         }
     }
 

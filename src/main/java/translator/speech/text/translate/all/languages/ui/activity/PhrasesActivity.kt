@@ -40,7 +40,7 @@ class PhrasesActivity : AppCompatActivity() {
 
     private fun setupUI() {
         binding.backBtn.setOnClickListener {
-            AnalyticsHolder.analytics?.logEvent("Phrase_activity_back_press", null)
+            AnalyticsHolder.firebaseAnalytics?.logEvent("Phrase_activity_back_press", null)
             onBackPressed()
         }
         val purchasePref = getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE)
@@ -159,7 +159,7 @@ class PhrasesActivity : AppCompatActivity() {
         binding = ActivityPhrasesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        AnalyticsHolder.analytics?.logEvent("Phrase_activity_shown", null)
+        AnalyticsHolder.firebaseAnalytics?.logEvent("Phrase_activity_shown", null)
         initIntentData()
         setupUI()
 
