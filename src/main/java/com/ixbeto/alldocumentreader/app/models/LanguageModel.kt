@@ -1,19 +1,10 @@
 package com.ixbeto.alldocumentreader.app.models
 
 /**
- * Getters only; the private vars are never reassigned here, so instances act read-only.
+ * Read-only after construction: callers read flag, languageName, nativeName and nativeCode.
  */
 data class LanguageModel(
-    private var flag: Int,
-    private var languageName: String,
-    private var nativeName: String,
-    private var nativeCode: String) {
-
-    fun getFlag(): Int = flag
-
-    fun getLanguageName(): String = languageName
-
-    fun getNativeName(): String = nativeName
-
-    fun getNativeCode(): String = nativeCode
-}
+    val flag: Int,
+    val languageName: String,
+    val nativeName: String,
+    val nativeCode: String)
