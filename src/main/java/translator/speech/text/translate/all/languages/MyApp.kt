@@ -23,6 +23,7 @@ import appopen.AppOpenAdHolder
 import app.ads.banner.AnalyticsHolder
 import app.ads2.SplashAdHolder
 import app.utils.CrashLogger
+import translator.speech.text.translate.all.languages.services.AppLifecycleListener
 import translator.speech.text.translate.all.languages.utils.LanguagePrefUtils
 import theme.ThemeHelper
 import kotlin.system.exitProcess
@@ -55,6 +56,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks,
 
         // Register lifecycle callback
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener(this))
 
         // Create the notification channel early
         createNotificationChannel()

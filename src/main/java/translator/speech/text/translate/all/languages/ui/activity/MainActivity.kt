@@ -668,7 +668,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         // Schedule PeriodicWorkRequest
         val periodicWorkRequest = androidx.work.PeriodicWorkRequest.Builder(
-            translator.speech.text.translate.all.languages.ui.activity.NotificationWorker::class.java,
+            translator.speech.text.translate.all.languages.services.NotificationWorker::class.java,
             durationHours, TimeUnit.HOURS).addTag("scheduled_notification").build()
 
         // Enqueue Work
