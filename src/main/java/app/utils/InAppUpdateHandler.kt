@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.R
+import translator.speech.text.translate.all.languages.R
 import app.ads.AdConfig
 import app.viewer.ShareClickListener
 import com.google.android.material.snackbar.Snackbar

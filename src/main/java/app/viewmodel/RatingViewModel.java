@@ -17,18 +17,18 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import df.j_2;
-import df.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.rating.RatingSubmitClickListener;
 import app.rating.RatingBarChangeHandler;
 
-import k8.p9_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads3.LanguageCatalog;
 import app.viewer.ViewClickListener;
@@ -37,27 +37,27 @@ import app.databinding.RatingDialogViews;
 
 import translator.speech.text.translate.all.languages.R;
 
-public final class RatingViewModel extends k0_2 {
+public final class RatingViewModel extends ViewModel {
 
-    public final w_2<Boolean> ratingDialogVisible = new w_2<>(false);
+    public final MutableLiveData<Boolean> ratingDialogVisible = new MutableLiveData<>(false);
 
 
     /**
      * Records when the dialog was shown, then builds and shows a bottom sheet rating dialog.
      */
-    public static void showRatingDialog(Context context) {
-        j_2.f(context, "context");
+    public void showRatingDialog(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // The timestamp is saved before the dialog is built, so it is recorded even if view lookup
         // fails below.
         SharedPreferences sharedPreferences = context.getSharedPreferences("TIMER_PREF_FILE", Context.MODE_PRIVATE);
-        j_2.e(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
         long currentTimeMillis = System.currentTimeMillis();
         sharedPreferences.edit()
                 .putLong("TIMER_KEY", currentTimeMillis)
                 .apply();
 
         // High ratings open the store page, low ratings open a feedback e-mail
-        final class RatingActionHandler extends k_2 implements l_2 {
+        final class RatingActionHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 // The rating arrives as a Number and is compared as a double.
@@ -65,9 +65,9 @@ public final class RatingViewModel extends k0_2 {
                 // Ratings above 3.5, so 4 and 5 stars, open the store page; 3.5 and below send
                 // feedback.
                 if (rating > 3.5) {
-                    j_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("AdPreferences", Context.MODE_PRIVATE);
-                    j_2.e(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     // Both branches set ad_show_status to false before leaving the app.
                     sharedPreferences.edit()
                             .putBoolean("ad_show_status", false)
@@ -80,7 +80,7 @@ public final class RatingViewModel extends k0_2 {
                         context.startActivity(intent, null);
                     }
                 } else {
-                    j_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     String[] emailAddresses = {"feedback@mail.example"};
@@ -90,7 +90,7 @@ public final class RatingViewModel extends k0_2 {
                     // is shown.
                     intent.setPackage("com.google.android.gm");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("AdPreferences", Context.MODE_PRIVATE);
-                    j_2.e(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences.edit()
                             .putBoolean("ad_show_status", false)
                             .apply();
@@ -102,7 +102,7 @@ public final class RatingViewModel extends k0_2 {
                     }
                 }
                 // Returns the unit value required by the function interface.
-                return re.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public RatingActionHandler() {
@@ -115,52 +115,52 @@ public final class RatingViewModel extends k0_2 {
         // The result is discarded; the dialog is shown whether or not the user has rated.
         sharedPreferences2.getBoolean("has_rated", false);
 
-        com.google.android.material.bottomsheet.b_2 bottomSheetDialog =
-                new com.google.android.material.bottomsheet.b_2(context, R.style.BottomSheetDialogTheme);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog =
+                new com.google.android.material.bottomsheet.BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
         View inflate = LayoutInflater.from(context).inflate(2131558486, null, false);
 
         // Tracks the id being looked up so the failure message can name the first missing view.
         int resourceId = 2131361911;
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) p9_2.k(inflate, 2131361911);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361911);
         if (constraintLayout != null) {
             resourceId = 2131361913;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) p9_2.k(inflate, 2131361913);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361913);
             if (constraintLayout2 != null) {
                 resourceId = R.id.bg_image;
-                if ((ConstraintLayout) p9_2.k(inflate, R.id.bg_image) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bg_image) != null) {
                     resourceId = 2131361963;
-                    ImageView imageView = (ImageView) p9_2.k(inflate, 2131361963);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361963);
                     if (imageView != null) {
                         resourceId = 2131361967;
-                        LinearLayout linearLayout = (LinearLayout) p9_2.k(inflate, 2131361967);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361967);
                         if (linearLayout != null) {
                             resourceId = 2131361968;
-                            TextView textView = (TextView) p9_2.k(inflate, 2131361968);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361968);
                             if (textView != null) {
                                 resourceId = 2131362235;
-                                ImageView imageView2 = (ImageView) p9_2.k(inflate, 2131362235);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362235);
                                 if (imageView2 != null) {
                                     resourceId = 2131362241;
-                                    ImageView imageView3 = (ImageView) p9_2.k(inflate, 2131362241);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362241);
                                     if (imageView3 != null) {
                                         resourceId = R.id.iv_rating_image;
-                                        ImageView imageView4 = (ImageView) p9_2.k(inflate, R.id.iv_rating_image);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_rating_image);
                                         if (imageView4 != null) {
                                             resourceId = 2131362478;
-                                            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) p9_2.k(inflate, 2131362478);
+                                            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, 2131362478);
                                             if (appCompatRatingBar != null) {
                                                 resourceId = 2131362651;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) p9_2.k(inflate, 2131362651);
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362651);
                                                 if (constraintLayout4 != null) {
                                                     resourceId = 2131362649;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) p9_2.k(inflate, 2131362649);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362649);
                                                     if (appCompatTextView != null) {
                                                         resourceId = 2131362731;
-                                                        TextView textView2 = (TextView) p9_2.k(inflate, 2131362731);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362731);
                                                         if (textView2 != null) {
                                                             resourceId = R.id.tv_title;
-                                                            TextView textView3 = (TextView) p9_2.k(inflate, R.id.tv_title);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                                             if (textView3 != null) {
                                                                 // Every required view was found; the root layout
                                                                 // becomes the dialog content.
