@@ -1,0 +1,86 @@
+package app.viewmodel
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatRatingBar
+import app.purchase.InAppPurchaseDialog
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
+
+/**
+ * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid;
+ * the exit sheet. Waits in src/test/pending until RatingViewModel (needs app.viewer.ViewClickListener)
+ * and AppDialogs (needs the ads layer's ExitNativeAd) are in the build. The rating and remove-ads tests
+ * passed once against a throwaway ViewClickListener; the exit test has not run yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrawerDialogsTest {
+    private fun host(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_Language_Translator_App)
+        return controller.setup().get()
+    }
+
+    private fun rate(activity: AppCompatActivity, stars: Float): Intent {
+        RatingViewModel().showRatingDialog(activity)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<AppCompatRatingBar>(R.id.rating_bar).rating = stars
+        sheet.findViewById<View>(R.id.btn_rate_submit).performClick()
+        assertFalse(sheet.isShowing)
+        assertTrue(activity.getSharedPreferences("rating_prefs", Context.MODE_PRIVATE).getBoolean("has_rated", false))
+        assertTrue(activity.getSharedPreferences("TIMER_PREF_FILE", Context.MODE_PRIVATE).getLong("TIMER_KEY", 0) > 0)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun highRatingOpensTheStorePage() {
+        val intent = rate(host(), 4f)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://play.google.com/store/apps/details?id=translator.speech.text.translate.all.languages", intent.dataString)
+    }
+
+    @Test
+    fun lowRatingSendsFeedback() {
+        val chooser = rate(host(), 3f)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertArrayEquals(arrayOf("feedback@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+    }
+
+    @Test
+    fun removeAdsShowsNoPriceAndBuysNothing() {
+        val activity = host()
+        InAppPurchaseDialog.show(activity, activity, RatingViewModel())
+        val dialog = ShadowDialog.getLatestDialog()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("", dialog.findViewById<TextView>(R.id.tv_price).text.toString())
+        dialog.findViewById<View>(R.id.constraintLayout).performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(activity.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false))
+    }
+
+    @Test
+    fun exitSheetLeavesOnYesAndStaysOnNo() {
+        val activity = host()
+        AppDialogs.exitDialog(activity, activity, { activity.finishAffinity() }, activity)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_tv).performClick()
+        assertFalse(activity.isFinishing)
+        AppDialogs.exitDialog(activity, activity, { activity.finishAffinity() }, activity)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit_tv).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
