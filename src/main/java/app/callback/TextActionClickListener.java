@@ -6,8 +6,8 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.ExpandedTextActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs;
 
 /**
@@ -48,7 +48,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                AppDialogs.Companion.onClearChatClick$lambda$13$lambda$12$lambda$11$lambda$9((Function0) obj2, (BottomSheetDialog) obj, view);
+                AppDialogs.Companion.onClearChatClick((Function0) obj2, (BottomSheetDialog) obj, view);
                 return;
         }
     }

@@ -20,7 +20,7 @@ class InAppUpdateHandler(private val activity: Activity) : InstallStateUpdatedLi
   /**
    * Only a finished download acts; any other update type leaves the downloaded update waiting.
    */
-  override fun onStateUpdated(state: InstallState) {
+  override fun onStateUpdate(state: InstallState) {
     if (state.installStatus() == InstallStatus.DOWNLOADED) {
       when (AdConfig.updateType()) {
         "immediate", "forced" -> appUpdateManager?.completeUpdate()

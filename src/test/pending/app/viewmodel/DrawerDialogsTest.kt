@@ -24,8 +24,8 @@ import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
 /**
  * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid;
  * the exit sheet. Waits in src/test/pending until RatingViewModel (needs app.viewer.ViewClickListener)
- * and AppDialogs (needs the ads layer's ExitNativeAd) are in the build. The rating and remove-ads tests
- * passed once against a throwaway ViewClickListener; the exit test has not run yet.
+ * and AppDialogs (needs the ads layer's ExitNativeAd, ExitNativeRequestAction) are in the build; all
+ * four passed once against throwaway stand-ins of those three.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerDialogsTest {

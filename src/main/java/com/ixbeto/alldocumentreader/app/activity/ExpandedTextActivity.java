@@ -15,13 +15,13 @@ import binding.ExpandedTextBinding;
 import app.callback.ExpandedTextTtsInitListener;
 import app.callback.TextActionClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translator.speech.text.translate.all.languages.R;
 
 import app.viewer.ToolbarClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one translated text full screen with a speak button backed by the platform text-to-speech
@@ -40,13 +40,13 @@ public final class ExpandedTextActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558432, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int missingId = 2131361979;
-        AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131361979);
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361979);
         if (backButton != null) {
             missingId = 2131362585;
-            AppCompatImageView speakButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362585);
+            AppCompatImageView speakButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362585);
             if (speakButton != null) {
                 missingId = R.id.translated_tv;
-                AppCompatTextView translatedTextView = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                AppCompatTextView translatedTextView = (AppCompatTextView) ViewBindings.findChildViewById(view,
                         R.id.translated_tv);
                 if (translatedTextView != null) {
                     this.binding = new ExpandedTextBinding((LinearLayoutCompat) view, backButton, speakButton,

@@ -194,7 +194,7 @@ class AppDialogs {
             dialog.show()
         }
 
-        private fun onClearChatClick(onClearListener: () -> Unit, dialog: BottomSheetDialog, view : View){
+        fun onClearChatClick(onClearListener: () -> Unit, dialog: BottomSheetDialog, view : View){
             onClearListener()
             dialog.dismiss()
         }
