@@ -3,7 +3,7 @@ package app.document;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -16,15 +16,15 @@ import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import java.io.File;
 
 import app.ads.LoadingDialogHolder;
-import app.ads.banner.TextRecognizerFactory;
+import com.google.mlkit.vision.text.TextRecognition;
 
-import recognition.RecognitionConfig;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
-import tasks.RecognitionTask;
+import com.google.android.gms.tasks.Task;
 
 import translator.speech.text.translate.all.languages.R;
 
-import vision.BitmapInput;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Runs on the handler thread. It hands non-blank extracted text straight to the translate screen;
@@ -118,9 +118,8 @@ public final class OcrPageTask implements Runnable {
             pdfRenderer.close();
             descriptor.close();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            BitmapInput bitmapInput = new BitmapInput(bitmap);
-            BitmapInput.logCreation(1, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), elapsedRealtime);
-            RecognitionTask task = TextRecognizerFactory.create(RecognitionConfig.defaultConfig).process(bitmapInput);
+            InputImage bitmapInput = InputImage.fromBitmap(bitmap, 0);
+            Task task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(bitmapInput);
             task.addOnSuccessListener(new TextRecognizedListener(activity));
             task.addOnFailureListener(new RecognitionFailedListener(activity));
         } catch (Exception e) {

@@ -8,14 +8,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import pdfdoc.PageTree;
-import pdfdoc.PdfDocument;
-import pdfdoc.PdfPage;
-import pdfobj.PdfDictionary;
-import pdfobj.PdfName;
-import pdfops.ContentOperator;
-import pdfparse.ContentStreamParser;
-import pdftext.TextExtractor;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdfparser.PDFStreamParser;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageTree;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 /**
  * Checks one PDF page off the main thread and posts the result to the handler; the handler must
@@ -46,17 +45,15 @@ public final class PdfPageTextChecker implements Runnable {
         // work starts.
         owner.getClass();
         try {
-            PdfDocument document = PdfDocument.load(new File(path));
+            PDDocument document = PDDocument.load(new File(path));
             // The page count comes from the page tree's Count entry, defaulting to 0, so a missing
             // entry sends every index to the out-of-range branch.
-            if (index >= 0 && index < document.getCatalog().getPages().dictionary.getInt(PdfName.COUNT, null, 0)) {
-                PageTree pages = document.getCatalog().getPages();
-                // findPage takes a 1-based page number, so the 0-based index is shifted by one.
-                PdfDictionary pageDictionary = pages.findPage(index + 1, pages.dictionary, 0);
-                PageTree.sanitize(pageDictionary);
-                PdfPage page = new PdfPage(pageDictionary, pages.document != null ? pages.document.resourceCache : null);
-                ContentStreamParser parser = new ContentStreamParser(page);
-                ArrayList tokens = parser.tokens;
+            if (index >= 0 && index < document.getDocumentCatalog().getPages().getCOSObject().getInt(COSName.COUNT, null, 0)) {
+                PDPageTree pages = document.getDocumentCatalog().getPages();
+                // get takes the 0-based index that was checked against the page count above.
+                PDPage page = pages.get(index);
+                PDFStreamParser parser = new PDFStreamParser(page);
+                ArrayList tokens = (ArrayList) parser.getTokens();
                 // Every token is collected before scanning, so the whole content stream is parsed
                 // even when an early operator already decides the result.
                 while (true) {
@@ -74,8 +71,8 @@ public final class PdfPageTextChecker implements Runnable {
                         break;
                     }
                     Object next = it.next();
-                    if (next instanceof ContentOperator) {
-                        String name = ((ContentOperator) next).name;
+                    if (next instanceof Operator) {
+                        String name = ((Operator) next).getName();
                         // Only the Tj and TJ text-showing operators count as text; other text
                         // operators such as ' and " are not checked.
                         if ("Tj".equals(name) || "TJ".equals(name)) {
@@ -90,10 +87,10 @@ public final class PdfPageTextChecker implements Runnable {
                     imageOnly = true;
                 }
                 if (!imageOnly) {
-                    TextExtractor extractor = new TextExtractor();
+                    PDFTextStripper extractor = new PDFTextStripper();
                     // Start and end are the same 1-based page, so only this one page is extracted.
-                    extractor.startPage = index + 1;
-                    extractor.endPage = index + 1;
+                    extractor.setStartPage(index + 1);
+                    extractor.setEndPage(index + 1);
                     pageText = extractor.getText(document);
                 }
                 document.close();
