@@ -10,17 +10,17 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 import app.ads.DialogHelper;
 import df.Intrinsics;
 import translator.speech.text.translate.all.languages.R;
-import u8.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed text recognition: it always shows a toast, then tries to dismiss the shared
  * progress dialog.
  */
-public final class TextRecognitionFailureHandler implements e_2 {
+public final class TextRecognitionFailureHandler implements OnFailureListener {
     public final ImagePreviewActivity activity;
 
     @Override // u8.e_2
-    public final void g(Exception exception) {
+    public final void onFailure(Exception exception) {
         int zero = ImagePreviewActivity.ZERO;
         ImagePreviewActivity imagePreviewActivity = this.activity;
         Intrinsics.f(imagePreviewActivity, "this$0");

@@ -26,7 +26,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
 
     @Override // cf.Function1
     public final Object invoke(Object value) {
-        yc.a_2 recognizedText = (yc.a_2) value;
+        com.google.mlkit.vision.text.Text recognizedText = (com.google.mlkit.vision.text.Text) value;
         int zero = ImagePreviewActivity.ZERO;
         ImagePreviewActivity activity = this.activity;
         // Null-check idiom: it throws NullPointerException if activity is null, so the null test
@@ -54,7 +54,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
                 }
             }
         }
-        String text = recognizedText.a;
+        String text = recognizedText.getText();
         Intrinsics.e(text, "text.text");
         // Only an empty string counts as no text; whitespace-only text still goes on to
         // translation.

@@ -27,18 +27,18 @@ import app.ads3.LanguageCatalog;
 import dispatchers.MainDispatchers;
 import exif.ExifReader;
 import functions.Function1;
-import imaging.InputImageFactory;
+import com.google.mlkit.vision.common.InputImage;
 import app.ads2.CameraInterstitialManager;
 import interstitial.InterstitialRequestCoroutine;
 import app.support.Helpers;
 import json.GsonHelper;
 import launcher.CoroutineLauncher;
 import app.nativead.CameraCaptureNativeAd;
-import ocr.OcrOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import app.remoteconfig.PlacementModel;
 import runtime.Intrinsics;
 import runtime.KotlinLambda;
-import tasks.RecognitionTask;
+import com.google.android.gms.tasks.Task;
 import text.StringsKt;
 import theme.ThemeResources;
 import translator.speech.text.translate.all.languages.R;
@@ -500,7 +500,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             // Create the recognizer before the crop button can
                                                                                             // be tapped, because the save handler throws when
                                                                                             // textRecognizer is null.
-                                                                                            this.textRecognizer = ResultUnwrapper.createTextRecognizer(OcrOptions.DEFAULT);
+                                                                                            this.textRecognizer = com.google.mlkit.vision.text.TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                                                                                             ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
                                                                                             if (chatViewModel != null) {
                                                                                                 // The listening and speaking LiveData act as refresh
@@ -774,13 +774,13 @@ public final class ImagePreviewActivity extends BaseActivity {
                                 Log.d("hs_uri", "recognizeTextFromImage: " + activity.imageUri);
                                 Uri croppedUri = activity.imageUri;
                                 Intrinsics.checkNotNull(croppedUri);
-                                InputImageFactory inputImage = InputImageFactory.fromFilePath(activity, croppedUri);
+                                InputImage inputImage = InputImage.fromFilePath(activity, croppedUri);
                                 TextRecognizerImpl recognizer = activity.textRecognizer;
                                 if (recognizer != null) {
                                     // Recognition is asynchronous. Results arrive through the
                                     // success and failure handlers, which hold a reference to this
                                     // activity.
-                                    RecognitionTask recognitionTask = recognizer.c(inputImage);
+                                    Task recognitionTask = recognizer.process(inputImage);
 
                                     TextRecognitionSuccessHandler text2 = new TextRecognitionSuccessHandler(activity);
 
@@ -797,7 +797,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                 }
                             } catch (Exception recognitionError) {
                                 // Catches only synchronous errors, for example from
-                                // InputImageFactory.fromFilePath. Asynchronous recognition
+                                // InputImage.fromFilePath. Asynchronous recognition
                                 // failures go to the failure listener instead.
                                 String message = activity.getString(R.string.failed_to_recognize_text) + recognitionError.getMessage() + " ";
                                 Intrinsics.checkNotNullParameter(message, "message");
