@@ -8,8 +8,8 @@ import android.util.Log;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
-import camera.ImageCapture;
-import camera.ImageCaptureException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import internal.Intrinsics;
 import java.io.File;
 

@@ -61,8 +61,6 @@ import app.viewmodel.LanguageSelectViewModel;
 import p4.CustomCameraBinding;
 
 import app.callbacks.CameraCapturedPhotoProcessor;
-import app.callbacks.CaptureCameraStartCallback;
-import app.callbacks.TaggedCallback;
 
 import re.Unit;
 
@@ -71,9 +69,8 @@ import app.viewer.ToolbarClickListener;
 
 import ve.Continuation;
 
-import x.h0_2;
-import x.j_2;
-import x.w_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 
 import app.ads3.AdRequestProvider;
 import app.ads3.LanguageCatalog;
@@ -96,8 +93,8 @@ import app.callback.PhotoCaptureCallback;
 public final class CustomCameraActivity extends g.c_2 {
     public boolean cameraStarted;
     public File outputDirectory;
-    public j_2 preview;
-    public h0_2 imageCapture;
+    public Preview preview;
+    public ImageCapture imageCapture;
     public String[] storagePermissions;
 
     public CustomCameraBinding binding;
@@ -227,25 +224,12 @@ public final class CustomCameraActivity extends g.c_2 {
         }
         outputDirectory = file;
 
-        // Inlined provider lookup: the shared initialization future is created once under the provider's lock
-        final ProcessCameraProvider cameraProvider = ProcessCameraProvider.f_3;
-        // Only the first caller creates the initialisation future. Later screens reuse the one
-        // stored in cameraProvider.b, which is read and written under the provider lock.
-        p0.b_2.d_2 initFuture;
-        synchronized (cameraProvider.a) {
-            initFuture = cameraProvider.b;
-            if (initFuture == null) {
-                final w_2 cameraX = new w_2(this);
-                initFuture = p0.b_2.a(new TaggedCallback(2, cameraProvider, cameraX));
-                cameraProvider.b = initFuture;
-            }
-        }
-
-        final c0.d_2 providerFuture = c0.f.h(initFuture, new CaptureCameraStartCallback(3, this), a8.b_2.p());
+        // The shared initialisation future is created once; later screens reuse it.
+        final com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
 
         // The listener runs on this activity's main executor, so camera binding happens on the UI
         // thread.
-        providerFuture.e(new CameraCapturedPhotoProcessor(7, providerFuture, this), a1.a_2.c(this));
+        providerFuture.addListener(new CameraCapturedPhotoProcessor(7, providerFuture, this), androidx.core.content.ContextCompat.getMainExecutor(this));
         final CustomCameraBinding binding2 = this.binding;
         if (binding2 != null) {
             final ImageView captureButton = binding2.captureButton;
@@ -256,7 +240,7 @@ public final class CustomCameraActivity extends g.c_2 {
                 ViewExtenstionKt.setSafeClickListener(captureButton, new Function1() {
                     public Object invoke(Object p0) {
                         Intrinsics.f((View) p0, "it");
-                        final h0_2 capture = CustomCameraActivity.this.imageCapture;
+                        final ImageCapture capture = CustomCameraActivity.this.imageCapture;
                         if (capture != null) {
                             final File capturedPhotoFile = CustomCameraActivity.this.outputDirectory;
                             if (capturedPhotoFile == null) {
@@ -265,7 +249,7 @@ public final class CustomCameraActivity extends g.c_2 {
                             }
                             String photoName = "IMG_" + System.currentTimeMillis() + ".jpg";
                             final File capturedPhotoFile1 = new File(capturedPhotoFile, photoName);
-                            capture.I(new h0_2.n_2(capturedPhotoFile1), a1.a_2.c(CustomCameraActivity.this),
+                            capture.takePicture(new ImageCapture.OutputFileOptions.Builder(capturedPhotoFile1).build(), androidx.core.content.ContextCompat.getMainExecutor(CustomCameraActivity.this),
                                     new PhotoCaptureCallback(capturedPhotoFile1, CustomCameraActivity.this));
                         }
                         return Unit.a;
