@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import ads.nativead.NativeAd;
-import app.ads.AdSize;
+import app.adsize.AdSize;
 import app.functions.Function1;
 import app.nativead.PopulateAdListener;
 import app.ui.ViewPostTask;

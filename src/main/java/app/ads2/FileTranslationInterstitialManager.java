@@ -31,7 +31,7 @@ public final class FileTranslationInterstitialManager {
     public static void requestFileInterstitialAd(Activity activity, Function1 callback) {
         boolean isOnline;
         // Purchasers are refused before any connectivity or config work.
-        if (PurchasePrefs.isPurchased(activity, "activity", "PURCHASE_PREF_FILE", 0,
+        if (PurchasePrefs.readBoolean(activity, "activity", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             Log.d("hs_reader_int", "requestInterstitialAd: isPurchase");
             callback.invoke("ADS_LOAD_FAILED");

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import adsdk.AdRequestModel;
+import com.google.android.gms.ads.AdRequest;
 
 import android.util.Log;
 
@@ -23,8 +23,8 @@ public final class AdRequestInitializer extends Lambda implements Function0 {
         // Logged only when the lazy holder first builds the request, so repeated lines point to
         // more than one holder.
         Log.d("hs_ad_request", ": Ad Request Generated");
-        AdRequestModel.Builder builder = new AdRequestModel.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Built from an empty builder, with no options set.
-        return new AdRequestModel(builder);
+        return builder.build();
     }
 }

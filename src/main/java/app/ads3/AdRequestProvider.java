@@ -1,17 +1,17 @@
 package app.ads3;
 
-import adsdk.AdRequestModel;
+import com.google.android.gms.ads.AdRequest;
 
 import kotlin.Lazy;
 
-import kotlinsupport.StdlibFacade;
+import kotlin.LazyKt;
 
 public final class AdRequestProvider {
     // Built on first access and shared afterwards
-    public static final Lazy requestHolder = StdlibFacade.lazy(AdRequestInitializer.INSTANCE);
+    public static final Lazy requestHolder = LazyKt.lazy(AdRequestInitializer.INSTANCE);
 
-    public static AdRequestModel getRequest() {
+    public static AdRequest getRequest() {
         // The first call runs the initializer; later calls reuse its result.
-        return (AdRequestModel) requestHolder.getValue();
+        return (AdRequest) requestHolder.getValue();
     }
 }

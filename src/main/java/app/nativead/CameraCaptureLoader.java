@@ -6,7 +6,7 @@ import android.util.Log;
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
-import c4.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import cf.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import df.Intrinsics;
 import k7.NativeAd;

@@ -10,7 +10,7 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
 import cf.Function1;
 import cf.Function2;
@@ -50,7 +50,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         ResultUnwrapper.throwOnFailure($result);
         // A stored purchase stops all ad work; an unknown purchase state still requests ads.
-        if (!PurchasePrefs.getBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (!PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             boolean adEnabled = true;
             boolean isConnected;

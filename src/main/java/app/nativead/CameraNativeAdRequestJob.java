@@ -55,7 +55,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         activity = this.activity;
         // No ads once the purchase flag is set.
-        purchased = PurchasePrefs.getBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
+        purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
         if (!purchased) {
             // Defaults to enabled when the remote placement or its flag is missing.
             boolean enable = true;

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import banner.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import app.remoteconfig.PlacementModel;
@@ -57,7 +57,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
         boolean zIsConnectedOrConnecting;
         ResultUnwrapper.throwOnFailure(obj);
         // Purchased users always get "ADS_LOAD_FAILED", and no network or config check is made.
-        if (PurchasePrefs.isPurchased(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             this.$callback.invoke("ADS_LOAD_FAILED");
             ChatNativeAdHandler.nativeAd = null;

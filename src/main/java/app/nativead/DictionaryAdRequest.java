@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.ResultUnwrapper;
 import coroutine.CoroutineLauncher;
 import k7.b_2;
@@ -56,7 +56,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
         ResultUnwrapper.unwrap(res);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
-        adFree = PurchasePrefs.getBoolean(
+        adFree = PurchasePrefs.readBoolean(
                 activity, "context",
                 "PURCHASE_PREF_FILE", Context.MODE_PRIVATE,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)",

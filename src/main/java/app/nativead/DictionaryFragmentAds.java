@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdPlacement;
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adtypes.AdSize;
+import app.adsize.AdSize;
 import admodel.NativeAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

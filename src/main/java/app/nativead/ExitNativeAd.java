@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.ads.banner.AnalyticsHolder;
-import c4.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -88,7 +88,7 @@ public final class FavoriteNativeAdState {
             String $placement = this.$adPlacement;
             // Purchased users get "ADS_LOAD_FAILED" so callers follow the same no-ad path as for a
             // real failure.
-            if (PurchasePrefs.isPurchased($activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            if (PurchasePrefs.readBoolean($activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
                 $cb.invoke("ADS_LOAD_FAILED");
                 currentAd = null;
             } else {

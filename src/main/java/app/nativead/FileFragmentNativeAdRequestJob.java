@@ -54,7 +54,7 @@ public final class FileFragmentNativeAdRequestJob extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj);
         activity = this.activity;
         // No ads once the purchase flag is set.
-        purchased = PurchasePrefs.getBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
+        purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
         if (!purchased) {
             // Missing remote config or flag counts as enabled.
             boolean enable = true;

@@ -154,7 +154,7 @@ public final class FileTranslateAdManager {
         // sees nothing stale.
         public Object invokeSuspend(Object result) {
             ResultUnwrapper.unwrap(result);
-            boolean adsAllowed = !PurchasePrefs.isPurchased(
+            boolean adsAllowed = !PurchasePrefs.readBoolean(
                             activity,
                             "context",
                             "PURCHASE_PREF_FILE",

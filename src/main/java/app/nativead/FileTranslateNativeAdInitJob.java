@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AdPlacement;
 import app.ads.banner.ResultUnwrapper;
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import cf.Function2;
 import mf.CoroutineScope;

@@ -2,7 +2,7 @@ package app.nativead;
 
 import android.app.Activity;
 
-import banner.AdSize;
+import app.adsize.AdSize;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import banner.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import banner.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.ResultUnwrapper;
 import app.remoteconfig.PlacementModel;
 
@@ -54,7 +54,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
         boolean zIsConnectedOrConnecting;
         ResultUnwrapper.throwOnFailure(obj);
         // A purchased state short-circuits everything and reports a load failure.
-        if (PurchasePrefs.isPurchased(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             this.$callback.invoke("ADS_LOAD_FAILED");
             HistoryNativeAdHandler.nativeAd = null;

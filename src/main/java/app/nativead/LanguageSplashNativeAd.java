@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
-import c4.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import df.Intrinsics;
 import k7.NativeAd;

@@ -9,7 +9,7 @@ import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import app.remoteconfig.PlacementModel;
-import c4.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import cf.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;

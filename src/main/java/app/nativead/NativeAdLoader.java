@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import app.ads.AdPlacement;
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import app.ads3.AdRequestProvider;
 import app.utils.CrashLogger;
 import c7.AdListenerWrapper;

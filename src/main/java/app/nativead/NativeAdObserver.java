@@ -9,7 +9,7 @@ import app.callback.TranslateShowResultPoster;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 
-import adtypes.AdSize;
+import app.adsize.AdSize;
 import admodel.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
 import cf.Function1;
 import cf.Function2;
@@ -75,7 +75,7 @@ public final class OnboardingAdManager {
             Function1<String, Unit> callback = this.callback;
             // Users who bought the purchase flag never get an ad; the callback gets
             // ADS_LOAD_FAILED at once.
-            if (PurchasePrefs.getBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            if (PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
                 callback.invoke("ADS_LOAD_FAILED");
                 OnboardingAdManager.lastAd = null;
             } else {

@@ -84,7 +84,7 @@ public final class PhraseAdManager {
         // "ADS_LOAD_FAILED" and clears the cached ad.
         public Object invokeSuspend(Object result) {
             ResultUnwrapper.unwrap(result);
-            boolean adsAllowed = !PurchasePrefs.isPurchased(
+            boolean adsAllowed = !PurchasePrefs.readBoolean(
                     activity,
                     "context",
                     "PURCHASE_PREF_FILE",

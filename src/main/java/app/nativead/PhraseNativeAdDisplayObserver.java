@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import banner.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import df.Lambda;
 import k7.NativeAd;

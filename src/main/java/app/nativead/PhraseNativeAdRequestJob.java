@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.ResultUnwrapper;
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
 import cf.Function1;
 import cf.Function2;
@@ -48,7 +48,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
         ResultUnwrapper.throwOnFailure($result);
         // A stored purchase flag skips all ad work; the default false means an unknown state still
         // requests ads.
-        if (!PurchasePrefs.getBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (!PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             boolean adEnabled = true;
             boolean isConnected;

@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import k7.NativeAd;
 

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.WeakReference;
 
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import coroutine.CoroutineLauncher;
 import k7.b_2;

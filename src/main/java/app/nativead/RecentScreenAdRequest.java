@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import coroutine.CoroutineLauncher;
@@ -45,7 +45,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
         ResultUnwrapper.unwrap(obj);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
-        boolean adsPurchased = PurchasePrefs.getBoolean(
+        boolean adsPurchased = PurchasePrefs.readBoolean(
                 activity, "context",
                 "PURCHASE_PREF_FILE", Context.MODE_PRIVATE,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)",

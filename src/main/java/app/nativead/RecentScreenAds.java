@@ -2,7 +2,7 @@ package app.nativead;
 
 import android.app.Activity;
 
-import adformat.AdSize;
+import app.adsize.AdSize;
 import androidx.lifecycle.MutableLiveData;
 import coroutine.CoroutineLauncher;
 import k7.b_2;

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import adtypes.AdSize;
+import app.adsize.AdSize;
 import admodel.NativeAd;
 import app.ads.banner.AnalyticsHolder;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import app.callback.TranslateNativeAdVisibility;
 import cf.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;

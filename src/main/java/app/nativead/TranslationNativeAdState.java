@@ -87,7 +87,7 @@ public final class TranslationNativeAdState {
             Function1<String, Unit> $cb = this.$callback;
             String $placement = this.$adPlacement;
             // Purchased users get "ADS_LOAD_FAILED" and no request is made.
-            if (PurchasePrefs.isPurchased($activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            if (PurchasePrefs.readBoolean($activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
                 $cb.invoke("ADS_LOAD_FAILED");
                 currentAd = null;
             } else {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.callback.TranslateResultAdVisibility;
-import c4.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;

@@ -7,7 +7,7 @@ public class AdRequest {
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public AdRequest(Builder builder) {}
+    protected AdRequest(Builder builder) {}
 
     public static class Builder {
         public AdRequest build() {

@@ -373,7 +373,7 @@ public final class CustomCameraActivity extends g.c_2 {
                                 }
                                 final x6.j_2 requestView = BannerAdHolder.adView;
                                 if (requestView != null) {
-                                    requestView.a(AdRequestProvider.buildAdRequest());
+                                    requestView.a(AdRequestProvider.getRequest());
                                 }
                                 final x6.j_2 listenerView = BannerAdHolder.adView;
                                 if (listenerView != null) {

@@ -1,6 +1,6 @@
 package com.ixbeto.alldocumentreader.app.appMonetization.nativeAd
 
-import adconfig.AdSize
+import app.adsize.AdSize
 import android.app.Activity
 import android.content.Context
 import android.util.Log

@@ -295,7 +295,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             } ?: "ca-app-pub-0000000000000000/0000000000")
 
             AnalyticsHolder.firebaseAnalytics?.logEvent("chat_screen_banner_requested", null)
-            Helpers.cachedHolder?.loadAd(AdRequestProvider.request())
+            Helpers.cachedHolder?.loadAd(AdRequestProvider.getRequest())
             // The listener is attached after loadAd; visibility is driven only by the state string
             // it passes to bannerAdRequested.
             Helpers.cachedHolder?.setAdListener(ChatScreenBannerListener(bannerAd, bannerAdRequested))

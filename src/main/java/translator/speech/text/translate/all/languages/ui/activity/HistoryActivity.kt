@@ -225,7 +225,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                         AdConfig.bannerPlacement?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
                     )
                     AnalyticsHolder.firebaseAnalytics?.logEvent("history_banner_requested", null)
-                    BannerAdHolder.adView?.loadAd(AdRequestProvider.build())
+                    BannerAdHolder.adView?.loadAd(AdRequestProvider.getRequest())
                     // The listener is attached after loadAd is called; the callback shows the
                     // container only on "ADS_LOADED".
                     BannerAdHolder.adView?.setAdListener(BannerAdListener(banner, callback))

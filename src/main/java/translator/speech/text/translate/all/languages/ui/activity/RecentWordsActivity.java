@@ -416,7 +416,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     }
                     bannerAdView = BannerManager.bannerAdView;
                     if (bannerAdView != null) {
-                        bannerAdView.loadAd(AdRequestProvider.build());
+                        bannerAdView.loadAd(AdRequestProvider.getRequest());
                     }
                     bannerAdView = BannerManager.bannerAdView;
                     if (bannerAdView != null) {
