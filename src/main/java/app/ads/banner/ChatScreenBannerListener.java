@@ -33,7 +33,7 @@ public final class ChatScreenBannerListener extends AdListener {
     public final void onAdClicked() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "chat_screen_banner_clicked", null, false);
+            analytics.logEvent("chat_screen_banner_clicked", null);
         }
     }
 
@@ -45,7 +45,7 @@ public final class ChatScreenBannerListener extends AdListener {
         onStatus.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "chat_screen_banner_failed", null, false);
+            analytics.logEvent("chat_screen_banner_failed", null);
         }
     }
 
@@ -54,7 +54,7 @@ public final class ChatScreenBannerListener extends AdListener {
         Log.d("hs_result", "onAdImpression: ");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "chat_screen_banner_shown", null, false);
+            analytics.logEvent("chat_screen_banner_shown", null);
         }
     }
 
@@ -63,7 +63,7 @@ public final class ChatScreenBannerListener extends AdListener {
     public final void onAdLoaded() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "chat_screen_banner_loaded", null, false);
+            analytics.logEvent("chat_screen_banner_loaded", null);
         }
         AdView adView = Helpers.cachedHolder;
         // The cached view must not already have a parent, or addView throws before ADS_LOADED is

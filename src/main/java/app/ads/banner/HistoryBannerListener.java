@@ -9,56 +9,56 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Banner listener for history. It logs ad events to analytics and reports the load outcome to
  * callback as "ADS_LOADED" or "ADS_LOAD_FAILED".
  */
-public final class HistoryBannerListener extends x6.d_2 {
+public final class HistoryBannerListener extends com.google.android.gms.ads.AdListener {
     public final FrameLayout container;
-    public final cf.l_2<String, re.j_2> callback;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
 
-    public HistoryBannerListener(FrameLayout frameLayout, cf.l_2<? super String, re.j_2> callback) {
+    public HistoryBannerListener(FrameLayout frameLayout, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
         this.container = frameLayout;
-        this.callback = (cf.l_2<String, re.j_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) callback;
     }
 
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "history_banner_clicked", null, false);
+            analytics.logEvent("history_banner_clicked", null);
         }
     }
 
     @Override
-    public final void d(x6.k_2 adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
 
         Log.d("hs_result", "onAdFailedToLoad: ");
         // The callback runs first, so the result is reported even when analytics is null.
         callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "history__banner_failed", null, false);
+            analytics.logEvent("history__banner_failed", null);
         }
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
 
         Log.d("hs_result", "onAdImpression: ");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "history_banner_shown", null, false);
+            analytics.logEvent("history_banner_shown", null);
         }
     }
 
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
 
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "history_banner_loaded", null, false);
+            analytics.logEvent("history_banner_loaded", null);
         }
         FrameLayout frameLayout = container;
         // Attaches the shared ad view from a4.i_2.c. addView throws IllegalStateException if that
         // view already has a parent. The callback runs after the view is attached.
-        x6.h_2 adView = a4.i_2.c;
+        com.google.android.gms.ads.AdView adView = a4.i_2.c;
         frameLayout.addView(adView);
         callback.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");

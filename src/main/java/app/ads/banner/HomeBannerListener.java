@@ -5,37 +5,37 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import x6.d_2;
-import x6.h_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs each event, sends a "home_banner_*" analytics event when AnalyticsHolder.firebaseAnalytics is set,
  * and passes only load success or failure to statusCallback.
  */
-public final class HomeBannerListener extends d_2 {
-    @NonNull public final h_2 adView;
+public final class HomeBannerListener extends AdListener {
+    @NonNull public final AdView adView;
     @NonNull public final FrameLayout container;
-    @NonNull public final l_2<String, re.j_2> statusCallback;
+    @NonNull public final Function1<String, kotlin.Unit> statusCallback;
 
-    public HomeBannerListener(@NonNull final h_2 adView, @NonNull final FrameLayout container, @NonNull final l_2<? super String, re.j_2> statusCallback) {
+    public HomeBannerListener(@NonNull final AdView adView, @NonNull final FrameLayout container, @NonNull final Function1<? super String, kotlin.Unit> statusCallback) {
         super();
         this.adView = adView;
         this.container = container;
-        this.statusCallback = (l_2<String, re.j_2>) statusCallback;
+        this.statusCallback = (Function1<String, kotlin.Unit>) statusCallback;
     }
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         Log.d("hs_banner", "Ad Loaded");
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "home_banner_loaded", null, false);
+            analytics.logEvent("home_banner_loaded", null);
         }
         // A second load must not add adView again, because addView throws for a child that already
         // has a parent. If adView sits in another parent, it is left there.
@@ -48,32 +48,32 @@ public final class HomeBannerListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
-        Log.d("hs_banner", "Ad failed to load: " + adError.b);
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
+        Log.d("hs_banner", "Ad failed to load: " + adError.getMessage());
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "home_banner_failed", null, false);
+            analytics.logEvent("home_banner_failed", null);
         }
         statusCallback.invoke("ADS_LOAD_FAILED");
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("hs_banner", "Ad Impression");
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "home_banner_shown", null, false);
+            analytics.logEvent("home_banner_shown", null);
         }
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         Log.d("hs_banner", "Ad Clicked");
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "home_banner_clicked", null, false);
+            analytics.logEvent("home_banner_clicked", null);
         }
     }
 }

@@ -5,36 +5,36 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import onboarding.OnboardingAdHolder;
 
-import x6.d_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs under "hs_result" and sends "onboarding_screen_banner_*" events. Only load success and
  * failure reach statusCallback; impressions and clicks are tracked in analytics alone.
  */
-public final class OnboardingBannerListener extends d_2 {
+public final class OnboardingBannerListener extends AdListener {
     @NonNull public final FrameLayout container;
-    @NonNull public final l_2<String, re.j_2> statusCallback;
+    @NonNull public final Function1<String, kotlin.Unit> statusCallback;
 
-    public OnboardingBannerListener(@NonNull final FrameLayout container, @NonNull final l_2<? super String, re.j_2> statusCallback) {
+    public OnboardingBannerListener(@NonNull final FrameLayout container, @NonNull final Function1<? super String, kotlin.Unit> statusCallback) {
         super();
         this.container = container;
-        this.statusCallback = (l_2<String, re.j_2>) statusCallback;
+        this.statusCallback = (Function1<String, kotlin.Unit>) statusCallback;
     }
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "onboarding_screen_banner_loaded", null, false);
+            analytics.logEvent("onboarding_screen_banner_loaded", null);
         }
 
         // Added with no parent check, so OnboardingAdHolder.adView must be detached before each
@@ -47,7 +47,7 @@ public final class OnboardingBannerListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // On failure the status goes out before the analytics event, and nothing is added to
         // container.
@@ -55,27 +55,27 @@ public final class OnboardingBannerListener extends d_2 {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "onboarding_screen_banner_failed", null, false);
+            analytics.logEvent("onboarding_screen_banner_failed", null);
         }
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "onboarding_screen_banner_shown", null, false);
+            analytics.logEvent("onboarding_screen_banner_shown", null);
         }
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "onboarding_screen_banner_clicked", null, false);
+            analytics.logEvent("onboarding_screen_banner_clicked", null);
         }
     }
 }

@@ -5,44 +5,44 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import re.j_2;
+import kotlin.Unit;
 
-import ad.RecentAdHolder;
+import ad.BannerManager;
 
-import x6.d_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs under "hs_result" and sends "recent_screen_banner_*" events. statusCallback receives only
  * "ADS_LOADED" and "ADS_LOAD_FAILED", never impressions or clicks.
  */
-public final class RecentBannerListener extends d_2 {
+public final class RecentBannerListener extends AdListener {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final l_2<String, j_2> statusCallback;
+    public final Function1<String, Unit> statusCallback;
 
-    public RecentBannerListener(@NonNull final FrameLayout container, @NonNull final l_2<? super String, j_2> statusCallback) {
+    public RecentBannerListener(@NonNull final FrameLayout container, @NonNull final Function1<? super String, Unit> statusCallback) {
         super();
         this.container = container;
-        this.statusCallback = (l_2<String, j_2>) statusCallback;
+        this.statusCallback = (Function1<String, Unit>) statusCallback;
     }
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "recent_screen_banner_loaded", null, false);
+            analytics.logEvent("recent_screen_banner_loaded", null);
         }
 
         // RecentAdHolder.adView is added on every load with no parent check, so it must be
         // detached before the next load; addView throws otherwise.
-        container.addView(RecentAdHolder.adView);
+        container.addView(BannerManager.bannerAdView);
         statusCallback.invoke("ADS_LOADED");
 
         Log.d("hs_result", "onAdLoad: ");
@@ -50,35 +50,35 @@ public final class RecentBannerListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // A failure leaves container unchanged.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "recent_screen_banner_failed", null, false);
+            analytics.logEvent("recent_screen_banner_failed", null);
         }
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "recent_screen_banner_shown", null, false);
+            analytics.logEvent("recent_screen_banner_shown", null);
         }
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "recent_screen_banner_clicked", null, false);
+            analytics.logEvent("recent_screen_banner_clicked", null);
         }
     }
 }

@@ -5,36 +5,36 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import re.j_2;
+import kotlin.Unit;
 
-import x6.d_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Sends "splash_activity_banner_*" events and logs under "hs_result". Only load success and
  * failure are passed to statusCallback.
  */
-public final class SplashBannerListener extends d_2 {
+public final class SplashBannerListener extends AdListener {
     @NonNull public final FrameLayout container;
-    @NonNull public final l_2<String, j_2> statusCallback;
+    @NonNull public final Function1<String, Unit> statusCallback;
 
-    public SplashBannerListener(@NonNull final FrameLayout container, @NonNull final l_2<? super String, j_2> statusCallback) {
+    public SplashBannerListener(@NonNull final FrameLayout container, @NonNull final Function1<? super String, Unit> statusCallback) {
         super();
         this.container = container;
-        this.statusCallback = (l_2<String, j_2>) statusCallback;
+        this.statusCallback = (Function1<String, Unit>) statusCallback;
     }
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "splash_activity_banner_loaded", null, false);
+            analytics.logEvent("splash_activity_banner_loaded", null);
         }
 
         // The view comes from ResultUnwrapper.adView and is added with no parent check; it must
@@ -47,34 +47,34 @@ public final class SplashBannerListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // A failure adds nothing to container; the status is reported before the analytics event.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "splash_activity_banner_failed", null, false);
+            analytics.logEvent("splash_activity_banner_failed", null);
         }
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "splash_activity_banner_shown", null, false);
+            analytics.logEvent("splash_activity_banner_shown", null);
         }
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "splash_activity_banner_clicked", null, false);
+            analytics.logEvent("splash_activity_banner_clicked", null);
         }
     }
 }

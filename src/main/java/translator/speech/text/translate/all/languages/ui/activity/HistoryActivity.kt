@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.ads.AdConfig
-import ads.BannerAdHolder
+import ad.AdHolder
 import app.ads3.AdRequestProvider
 import app.ads.banner.AnalyticsHolder
 import core.BannerAdListener
@@ -219,16 +219,16 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                     val adView = AdView(this)
                     // The view is kept in a shared holder so it can be reached outside this
                     // activity.
-                    BannerAdHolder.adView = adView
+                    AdHolder.adView = adView
                     adView.setAdSize(AdSize.a(this, -1))
-                    BannerAdHolder.adView?.setAdUnitId(
+                    AdHolder.adView?.setAdUnitId(
                         AdConfig.bannerPlacement?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
                     )
                     AnalyticsHolder.firebaseAnalytics?.logEvent("history_banner_requested", null)
-                    BannerAdHolder.adView?.loadAd(AdRequestProvider.getRequest())
+                    AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
                     // The listener is attached after loadAd is called; the callback shows the
                     // container only on "ADS_LOADED".
-                    BannerAdHolder.adView?.setAdListener(BannerAdListener(banner, callback))
+                    AdHolder.adView?.setAdListener(BannerAdListener(banner, callback))
                 }
             } else {
                 callback("ADS_LOAD_FAILED")

@@ -28,7 +28,7 @@ import app.nativead.LanguageAdDisplayObserver
 import app.nativead.LanguageSplashNativeAd
 import app.ads3.AdRequestProvider
 import app.ads3.LanguageCatalog
-import ad.BannerAdHolder
+import ad.AdHolder
 import x6.g_2
 import x6.h_2
 
@@ -304,12 +304,12 @@ class LocalizationActivity : AppCompatActivity() {
                         // The banner is kept in BannerAdHolder, so a later screen creating one
                         // replaces this reference.
                         val adView = h_2(this@LocalizationActivity)
-                        BannerAdHolder.bannerAd = adView
+                        AdHolder.adView = adView
                         adView.setAdSize(g_2.j)
                         // The fallback unit id is used when the placement has no id.
-                        BannerAdHolder.bannerAd?.setAdUnitId(AdConfig.languageBannerPlacement?.id ?: "ca-app-pub-0000000000000000/0000000000")
-                        BannerAdHolder.bannerAd?.a(AdRequestProvider.getRequest())
-                        BannerAdHolder.bannerAd?.setAdListener(BannerAdListener(nativeAdCard, listener))
+                        AdHolder.adView?.setAdUnitId(AdConfig.languageBannerPlacement?.id ?: "ca-app-pub-0000000000000000/0000000000")
+                        AdHolder.adView?.a(AdRequestProvider.getRequest())
+                        AdHolder.adView?.setAdListener(BannerAdListener(nativeAdCard, listener))
 
                         // Returning here leaves visibility to the banner listener once the request
                         // finishes.

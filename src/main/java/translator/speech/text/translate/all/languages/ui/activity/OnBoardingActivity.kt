@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
 import app.ads.banner.BannerAdListener
-import app.ads.holder.BannerHolder
+import ad.AdHolder
 import app.ads3.AdRequestProvider
 import app.nativead.HomeNativeAdLoader
 import app.nativead.OnboardingAdManager
@@ -128,16 +128,16 @@ class OnBoardingActivity : AppCompatActivity() {
             if (AdConfig.onboardingBannerPlacement?.enable == false) {
                 registerListener("ADS_LOAD_FAILED")
             } else {
-                BannerHolder.mAdView = AdView(this)
-                BannerHolder.mAdView?.setAdSize(AdSize.BANNER)
-                BannerHolder.mAdView?.setAdUnitId(
+                AdHolder.adView = AdView(this)
+                AdHolder.adView?.setAdSize(AdSize.BANNER)
+                AdHolder.adView?.setAdUnitId(
                     AdConfig.bannerPlacement?.id ?: "ca-app-pub-0000000000000000/0000000000"
                 )
                 AnalyticsHolder.firebaseAnalytics?.logEvent("onboarding_screen_banner_requested", null)
-                BannerHolder.mAdView?.loadAd(AdRequestProvider.getRequest())
+                AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
                 // The listener is set after loadAd, so it relies on load callbacks arriving
                 // asynchronously, after this line runs.
-                BannerHolder.mAdView?.adListener = BannerAdListener(bannerAdView, registerListener)
+                AdHolder.adView?.adListener = BannerAdListener(bannerAdView, registerListener)
             }
         } else {
             registerListener("ADS_LOAD_FAILED")

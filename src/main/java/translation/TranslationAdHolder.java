@@ -1,0 +1,13 @@
+package translation;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Holds the translation screen's banner between its request and the listener that attaches it. Written from its callers:
+ * the class is not in the first commit.
+ */
+public final class TranslationAdHolder {
+    public static AdView adView;
+
+    private TranslationAdHolder() {}
+}
