@@ -4,13 +4,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps full screen ad events to string statuses and analytics events.
  */
-public final class AppOpenAdContentCallback extends a3.j_2 {
+public final class AppOpenAdContentCallback extends FullScreenContentCallback {
     public final Function1<String, Unit> callback;
 
     public AppOpenAdContentCallback(Function1<? super String, Unit> callback) {
@@ -19,36 +22,36 @@ public final class AppOpenAdContentCallback extends a3.j_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAdClicked() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "app_open_ad_clicked", null, false);
+            analytics.logEvent("app_open_ad_clicked", null);
         }
     }
 
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         // Dismissal clears the showing flag after the caller is notified.
         this.callback.invoke("ADS_DISMISS");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "app_open_ad_dismissed", null, false);
+            analytics.logEvent("app_open_ad_dismissed", null);
         }
         AppOpenAdHolder.isShowing = false;
     }
 
     @Override
-    public final void m(x6.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Display failure leaves the showing flag and stored ad unchanged.
         this.callback.invoke("ADS_DISPLAY_FAILED");
     }
 
     @Override
-    public final void o() {
+    public final void onAdShowedFullScreenContent() {
         this.callback.invoke("ADS_DISPLAY");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "app_open_ad_shown", null, false);
+            analytics.logEvent("app_open_ad_shown", null);
         }
         // The stored ad is cleared on display so it cannot be shown twice.
         AppOpenAdHolder.appOpenAd = null;

@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import mf.a0_2;
-import mf.b0_2;
-import mf.m0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import rf.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.remoteconfig.PlacementModel;
 
@@ -21,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.alldocumentreader.app.appMonetization.AppOpenAd$requestAd$1", f = "AppOpenAd.kt", l = {}, m = "invokeSuspend")
-public final class AppOpenAdRequestCoroutine extends SuspendLambda implements Function2 {
+public final class AppOpenAdRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
 
@@ -51,10 +54,10 @@ public final class AppOpenAdRequestCoroutine extends SuspendLambda implements Fu
                 PlacementModel appOpenPlacement = AdConfig.appOpenAd;
                 // Without a remote placement the ad is requested; only an explicit false disables it
                 if (appOpenPlacement != null ? !Intrinsics.areEqual(appOpenPlacement.getEnable(), Boolean.FALSE) : true) {
-                    sf.c_2 defaultDispatcher = m0.a;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The load runs in a new coroutine with its own scope, so this body returns
                     // before the ad result arrives.
-                    na.b_2.m(b0_2.a(n_2.a), null, new AppOpenAdInitCoroutine(this.$activity, null, this.$callback), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenAdInitCoroutine(this.$activity, null, this.$callback));
                 } else {
                     callback.invoke("ADS_LOAD_FAILED");
                 }
@@ -76,6 +79,6 @@ public final class AppOpenAdRequestCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AppOpenAdRequestCoroutine) create((a0_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AppOpenAdRequestCoroutine) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import appopen.AppOpenAdHolder
+import app.ads.AppOpenAdHolder
 import app.ads.banner.AnalyticsHolder
 import app.ads2.SplashAdHolder
 import app.utils.CrashLogger
