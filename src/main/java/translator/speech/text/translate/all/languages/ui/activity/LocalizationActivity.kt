@@ -331,7 +331,7 @@ class LocalizationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLocalizationBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        SplashActivity.showRating = false
+        SplashActivity.isShowRating = false
         setupUI()
         clickListeners()
 

@@ -191,7 +191,7 @@ class OnBoardingActivity : AppCompatActivity() {
         val dataBinding = ActivityOnBoardingBinding.inflate(layoutInflater)
         setContentView(dataBinding.root)
         binding = dataBinding
-        SplashActivity.setShowRating(false)
+        SplashActivity.isShowRating = false
         setOnboardingItem()
         // The adapter must be attached before the indicators are built, and the indicators before
         // index 0 is marked, because setCurrentOnboardingIndicators casts each child to ImageView.
