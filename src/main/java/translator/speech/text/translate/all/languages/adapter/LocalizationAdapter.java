@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewer.ItemClickListener;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixbeto.alldocumentreader.app.models.CountryLocale;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import re.Unit;
+import kotlin.Unit;
 
 import translator.speech.text.translate.all.languages.R;
 import translator.speech.text.translate.all.languages.databinding.ItemLocalizationLayoutBinding;
@@ -32,9 +32,9 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
     private final Function1<CountryLocale, Unit> onItemSelected;
 
     public LocalizationAdapter(List<CountryLocale> dataList, CountryLocale selectedLanguage, Function1<? super CountryLocale, Unit> onItemSelected) {
-        Intrinsics.f(dataList, "dataList");
-        Intrinsics.f(selectedLanguage, "selectedLanguage");
-        Intrinsics.f(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         this.dataList = dataList;
         this.selectedLanguage = selectedLanguage;
         this.onItemSelected = (Function1<CountryLocale, Unit>) onItemSelected;
@@ -47,15 +47,15 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.dataList.get(position));
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemLocalizationLayoutBinding binding = ItemLocalizationLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new MyViewHolder(binding);
     }
 
@@ -64,7 +64,7 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
 
         public MyViewHolder(ItemLocalizationLayoutBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // One listener per holder; it reads the current adapter position at click time, so
             // recycling keeps it correct.
@@ -76,8 +76,8 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
         }
 
         private static final void handleItemClick(MyViewHolder this$0, LocalizationAdapter this$1, View view) {
-            Intrinsics.f(this$0, "this$0");
-            Intrinsics.f(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             int position = this$0.getAdapterPosition();
             // -1 means the holder has no adapter position
             if (position != -1) {
@@ -93,7 +93,7 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
         }
 
         public final void bind(CountryLocale locale) {
-            Intrinsics.f(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             ItemLocalizationLayoutBinding binding = this.binding;
             LocalizationAdapter localizationAdapter = LocalizationAdapter.this;
             binding.languageName.setText(locale.getName());
@@ -106,7 +106,7 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
             }
             // Selection compares with equals, so a locale equal to the stored one is highlighted
             // even if it is another instance.
-            boolean isSelected = Intrinsics.a(locale, localizationAdapter.selectedLanguage);
+            boolean isSelected = Intrinsics.areEqual(locale, localizationAdapter.selectedLanguage);
             Context context = this.binding.getRoot().getContext();
             if (isSelected) {
                 this.binding.languageName.setTextColor(context.getColor(R.color.appColor));
@@ -125,7 +125,7 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
 
             Log.d("hs_locale", "bind: " + locale.getLocaleTag());
             // Only the en-US tag gets the default badge; the match is exact and case-sensitive.
-            if (Intrinsics.a(locale.getLocaleTag(), "en-US")) {
+            if (Intrinsics.areEqual(locale.getLocaleTag(), "en-US")) {
                 binding.defaultShow.setVisibility(0);
             } else {
                 binding.defaultShow.setVisibility(8);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbeto.alldocumentreader.app.models.OnBoardingItem;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,22 +21,22 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
     private final List<OnBoardingItem> onBoardingItems;
 
     public OnboardingAdapter(List<OnBoardingItem> onBoardingItems) {
-        Intrinsics.f(onBoardingItems, "onBoardingItems");
+        Intrinsics.checkNotNullParameter(onBoardingItems, "onBoardingItems");
         this.onBoardingItems = onBoardingItems;
     }
 
     @Override
     public OnboardingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemWalkThroughBinding binding = ItemWalkThroughBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(\n            Lay…, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         return new OnboardingViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(OnboardingViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setOnBoardingData(this.onBoardingItems.get(position));
     }
 
@@ -52,12 +52,12 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
 
         public OnboardingViewHolder(ItemWalkThroughBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void setOnBoardingData(OnBoardingItem onBoardingItem) {
-            Intrinsics.f(onBoardingItem, "onBoardingItem");
+            Intrinsics.checkNotNullParameter(onBoardingItem, "onBoardingItem");
             this.binding.textTitle.setText(onBoardingItem.getTitle());
             this.binding.textDescription.setText(onBoardingItem.getDescription());
             // getImage must be a drawable resource id, since it is passed straight to
