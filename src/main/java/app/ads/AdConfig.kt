@@ -53,6 +53,9 @@ object AdConfig {
 
     @JvmField var timeoutReported = false
 
+    /** How long an interstitial request may take before its loader gives up with "ADS_LOAD_FAILED". */
+    const val AD_LOAD_TIMEOUT_MS = 10_000L
+
     @JvmField val adsData = AdsData(null)
 
     @JvmField var cameraScreenBanner: PlacementModel? = null

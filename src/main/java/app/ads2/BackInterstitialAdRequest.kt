@@ -3,25 +3,25 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class BackInterstitialAdRequest(
     private val activity: Activity,
     private val onResult: (String) -> Unit
 ) {
     /**
-     * onResult gets the loaded string, or "ADS_LOAD_FAILED" when v1_2 is thrown; anything else
+     * onResult gets the loaded string, or "ADS_LOAD_FAILED" when TimeoutCancellationException is thrown; anything else
      * propagates.
      */
     suspend fun load() {
         try {
             onResult(
-                Helpers.runBlocking {
+                withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                     ChatBackPressAdLoad(activity).load()
                 })
-        } catch (_: v1_2) {
+        } catch (_: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -34,7 +34,7 @@ class BackInterstitialAdRequest(
          * the event is logged even for loads that fail.
          */
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.chatBackInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000003"
+            val id = AdConfig.chatBackInter?.id ?: "ca-app-pub-0000000000000000/0000000003"
             AnalyticsHolder.firebaseAnalytics?.logEvent("chat_back_press_inter_requested", null)
             activity.runOnUiThread(ChatInterstitialLoadTask(activity,id,loadCurrent))
         }

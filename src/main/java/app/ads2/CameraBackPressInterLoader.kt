@@ -3,9 +3,9 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Requests the camera back-press interstitial and passes the result,
@@ -17,10 +17,10 @@ class CameraBackPressInterLoader(
 ) {
     suspend fun load() {
         val result = try {
-            Helpers.runBlocking {
+            withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                 CameraBackPressInterRequest(activity).request()
             }
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             // Returning here keeps a failed request away from the second callback path.
             onResult("ADS_LOAD_FAILED")
             return
@@ -28,7 +28,7 @@ class CameraBackPressInterLoader(
         try {
             // If this call throws, the callback runs again with the failure string.
             onResult(result)
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -37,7 +37,7 @@ class CameraBackPressInterLoader(
         private val activity: Activity,
     ) {
         suspend fun request(): String {
-            val ad = CameraDispatchers.interstitialAd
+            val ad = CameraBackInterState.interstitialAd
 
             return suspendCancellableCoroutine { cont ->
                 val config = AdConfig.cameraBackInter
@@ -50,7 +50,7 @@ class CameraBackPressInterLoader(
                     null
                 )
 
-                val showTask = PurchaseManager(activity, unit, cont)
+                val showTask = CameraBackInterLoadTask(activity, unit, cont)
                 activity.runOnUiThread(showTask)
             }
         }

@@ -8,7 +8,7 @@ import android.annotation.SuppressLint;
 @SuppressLint(value = {"StaticFieldLeak"})
 public final class CameraInterstitialManager {
     // Cleared by the listener once the ad is displayed.
-    public static g7.a_2 interstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public static int shownCount;
     public static int loadStatus = 1;
     public static Boolean purchaseFlag = false;

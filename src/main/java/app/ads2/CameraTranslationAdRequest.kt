@@ -2,25 +2,25 @@ package app.ads2
 
 import android.app.Activity
 import app.ads.AdConfig
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class CameraTranslationAdRequest(
     private val activity: Activity,
     private val onResult: (String) -> Unit
 ) {
     /**
-     * Calls onResult once: with the loaded string, or "ADS_LOAD_FAILED" if v1_2 is thrown; other
+     * Calls onResult once: with the loaded string, or "ADS_LOAD_FAILED" if TimeoutCancellationException is thrown; other
      * exceptions propagate.
      */
     suspend fun load() {
         try {
             onResult(
-                Helpers.runBlocking {
+                withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                     CameraTranslationAdLoad(activity).load()
                 })
-        } catch (_: v1_2) {
+        } catch (_: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -33,7 +33,7 @@ class CameraTranslationAdRequest(
          * config entry.
          */
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.cameraTransInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000001"
+            val id = AdConfig.cameraTransInter?.id ?: "ca-app-pub-0000000000000000/0000000001"
             activity.runOnUiThread(CameraTranslationInterLoadTask(activity,id,loadCurrent))
         }
     }

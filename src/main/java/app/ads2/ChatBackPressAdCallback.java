@@ -2,18 +2,18 @@ package app.ads2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adtypes.ShowError;
+import com.google.android.gms.ads.AdError;
 import app.ads.banner.AnalyticsHolder;
-import base.Unit;
-import fullscreen.FullScreenCallback;
-import functions.Function1;
-import interstitial.AdsHolder;
+import kotlin.Unit;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Full-screen callback for the chat back-press interstitial; it reports outcomes as strings to the
  * caller's callback.
  */
-public final class ChatBackPressAdCallback extends FullScreenCallback {
+public final class ChatBackPressAdCallback extends FullScreenContentCallback {
     public final Function1<String, Unit> callback;
 
     public ChatBackPressAdCallback(Function1<? super String, Unit> function1) {
@@ -27,19 +27,19 @@ public final class ChatBackPressAdCallback extends FullScreenCallback {
     public final void onAdClicked() {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "chat_back_press_inter_clicked", null, false);
+            firebaseAnalytics.logEvent("chat_back_press_inter_clicked", null);
         }
     }
 
     @Override
-    public final void onAdDismissed() {
-        AdsHolder currentAd = ChatBackPressAdState.interstitialAd;
+    public final void onAdDismissedFullScreenContent() {
+        InterstitialAd currentAd = ChatBackPressAdState.interstitialAd;
         this.callback.invoke("ADS_DISMISS");
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError showError) {
-        AdsHolder currentAd = ChatBackPressAdState.interstitialAd;
+    public final void onAdFailedToShowFullScreenContent(AdError showError) {
+        InterstitialAd currentAd = ChatBackPressAdState.interstitialAd;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ChatBackPressAdCallback extends FullScreenCallback {
      * twice.
      */
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         ChatBackPressAdState.shownCount++;
         this.callback.invoke("ADS_DISPLAY");
         ChatBackPressAdState.interstitialAd = null;
@@ -56,7 +56,7 @@ public final class ChatBackPressAdCallback extends FullScreenCallback {
         SplashAdHolder.wasShown = true;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "chat_back_press_inter_shown", null, false);
+            firebaseAnalytics.logEvent("chat_back_press_inter_shown", null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import interstitial.AdsHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static state shared by the chat back-press interstitial; the lint suppression covers the static
@@ -12,6 +12,6 @@ import interstitial.AdsHolder;
 public final class ChatBackPressAdState {
     public static int shownCount;
 
-    public static AdsHolder interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static Boolean pending = Boolean.FALSE;
 }

@@ -2,22 +2,22 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.ads.banner.ResultUnwrapper;
-import base.Unit;
-import concurrency.Scope;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendBlock;
-import functions.Function1;
-import functions.Function2;
-import interstitial.AdsHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Coroutine body that shows the chat back-press interstitial held in ChatBackPressAdState and then
  * attaches its full-screen callback.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.interstialAd.MediationChatBackPressInter$showInterstitialAd$2", f = "MediationChatBackPressInter.kt", l = {}, m = "invokeSuspend")
-public final class ChatBackPressShowInterstitial extends SuspendBlock implements Function2 {
+public final class ChatBackPressShowInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -35,14 +35,14 @@ public final class ChatBackPressShowInterstitial extends SuspendBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatBackPressShowInterstitial) (Object) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatBackPressShowInterstitial) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure before any ad work is done.
-        ResultUnwrapper.throwOnFailure(obj);
-        AdsHolder adsHolder = ChatBackPressAdState.interstitialAd;
+        ResultKt.throwOnFailure(obj);
+        InterstitialAd adsHolder = ChatBackPressAdState.interstitialAd;
         if (adsHolder != null) {
             // A null holder means nothing is loaded, so the show is skipped without reporting
             // anything to the callback.
@@ -50,7 +50,7 @@ public final class ChatBackPressShowInterstitial extends SuspendBlock implements
         }
         // The field is read again because the callback attached below may have cleared it, and
         // then no callback is set.
-        AdsHolder adsHolder2 = ChatBackPressAdState.interstitialAd;
+        InterstitialAd adsHolder2 = ChatBackPressAdState.interstitialAd;
         if (adsHolder2 != null) {
             adsHolder2.setFullScreenContentCallback(new ChatBackPressAdCallback(this.callback));
         }

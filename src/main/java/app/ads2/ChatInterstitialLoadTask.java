@@ -5,12 +5,12 @@ import android.util.Log;
 
 import app.ads.banner.AnalyticsHolder;
 import app.ads3.AdRequestProvider;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import mf.CancellableContinuation;
-import mf.CancellableContinuationImpl;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 /**
  * Runnable that loads the chat interstitial for the given placement and resumes the continuation
@@ -25,7 +25,7 @@ public final class ChatInterstitialLoadTask implements Runnable {
      * Load listener that stores the ad in ChatBackPressAdState and resumes the waiting
      * continuation.
      */
-    public static final class ChatBackLoadListener extends g7.b_2 {
+    public static final class ChatBackLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
         public final CancellableContinuation<String> callback;
 
         // Cancellation handler that ignores the cause.
@@ -39,7 +39,7 @@ public final class ChatInterstitialLoadTask implements Runnable {
                 super(1);
             }
 
-            @Override // cf.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object cause) {
                 return Unit.INSTANCE;
             }
@@ -49,10 +49,10 @@ public final class ChatInterstitialLoadTask implements Runnable {
             this.callback = (CancellableContinuation<String>) continuation;
         }
 
-        @Override // g7.b_2
-        public final void l(x6.k_2 error) {
+        @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+        public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             // Unlike the language listener, no load status is reset here.
-            g7.a_2 adsHolder = ChatBackPressAdState.interstitialAd;
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = ChatBackPressAdState.interstitialAd;
             CancellableContinuation<String> continuation = this.callback;
             // Resumes only while the continuation is active, so a cancelled waiter is never
             // resumed.
@@ -62,14 +62,14 @@ public final class ChatInterstitialLoadTask implements Runnable {
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "chat_back_press_inter_failed", null, false);
+                firebaseAnalytics.logEvent("chat_back_press_inter_failed", null);
             }
         }
 
-        @Override // g7.b_2
-        public final void n(Object ad) {
+        @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+        public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
             // Stored before resuming so the resumed caller can show it at once.
-            ChatBackPressAdState.interstitialAd = (g7.a_2) ad;
+            ChatBackPressAdState.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
             Log.d("hs_reader_int", "onAdLoaded: interstitialAd.loaded");
             CancellableContinuation<String> continuation = this.callback;
             // Skipped for cancelled or finished continuations; the ad stays stored anyway.
@@ -78,7 +78,7 @@ public final class ChatInterstitialLoadTask implements Runnable {
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "chat_back_press_inter_loaded", null, false);
+                firebaseAnalytics.logEvent("chat_back_press_inter_loaded", null);
             }
         }
     }
@@ -86,7 +86,7 @@ public final class ChatInterstitialLoadTask implements Runnable {
     /**
      * The continuation is kept until the listener resumes it.
      */
-    public ChatInterstitialLoadTask(Activity activity, String placement, CancellableContinuationImpl continuation) {
+    public ChatInterstitialLoadTask(Activity activity, String placement, CancellableContinuation continuation) {
         this.activity = activity;
         this.placement = placement;
         this.callback = continuation;
@@ -94,8 +94,8 @@ public final class ChatInterstitialLoadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        x6.f request = AdRequestProvider.getRequest();
+        com.google.android.gms.ads.AdRequest request = AdRequestProvider.getRequest();
         // Each run issues a new request; a loaded ad replaces any earlier one.
-        g7.a_2.a(this.activity, this.placement, request, new ChatBackLoadListener(this.callback));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, this.placement, request, new ChatBackLoadListener(this.callback));
     }
 }

@@ -2,17 +2,17 @@ package app.ads2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adtypes.ShowError;
+import com.google.android.gms.ads.AdError;
 import app.ads.banner.AnalyticsHolder;
-import base.Unit;
-import fullscreen.FullScreenCallback;
-import functions.Function1;
+import kotlin.Unit;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Conversation result interstitial callback; it reports to the caller and updates
  * ConversationAdState.
  */
-public final class ConversationAdCallback extends FullScreenCallback {
+public final class ConversationAdCallback extends FullScreenContentCallback {
     public final Function1<String, Unit> callback;
 
     public ConversationAdCallback(Function1<? super String, Unit> function1) {
@@ -23,22 +23,22 @@ public final class ConversationAdCallback extends FullScreenCallback {
     public final void onAdClicked() {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "conversation_result_inter_clicked", null, false);
+            firebaseAnalytics.logEvent("conversation_result_inter_clicked", null);
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Only the dismissal is passed on; it is not logged to analytics.
         this.callback.invoke("ADS_DISMISS");
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError showError) {
+    public final void onAdFailedToShowFullScreenContent(AdError showError) {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         ConversationAdState.shownCount++;
         ConversationAdState.loadState = 1;
         this.callback.invoke("ADS_DISPLAY");
@@ -47,7 +47,7 @@ public final class ConversationAdCallback extends FullScreenCallback {
         SplashAdHolder.wasShown = true;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "conversation_result_inter_shown", null, false);
+            firebaseAnalytics.logEvent("conversation_result_inter_shown", null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import interstitial.AdsHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static state for the conversation interstitial.
@@ -15,5 +15,5 @@ public final class ConversationAdState {
     public static int loadState = 1;
     public static int shownCount;
 
-    public static AdsHolder interstitialAd;
+    public static InterstitialAd interstitialAd;
 }

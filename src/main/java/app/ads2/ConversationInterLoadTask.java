@@ -2,11 +2,11 @@ package app.ads2;
 
 import android.app.Activity;
 
-import adtypes.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.ads3.AdRequestProvider;
-import concurrency.ResumableContinuation;
-import concurrency.ResumableContinuationImpl;
-import interstitial.AdsHolder;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Runnable that starts loading the conversation interstitial and resumes the continuation with the
@@ -15,9 +15,9 @@ import interstitial.AdsHolder;
 public final class ConversationInterLoadTask implements Runnable {
     public final Activity activity;
     public final String adUnitId;
-    public final ResumableContinuation<String> continuation;
+    public final CancellableContinuation<String> continuation;
 
-    public ConversationInterLoadTask(Activity activity2, String str, ResumableContinuationImpl continuationImpl) {
+    public ConversationInterLoadTask(Activity activity2, String str, CancellableContinuation continuationImpl) {
         this.activity = activity2;
         this.adUnitId = str;
         this.continuation = continuationImpl;
@@ -25,9 +25,9 @@ public final class ConversationInterLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        AdsRequest request = AdRequestProvider.getRequest();
+        AdRequest request = AdRequestProvider.getRequest();
         // This callback takes no activity because it logs no event that needs the session flag.
         ConversationInterLoadCallback conversationInterLoadCallback = new ConversationInterLoadCallback(this.continuation);
-        AdsHolder.load(this.activity, this.adUnitId, request, conversationInterLoadCallback);
+        InterstitialAd.load(this.activity, this.adUnitId, request, conversationInterLoadCallback);
     }
 }

@@ -1,13 +1,13 @@
 package app.ads2;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op handler passed with the "ADS_LOAD_FAILED" resume; it does nothing if the value is dropped.
  */
-public final class ConversationLoadFailedLambda extends KotlinLambda implements Function1 {
+public final class ConversationLoadFailedLambda extends Lambda implements Function1 {
     public static final ConversationLoadFailedLambda INSTANCE = new ConversationLoadFailedLambda();
 
     public ConversationLoadFailedLambda() {

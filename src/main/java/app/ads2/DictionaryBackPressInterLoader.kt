@@ -3,9 +3,9 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Requests the dictionary back-press interstitial and passes the result,
@@ -17,10 +17,10 @@ class DictionaryBackPressInterLoader(
 ) {
     suspend fun load() {
         val result = try {
-            Helpers.runBlocking {
+            withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                 DictionaryBackPressInterRequest(activity).request()
             }
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             // On request failure the callback gets only the failure string, never a result.
             onResult("ADS_LOAD_FAILED")
             return
@@ -28,7 +28,7 @@ class DictionaryBackPressInterLoader(
         try {
             // A throwing callback is invoked once more with the failure string.
             onResult(result)
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -37,7 +37,7 @@ class DictionaryBackPressInterLoader(
         private val activity: Activity,
     ) {
         suspend fun request(): String {
-            val ad = DictionaryDispatchers.interstitialAd
+            val ad = DictionaryInterstitialState.interstitialAd
 
             // Suspends until the show task resumes cont; nothing in this block resumes it.
             return suspendCancellableCoroutine { cont ->
@@ -49,7 +49,7 @@ class DictionaryBackPressInterLoader(
                     null
                 )
 
-                val showTask = DictionaryBackPressAdShowTask(activity, unit, cont)
+                val showTask = DictionaryBackPressAdLoadTask(activity, unit, cont)
                 // runOnUiThread runs the task at once when already on the UI thread, otherwise
                 // posts it there.
                 activity.runOnUiThread(showTask)

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import df.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation handler used when the translation loader resumes with "ADS_LOADED"; it discards the
  * throwable.
  */
-public final class DictionaryIgnoreErrorLambda extends k_2 implements cf.l_2 {
+public final class DictionaryIgnoreErrorLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DictionaryIgnoreErrorLambda INSTANCE = new DictionaryIgnoreErrorLambda();
 
@@ -17,7 +17,7 @@ public final class DictionaryIgnoreErrorLambda extends k_2 implements cf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th2 = (Throwable) obj;
-        df.j_2.f(th2, "it");
-        return re.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ads2;
 
 import android.app.Activity;
 
-import adtypes.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.ads3.AdRequestProvider;
-import concurrency.ResumableContinuation;
-import concurrency.ResumableContinuationImpl;
-import interstitial.AdsHolder;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Runnable that starts loading the dictionary interstitial and resumes the continuation with the
@@ -15,9 +15,9 @@ import interstitial.AdsHolder;
 public final class DictionaryInterLoadTask implements Runnable {
     public final Activity activity;
     public final String adUnitId;
-    public final ResumableContinuation<String> continuation;
+    public final CancellableContinuation<String> continuation;
 
-    public DictionaryInterLoadTask(Activity activity2, String str, ResumableContinuationImpl continuationImpl) {
+    public DictionaryInterLoadTask(Activity activity2, String str, CancellableContinuation continuationImpl) {
         this.activity = activity2;
         this.adUnitId = str;
         this.continuation = continuationImpl;
@@ -26,8 +26,8 @@ public final class DictionaryInterLoadTask implements Runnable {
     @Override
     public final void run() {
         // A new request is fetched for every load.
-        AdsRequest request = AdRequestProvider.getRequest();
+        AdRequest request = AdRequestProvider.getRequest();
         DictionaryInterLoadCallback dictionaryInterLoadCallback = new DictionaryInterLoadCallback(this.activity, this.continuation);
-        AdsHolder.load(this.activity, this.adUnitId, request, dictionaryInterLoadCallback);
+        InterstitialAd.load(this.activity, this.adUnitId, request, dictionaryInterLoadCallback);
     }
 }

@@ -1,13 +1,13 @@
 package app.ads2;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op handler passed with the dictionary "ADS_LOAD_FAILED" resume; it ignores the value.
  */
-public final class DictionaryLoadFailedLambda extends KotlinLambda implements Function1 {
+public final class DictionaryLoadFailedLambda extends Lambda implements Function1 {
     public static final DictionaryLoadFailedLambda INSTANCE = new DictionaryLoadFailedLambda();
 
     public DictionaryLoadFailedLambda() {

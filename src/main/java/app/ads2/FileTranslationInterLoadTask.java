@@ -3,10 +3,10 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads3.AdRequestProvider;
-import g7.a_2;
-import mf.h_2;
-import mf.i_2;
-import x6.f;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads the file translation interstitial and reports the outcome through the continuation.
@@ -15,9 +15,9 @@ public final class FileTranslationInterLoadTask implements Runnable {
 
     public final Activity activity;
     public final String adUnitId;
-    public final h_2<String> callback;
+    public final CancellableContinuation<String> callback;
 
-    public FileTranslationInterLoadTask(Activity activity, String adUnitId, i_2 callback) {
+    public FileTranslationInterLoadTask(Activity activity, String adUnitId, CancellableContinuation callback) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.callback = callback;
@@ -26,9 +26,9 @@ public final class FileTranslationInterLoadTask implements Runnable {
     @Override
     public void run() {
         // A fresh request is built for every load.
-        f adRequest = AdRequestProvider.getRequest();
+        AdRequest adRequest = AdRequestProvider.getRequest();
         // The load callback resumes the given continuation once.
         FileTranslationInterLoadCallback callback = new FileTranslationInterLoadCallback(this.callback);
-        a_2.a(activity, adUnitId, adRequest, callback);
+        InterstitialAd.load(activity, adUnitId, adRequest, callback);
     }
 }

@@ -3,9 +3,9 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Requests the file translation result interstitial and passes the result,
@@ -17,10 +17,10 @@ class FileTranslationInterstitialLoader(
 ) {
     suspend fun load() {
         val result = try {
-            Helpers.runBlocking {
+            withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                 FileTranslationInterstitialRequest(activity).request()
             }
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             // On request failure the callback receives the failure string and load ends.
             onResult("ADS_LOAD_FAILED")
             return
@@ -28,7 +28,7 @@ class FileTranslationInterstitialLoader(
         try {
             // If handling the result throws, the callback is called again with the failure string.
             onResult(result)
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -37,7 +37,7 @@ class FileTranslationInterstitialLoader(
         private val activity: Activity,
     ) {
         suspend fun request(): String {
-            val ad = FileTranslationDispatchers.interstitialAd
+            val ad = FileTranslationInterstitialManager.interstitialAd
 
             return suspendCancellableCoroutine { cont ->
                 val config = AdConfig.fileTranslationInter
@@ -49,7 +49,7 @@ class FileTranslationInterstitialLoader(
                     null
                 )
 
-                val showTask = FileTranslationAdShowTask(activity, unit, cont)
+                val showTask = FileTranslationInterLoadTask(activity, unit, cont)
                 // Runs the task on the UI thread, posting it if called from another thread.
                 activity.runOnUiThread(showTask)
             }

@@ -9,8 +9,8 @@ import android.util.Log;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import df.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state for the file translation interstitial, shared by all callers through static
@@ -19,7 +19,7 @@ import df.Intrinsics;
 @SuppressLint(value = {"StaticFieldLeak"})
 public final class FileTranslationInterstitialManager {
     // Held from a finished load until the ad is displayed.
-    public static g7.a_2 interstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public static int shownCount;
     // Starts at 1, matching the interCount fallback, so the first request can pass when config is
     // missing.
@@ -93,9 +93,9 @@ public final class FileTranslationInterstitialManager {
                     callback.invoke("ADS_LOAD_FAILED");
                     return;
                 }
-                sf.c_2 dispatcher = mf.m0.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loading runs in a new coroutine; this method returns without waiting.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new FileTranslationInterstitialLoader(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FileTranslationInterstitialLoader(activity, callback).load(continuation));
                 return;
             }
         }

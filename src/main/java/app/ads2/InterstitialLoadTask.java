@@ -5,12 +5,12 @@ import android.util.Log;
 
 import app.ads.banner.AnalyticsHolder;
 import app.ads3.AdRequestProvider;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import mf.CancellableContinuation;
-import mf.CancellableContinuationImpl;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 /**
  * Runnable that loads the interstitial for the given placement and resumes the continuation with
@@ -25,7 +25,7 @@ public final class InterstitialLoadTask implements Runnable {
      * Load listener that stores the ad in LangBackPressInterstitialManager and resumes the waiting
      * continuation.
      */
-    public static final class LanguageBackLoadListener extends g7.b_2 {
+    public static final class LanguageBackLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
         public final CancellableContinuation<String> callback;
 
         // Cancellation handler that ignores the cause.
@@ -39,7 +39,7 @@ public final class InterstitialLoadTask implements Runnable {
                 super(1);
             }
 
-            @Override // cf.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object cause) {
                 return Unit.INSTANCE;
             }
@@ -49,8 +49,8 @@ public final class InterstitialLoadTask implements Runnable {
             this.callback = (CancellableContinuation<String>) continuation;
         }
 
-        @Override // g7.b_2
-        public final void l(x6.k_2 error) {
+        @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+        public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
             // loadStatus is reset even when the continuation is no longer active.
             LangBackPressInterstitialManager.loadStatus = 1;
             CancellableContinuation<String> continuation = this.callback;
@@ -62,15 +62,15 @@ public final class InterstitialLoadTask implements Runnable {
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "language_back_press_inter_failed", null, false);
+                firebaseAnalytics.logEvent("language_back_press_inter_failed", null);
             }
         }
 
-        @Override // g7.b_2
-        public final void n(Object ad) {
+        @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+        public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
             // The ad is stored before resuming, so code continuing after "ADS_LOADED" finds it in
             // the manager.
-            LangBackPressInterstitialManager.interstitialAd = (g7.a_2) ad;
+            LangBackPressInterstitialManager.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
             Log.d("hs_reader_int", "onAdLoaded: interstitialAd.loaded");
             CancellableContinuation<String> continuation = this.callback;
             // Inactive continuations are not resumed, but the ad stays stored.
@@ -79,7 +79,7 @@ public final class InterstitialLoadTask implements Runnable {
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "language_back_press_inter_loaded", null, false);
+                firebaseAnalytics.logEvent("language_back_press_inter_loaded", null);
             }
         }
     }
@@ -87,7 +87,7 @@ public final class InterstitialLoadTask implements Runnable {
     /**
      * The continuation is kept until one of the listener's methods resumes it.
      */
-    public InterstitialLoadTask(Activity activity, String placement, CancellableContinuationImpl continuation) {
+    public InterstitialLoadTask(Activity activity, String placement, CancellableContinuation continuation) {
         this.activity = activity;
         this.placement = placement;
         this.callback = continuation;
@@ -95,8 +95,8 @@ public final class InterstitialLoadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        x6.f request = AdRequestProvider.getRequest();
+        com.google.android.gms.ads.AdRequest request = AdRequestProvider.getRequest();
         // Every run starts a new request and replaces any earlier ad once it loads.
-        g7.a_2.a(this.activity, this.placement, request, new LanguageBackLoadListener(this.callback));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, this.placement, request, new LanguageBackLoadListener(this.callback));
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads3.AdRequestProvider;
-import mf.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Starts a load into TranslationBackPressAdLoader, which resumes the given continuation with a
@@ -15,9 +15,9 @@ public final class InterstitialLoadTask2 implements Runnable {
 
     public final String adUnitId;
 
-    public final h_2<String> continuation;
+    public final CancellableContinuation<String> continuation;
 
-    public InterstitialLoadTask2(Activity activity, String adUnitId, mf.i_2 continuation) {
+    public InterstitialLoadTask2(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation continuation) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.continuation = continuation;
@@ -26,7 +26,7 @@ public final class InterstitialLoadTask2 implements Runnable {
     @Override
     public final void run() {
         // A fresh request is built for each run.
-        x6.f request = AdRequestProvider.getRequest();
-        g7.a_2.a(this.activity, this.adUnitId, request, new TranslationBackPressAdLoader(this.continuation));
+        com.google.android.gms.ads.AdRequest request = AdRequestProvider.getRequest();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, this.adUnitId, request, new TranslationBackPressAdLoader(this.continuation));
     }
 }

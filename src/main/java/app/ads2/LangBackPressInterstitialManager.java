@@ -8,7 +8,7 @@ import android.annotation.SuppressLint;
  */
 @SuppressLint(value = {"StaticFieldLeak"})
 public final class LangBackPressInterstitialManager {
-    public static g7.a_2 interstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public static boolean loadingFlag;
     public static int shownCount;
     // Set back to 1 both after a display and after a failed load.

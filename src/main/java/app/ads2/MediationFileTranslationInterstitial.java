@@ -3,15 +3,15 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
-import cf.Function1;
-import cf.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the file translation interstitial held by
@@ -19,39 +19,39 @@ import xe.SuspendLambda;
  * callback.
  */
 @DebugMetadata(c = "com.example.alldocumentreader.app.appMonetization.interstialAd.MediationFileTranslationInterstitial$showInterstitialAd$2", f = "MediationFileTranslationInterstitial.kt", l = {}, m = "invokeSuspend")
-public final class MediationFileTranslationInterstitial extends SuspendLambda implements Function2 {
+public final class MediationFileTranslationInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
     // Listener that forwards "ADS_DISMISS" and "ADS_DISPLAY" to the caller's callback and updates
     // FileTranslationInterstitialManager counters.
-    public static final class FileTranslationAdListener extends a3.j_2 {
+    public static final class FileTranslationAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
         public final Function1<String, Unit> callback;
 
         public FileTranslationAdListener(Function1<? super String, Unit> function1) {
             this.callback = (Function1<String, Unit>) function1;
         }
 
-        @Override // a3.j_2
-        public final void j() {
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdClicked() {
             // Analytics is skipped silently while AnalyticsHolder has no instance.
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "file_translation_result_inter_clicked", null, false);
+                firebaseAnalytics.logEvent("file_translation_result_inter_clicked", null);
             }
         }
 
-        @Override // a3.j_2
-        public final void k() {
-            g7.a_2 adsHolder = FileTranslationInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdDismissedFullScreenContent() {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = FileTranslationInterstitialManager.interstitialAd;
             // Only the callback is notified; the held ad and counters stay as they are.
             this.callback.invoke("ADS_DISMISS");
         }
 
         // Counts the display, resets the load status and releases the ad.
-        @Override // a3.j_2
-        public final void o() {
-            g7.a_2 adsHolder = FileTranslationInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdShowedFullScreenContent() {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = FileTranslationInterstitialManager.interstitialAd;
             // shownCount is compared against the session limit in requestFileInterstitialAd, so it
             // must grow once per display.
             FileTranslationInterstitialManager.shownCount++;
@@ -62,12 +62,12 @@ public final class MediationFileTranslationInterstitial extends SuspendLambda im
             SplashAdHolder.wasShown = true;
         }
 
-        @Override // a3.j_2
-        public final void m(x6.b_2 adError) {
-            g7.a_2 adsHolder = FileTranslationInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = FileTranslationInterstitialManager.interstitialAd;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "file_translation_result_inter_shown", null, false);
+                firebaseAnalytics.logEvent("file_translation_result_inter_shown", null);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class MediationFileTranslationInterstitial extends SuspendLambda im
         return (Continuation<Unit>) (Continuation) new MediationFileTranslationInterstitial(this.activity, continuation, this.callback);
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so it is run directly with Unit.
         return ((MediationFileTranslationInterstitial) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -94,18 +94,18 @@ public final class MediationFileTranslationInterstitial extends SuspendLambda im
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the ad is touched.
-        ResultUnwrapper.throwOnFailure(result);
-        g7.a_2 adsHolder = FileTranslationInterstitialManager.interstitialAd;
-        g7.a_2 adsHolder2 = FileTranslationInterstitialManager.interstitialAd;
+        ResultKt.throwOnFailure(result);
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = FileTranslationInterstitialManager.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder2 = FileTranslationInterstitialManager.interstitialAd;
         // When no ad is held, nothing is shown and the callback is never called.
         if (adsHolder2 != null) {
-            adsHolder2.d(this.activity);
+            adsHolder2.show(this.activity);
         }
         // The field is re-read instead of reusing adsHolder2, so a value cleared meanwhile is
         // respected.
-        g7.a_2 adsHolder3 = FileTranslationInterstitialManager.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder3 = FileTranslationInterstitialManager.interstitialAd;
         if (adsHolder3 != null) {
-            adsHolder3.b(new FileTranslationAdListener(this.callback));
+            adsHolder3.setFullScreenContentCallback(new FileTranslationAdListener(this.callback));
         }
         return Unit.INSTANCE;
     }

@@ -3,53 +3,53 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
-import cf.Function1;
-import cf.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the language back press interstitial from
  * LangBackPressInterstitialManager and reports through the callback.
  */
 @DebugMetadata(c = "com.example.alldocumentreader.app.appMonetization.interstialAd.MediationLangBackPressInterstitial$showInterstitialAd$2", f = "MediationLangBackPressInterstitial.kt", l = {}, m = "invokeSuspend")
-public final class MediationLangBackPressInterstitial extends SuspendLambda implements Function2 {
+public final class MediationLangBackPressInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
     // Listener tied to the caller's callback; it updates LangBackPressInterstitialManager and logs
     // click and show events.
-    public static final class LangBackPressAdListener extends a3.j_2 {
+    public static final class LangBackPressAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
         public final Function1<String, Unit> callback;
 
         public LangBackPressAdListener(Function1<? super String, Unit> function1) {
             this.callback = (Function1<String, Unit>) function1;
         }
 
-        @Override // a3.j_2
-        public final void j() {
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdClicked() {
             // Analytics is skipped while AnalyticsHolder has no instance.
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "language_back_press_inter_clicked", null, false);
+                firebaseAnalytics.logEvent("language_back_press_inter_clicked", null);
             }
         }
 
-        @Override // a3.j_2
-        public final void k() {
-            g7.a_2 adsHolder = LangBackPressInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdDismissedFullScreenContent() {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = LangBackPressInterstitialManager.interstitialAd;
             // Only the callback is notified; the ad and counters remain.
             this.callback.invoke("ADS_DISMISS");
         }
 
         // Counts the display, resets the load status and releases the ad.
-        @Override // a3.j_2
-        public final void o() {
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdShowedFullScreenContent() {
             // Incremented once per display; the shown event is logged after the ad is released.
             LangBackPressInterstitialManager.shownCount++;
             LangBackPressInterstitialManager.loadStatus = 1;
@@ -59,14 +59,14 @@ public final class MediationLangBackPressInterstitial extends SuspendLambda impl
             SplashAdHolder.wasShown = true;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "language_back_press_inter_shown", null, false);
+                firebaseAnalytics.logEvent("language_back_press_inter_shown", null);
             }
         }
 
-        @Override // a3.j_2
-        public final void m(x6.b_2 adError) {
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             // Has no effect beyond reading the field; the callback is not invoked here.
-            g7.a_2 adsHolder = LangBackPressInterstitialManager.interstitialAd;
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = LangBackPressInterstitialManager.interstitialAd;
         }
     }
 
@@ -83,7 +83,7 @@ public final class MediationLangBackPressInterstitial extends SuspendLambda impl
         return (Continuation<Unit>) (Continuation) new MediationLangBackPressInterstitial(this.activity, continuation, this.callback);
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so it runs immediately with Unit.
         return ((MediationLangBackPressInterstitial) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -92,17 +92,17 @@ public final class MediationLangBackPressInterstitial extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before showing.
-        ResultUnwrapper.throwOnFailure(result);
-        g7.a_2 adsHolder = LangBackPressInterstitialManager.interstitialAd;
-        g7.a_2 adsHolder2 = LangBackPressInterstitialManager.interstitialAd;
+        ResultKt.throwOnFailure(result);
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = LangBackPressInterstitialManager.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder2 = LangBackPressInterstitialManager.interstitialAd;
         // No held ad means nothing is shown and the callback never fires.
         if (adsHolder2 != null) {
-            adsHolder2.d(this.activity);
+            adsHolder2.show(this.activity);
         }
         // Re-read so an ad cleared meanwhile gets no listener.
-        g7.a_2 adsHolder3 = LangBackPressInterstitialManager.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder3 = LangBackPressInterstitialManager.interstitialAd;
         if (adsHolder3 != null) {
-            adsHolder3.b(new LangBackPressAdListener(this.callback));
+            adsHolder3.setFullScreenContentCallback(new LangBackPressAdListener(this.callback));
         }
         return Unit.INSTANCE;
     }

@@ -3,54 +3,54 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
-import cf.Function1;
-import cf.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the translation interstitial held by TranslationInterstitialManager
  * and attaches a listener that reports "ADS_DISMISS" and "ADS_DISPLAY" back through the callback.
  */
 @DebugMetadata(c = "com.example.alldocumentreader.app.appMonetization.interstialAd.MediationTranslationInterstitial$showInterstitialAd$2", f = "MediationTranslationInterstitial.kt", l = {}, m = "invokeSuspend")
-public final class MediationTranslationInterstitial extends SuspendLambda implements Function2 {
+public final class MediationTranslationInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
     // Listener that forwards results to the callback given at show time and updates
     // TranslationInterstitialManager counters.
-    public static final class TranslationAdListener extends a3.j_2 {
+    public static final class TranslationAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
         public final Function1<String, Unit> callback;
 
         public TranslationAdListener(Function1<? super String, Unit> function1) {
             this.callback = (Function1<String, Unit>) function1;
         }
 
-        @Override // a3.j_2
-        public final void j() {
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdClicked() {
             // Analytics is skipped silently while AnalyticsHolder has no instance.
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "translation_result_inter_clicked", null, false);
+                firebaseAnalytics.logEvent("translation_result_inter_clicked", null);
             }
         }
 
-        @Override // a3.j_2
-        public final void k() {
-            g7.a_2 adsHolder = TranslationInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdDismissedFullScreenContent() {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = TranslationInterstitialManager.interstitialAd;
             // Only the callback is notified here; the held ad and counters are left untouched.
             this.callback.invoke("ADS_DISMISS");
         }
 
         // Counts the display, resets the load status and releases the ad.
-        @Override // a3.j_2
-        public final void o() {
-            g7.a_2 adsHolder = TranslationInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdShowedFullScreenContent() {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = TranslationInterstitialManager.interstitialAd;
             // shownCount feeds the session limit check in TranslationInterstitialManager, so each
             // display must increment it exactly once.
             TranslationInterstitialManager.shownCount++;
@@ -62,12 +62,12 @@ public final class MediationTranslationInterstitial extends SuspendLambda implem
             SplashAdHolder.wasShown = true;
         }
 
-        @Override // a3.j_2
-        public final void m(x6.b_2 adError) {
-            g7.a_2 adsHolder = TranslationInterstitialManager.interstitialAd;
+        @Override // com.google.android.gms.ads.FullScreenContentCallback
+        public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+            com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = TranslationInterstitialManager.interstitialAd;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "translation_result_inter_shown", null, false);
+                firebaseAnalytics.logEvent("translation_result_inter_shown", null);
             }
         }
     }
@@ -86,7 +86,7 @@ public final class MediationTranslationInterstitial extends SuspendLambda implem
         return (Continuation<Unit>) (Continuation) new MediationTranslationInterstitial(this.activity, continuation, this.callback);
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once with Unit, since the body never suspends.
         return ((MediationTranslationInterstitial) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -95,17 +95,17 @@ public final class MediationTranslationInterstitial extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any ad work is done.
-        ResultUnwrapper.throwOnFailure(result);
-        g7.a_2 adsHolder = TranslationInterstitialManager.interstitialAd;
-        g7.a_2 adsHolder2 = TranslationInterstitialManager.interstitialAd;
+        ResultKt.throwOnFailure(result);
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = TranslationInterstitialManager.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder2 = TranslationInterstitialManager.interstitialAd;
         // With no loaded ad, neither step runs and the callback is never invoked.
         if (adsHolder2 != null) {
-            adsHolder2.d(this.activity);
+            adsHolder2.show(this.activity);
         }
         // The field is read again rather than reused, so a value cleared in between is seen.
-        g7.a_2 adsHolder3 = TranslationInterstitialManager.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd adsHolder3 = TranslationInterstitialManager.interstitialAd;
         if (adsHolder3 != null) {
-            adsHolder3.b(new TranslationAdListener(this.callback));
+            adsHolder3.setFullScreenContentCallback(new TranslationAdListener(this.callback));
         }
         return Unit.INSTANCE;
     }

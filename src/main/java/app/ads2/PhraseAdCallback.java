@@ -5,18 +5,18 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adtypes.ShowError;
+import com.google.android.gms.ads.AdError;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import base.Unit;
-import fullscreen.FullScreenCallback;
-import functions.Function1;
+import kotlin.Unit;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Phrase interstitial callback; every event reads the FIRST_TIME session flag, default true, to
  * choose the first-time or return event name.
  */
-public final class PhraseAdCallback extends FullScreenCallback {
+public final class PhraseAdCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -35,54 +35,54 @@ public final class PhraseAdCallback extends FullScreenCallback {
                 "FIRST_TIME", true)) {
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a.b(null, "phrase_inter_clicked", null, false);
+                firebaseAnalytics2.logEvent("phrase_inter_clicked", null);
             }
         } else {
             firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "phrase_return_inter_clicked", null, false);
+                firebaseAnalytics.logEvent("phrase_return_inter_clicked", null);
             }
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         this.callback.invoke("ADS_DISMISS");
         FirebaseAnalytics firebaseAnalytics;
         if (PurchasePrefs.readBoolean(this.activity, "context", "SESSION_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)",
                 "FIRST_TIME", true)) {
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a.b(null, "phrase_inter_dismissed", null, false);
+                firebaseAnalytics2.logEvent("phrase_inter_dismissed", null);
             }
         } else {
             firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "phrase_return_inter_dismissed", null, false);
+                firebaseAnalytics.logEvent("phrase_return_inter_dismissed", null);
             }
         }
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError showError) {
+    public final void onAdFailedToShowFullScreenContent(AdError showError) {
         Log.d("hs_ad", "onAdFailedToShowFullScreenContent: failed to show");
         this.callback.invoke("ADS_DISPLAY_FAILED");
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         this.callback.invoke("ADS_DISPLAY");
         FirebaseAnalytics firebaseAnalytics;
         if (PurchasePrefs.readBoolean(this.activity, "context", "SESSION_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)",
                 "FIRST_TIME", true)) {
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a.b(null, "phrase_inter_shown", null, false);
+                firebaseAnalytics2.logEvent("phrase_inter_shown", null);
             }
         } else {
             firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "phrase_return_inter_shown", null, false);
+                firebaseAnalytics.logEvent("phrase_return_inter_shown", null);
             }
         }
         // The holder is cleared so the same ad is never shown again; a new load is needed.

@@ -4,24 +4,24 @@ import android.app.Activity
 import android.util.Log
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class PhraseAdRequest(
     private val activity: Activity,
     private val onResult: (String) -> Unit
 ) {
     /**
-     * Reports v1_2 as "ADS_LOAD_FAILED"; other exceptions propagate.
+     * Reports TimeoutCancellationException as "ADS_LOAD_FAILED"; other exceptions propagate.
      */
     suspend fun load() {
         try {
             onResult(
-                Helpers.runBlocking {
+                withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                     PhraseAdLoad(activity).load()
                 })
-        } catch (_: v1_2) {
+        } catch (_: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -30,7 +30,7 @@ class PhraseAdRequest(
     class PhraseAdLoad (private val activity: Activity){
 
         suspend fun load(): String = suspendCancellableCoroutine { loadCurrent->
-            val id = AdConfig.phraseBackInter?.adUnitId ?: "ca-app-pub-0000000000000000/0000000004"
+            val id = AdConfig.phraseBackInter?.id ?: "ca-app-pub-0000000000000000/0000000004"
             // Logs the resolved id, fallback included, so the unit actually requested can be
             // checked.
             Log.d("hs_id", "initInterstitialAdWithResult: " + id)

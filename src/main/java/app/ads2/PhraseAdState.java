@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import interstitial.AdsHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static state for the phrase interstitial; the holder is null when no ad is ready.
@@ -11,5 +11,5 @@ import interstitial.AdsHolder;
 public final class PhraseAdState {
     public static boolean adDisplayed;
 
-    public static AdsHolder interstitialAd;
+    public static InterstitialAd interstitialAd;
 }

@@ -2,21 +2,21 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.ads.banner.ResultUnwrapper;
-import base.Unit;
-import concurrency.Scope;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendBlock;
-import functions.Function1;
-import functions.Function2;
-import interstitial.AdsHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Coroutine body that shows the phrase interstitial from PhraseAdState and attaches its callback.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.interstialAd.MediationPhraseAdInterstitial$showInterstitialAd$2", f = "MediationPhraseAdInterstitial.kt", l = {}, m = "invokeSuspend")
-public final class PhraseShowInterstitial extends SuspendBlock implements Function2 {
+public final class PhraseShowInterstitial extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -34,21 +34,21 @@ public final class PhraseShowInterstitial extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhraseShowInterstitial) (Object) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhraseShowInterstitial) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure.
-        ResultUnwrapper.throwOnFailure(obj);
-        AdsHolder interstitialAd = PhraseAdState.interstitialAd;
+        ResultKt.throwOnFailure(obj);
+        InterstitialAd interstitialAd = PhraseAdState.interstitialAd;
         // If nothing is loaded, nothing is shown and the callback never fires.
         if (interstitialAd != null) {
             interstitialAd.show(this.activity);
         }
         // Read again because the holder may have been cleared to null after show, and then no
         // callback is attached.
-        AdsHolder interstitialAd2 = PhraseAdState.interstitialAd;
+        InterstitialAd interstitialAd2 = PhraseAdState.interstitialAd;
         if (interstitialAd2 != null) {
             interstitialAd2.setFullScreenContentCallback(new PhraseAdCallback(this.activity, this.callback));
         }

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import cf.Function1;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Cancellation handler that ignores the cause.
 public final class ShowErrorIgnorer extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class ShowErrorIgnorer extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // cf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object cause) {
         return Unit.INSTANCE;
     }

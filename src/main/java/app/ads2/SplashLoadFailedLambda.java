@@ -1,13 +1,13 @@
 package app.ads2;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op handler passed with the splash "ADS_LOAD_FAILED" resume.
  */
-public final class SplashLoadFailedLambda extends KotlinLambda implements Function1 {
+public final class SplashLoadFailedLambda extends Lambda implements Function1 {
     public static final SplashLoadFailedLambda INSTANCE = new SplashLoadFailedLambda();
 
     public SplashLoadFailedLambda() {

@@ -3,9 +3,9 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Requests the translation back-press interstitial and passes the result,
@@ -17,10 +17,10 @@ class TranslationBackPressInterLoader(
 ) {
     suspend fun load() {
         val result = try {
-            Helpers.runBlocking {
+            withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                 TranslationBackPressInterRequest(activity).request()
             }
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             // A failed request reports the failure string once and returns, so no result follows
             // it.
             onResult("ADS_LOAD_FAILED")
@@ -30,7 +30,7 @@ class TranslationBackPressInterLoader(
             // If the callback throws, it is called a second time with the failure string; a throw
             // from that second call escapes.
             onResult(result)
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -39,7 +39,7 @@ class TranslationBackPressInterLoader(
         private val activity: Activity,
     ) {
         suspend fun request(): String {
-            val ad = BackPressDispatchers.interstitialAd
+            val ad = TranslationInterstitialState.interstitialAd
 
             return suspendCancellableCoroutine { cont ->
                 val config = AdConfig.translationBackInter
@@ -51,7 +51,7 @@ class TranslationBackPressInterLoader(
                     null
                 )
 
-                val showTask = HomeNativeAdFetcher(activity, unit, cont)
+                val showTask = InterstitialLoadTask2(activity, unit, cont)
                 activity.runOnUiThread(showTask)
             }
         }

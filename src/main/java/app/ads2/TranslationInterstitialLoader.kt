@@ -3,9 +3,9 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import app.support.Helpers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mf.v1_2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Requests the translation result interstitial and passes the result,
@@ -17,10 +17,10 @@ class TranslationInterstitialLoader(
 ) {
     suspend fun load() {
         val result = try {
-            Helpers.runBlocking {
+            withTimeout(AdConfig.AD_LOAD_TIMEOUT_MS) {
                 TranslationInterstitialRequest(activity).request()
             }
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             // A failed request yields only the failure string; the result callback below is
             // skipped.
             onResult("ADS_LOAD_FAILED")
@@ -30,7 +30,7 @@ class TranslationInterstitialLoader(
             // A callback that throws is called again with the failure string; a second throw
             // escapes.
             onResult(result)
-        } catch (e: v1_2) {
+        } catch (e: TimeoutCancellationException) {
             onResult("ADS_LOAD_FAILED")
         }
     }
@@ -39,7 +39,7 @@ class TranslationInterstitialLoader(
         private val activity: Activity,
     ) {
         suspend fun request(): String {
-            val ad = TranslationDispatchers.interstitialAd
+            val ad = TranslationInterstitialManager.interstitialAd
 
             // The suspension ends only when the show task resumes cont.
             return suspendCancellableCoroutine { cont ->
@@ -51,7 +51,7 @@ class TranslationInterstitialLoader(
                     null
                 )
 
-                val showTask = TranslationResultAdShowTask(activity, unit, cont)
+                val showTask = TranslationResultInterLoadTask(activity, unit, cont)
                 // The task must run on the UI thread; runOnUiThread posts it unless already there.
                 activity.runOnUiThread(showTask)
             }

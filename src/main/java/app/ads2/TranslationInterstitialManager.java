@@ -9,8 +9,8 @@ import android.util.Log;
 
 import app.ads.AdConfig;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import df.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state for the translation interstitial; every field is static and shared by all
@@ -19,7 +19,7 @@ import df.Intrinsics;
 @SuppressLint(value = {"StaticFieldLeak"})
 public final class TranslationInterstitialManager {
     // Set when a load finishes and cleared once the ad is displayed.
-    public static g7.a_2 interstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public static int shownCount;
     // Starts at 1, the same default used for interCount, so the first request passes the match
     // check when config is absent.
@@ -101,10 +101,10 @@ public final class TranslationInterstitialManager {
                     callback.invoke("ADS_LOAD_FAILED");
                     return;
                 }
-                sf.c_2 dispatcher = mf.m0.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loading is launched in a new coroutine and this method returns before the result
                 // arrives.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new TranslationInterstitialLoader(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TranslationInterstitialLoader(activity, callback).load(continuation));
                 return;
             }
         }

@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import g7.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @SuppressLint("StaticFieldLeak")
 public final class TranslationInterstitialState {
 
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int state = 1;
     public static Boolean flag = false;
     /**
