@@ -10,7 +10,7 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import camera.ImageCapture;
 import camera.ImageCaptureException;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**

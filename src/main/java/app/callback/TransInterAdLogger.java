@@ -3,10 +3,10 @@ package app.callback;
 import android.util.Log;
 
 import app.ads2.CameraInterstitialManager;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that logs each interstitial status and, on "ADS_LOADED", sets
@@ -15,19 +15,19 @@ import re.Unit;
 public final class TransInterAdLogger extends Lambda implements Function1 {
     public static final TransInterAdLogger INSTANCE = new TransInterAdLogger();
 
-    @Override // cf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.f(status, "it");
+        Intrinsics.checkNotNullParameter(status, "it");
         StringBuilder sb = new StringBuilder("requestTransInterAd: ");
         sb.append(status);
         Log.d("hs_reader_int", sb.toString());
-        if (Intrinsics.a("ADS_LOADED", status)) {
+        if (Intrinsics.areEqual("ADS_LOADED", status)) {
             // The ad is read here but not used.
-            g7.a_2 interstitialAd = CameraInterstitialManager.interstitialAd;
+            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = CameraInterstitialManager.interstitialAd;
             CameraInterstitialManager.purchaseFlag = Boolean.TRUE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TransInterAdLogger() {

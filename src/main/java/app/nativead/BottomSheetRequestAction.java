@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.ixbeto.alldocumentreader.R;
+import translator.speech.text.translate.all.languages.R;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import app.concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.remoteconfig.PlacementModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class BottomSheetRequestAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         Function1 function1 = this.callback;
         // Users who bought the ad-free version get no ads
@@ -107,7 +107,7 @@ public final class BottomSheetRequestAction extends SuspendLambda implements Fun
                 }
                 BottomSheetAdState.placement = str;
                 // Loading continues on the main dispatcher.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new PurchaseManager(activity, null, function1), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseManager(activity, null, function1));
             }
         }
         return Unit.INSTANCE;

@@ -7,47 +7,47 @@ import android.net.NetworkInfo;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.remoteconfig.PlacementModel;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import k7.NativeAd;
-import re.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 /**
  * Coroutine body that checks purchase state, network and remote config before starting
  * CameraCaptureLoader.
  */
-@xe.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$requestNativeAd$2", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraCaptureRequest extends xe.SuspendLambda implements Function2<mf.CoroutineScope, ve.Continuation<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$requestNativeAd$2", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
+public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final Activity activity;
 
     public final String adPlacement;
     public final Function1<String, Unit> callback;
 
-    public CameraCaptureRequest(Activity activity, Function1<? super String, Unit> function1, String str, ve.Continuation<? super CameraCaptureRequest> continuation) {
-        super(2, (ve.Continuation) continuation);
+    public CameraCaptureRequest(Activity activity, Function1<? super String, Unit> function1, String str, kotlin.coroutines.Continuation<? super CameraCaptureRequest> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.callback = (Function1<String, Unit>) function1;
         this.adPlacement = str;
     }
 
     @Override
-    public final Object invoke(mf.CoroutineScope scope, ve.Continuation<? super Unit> continuation) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return ((CameraCaptureRequest) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ve.Continuation<Unit> create(Object obj, ve.Continuation<?> continuation) {
-        return (ve.Continuation) new CameraCaptureRequest(this.activity, this.callback, this.adPlacement, (ve.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new CameraCaptureRequest(this.activity, this.callback, this.adPlacement, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         boolean isPurchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
@@ -70,7 +70,7 @@ public final class CameraCaptureRequest extends xe.SuspendLambda implements Func
                 String str = this.adPlacement;
                 // Config is applied only for this placement; other placements keep the previous
                 // layout and size.
-                if (Intrinsics.a(str, "CAMERA_CAPTURE_NATIVE")) {
+                if (Intrinsics.areEqual(str, "CAMERA_CAPTURE_NATIVE")) {
                     // Enabled unless the remote placement says otherwise
                     boolean adEnabled = true;
                     PlacementModel placementModel = AdConfig.cameraCaptureNative;
@@ -105,12 +105,12 @@ public final class CameraCaptureRequest extends xe.SuspendLambda implements Func
                 CameraCaptureNativeAd.placement = str;
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.b(null, "camera_capture_native_requested", null, false);
+                    analytics.logEvent("camera_capture_native_requested", null);
                 }
-                sf.DefaultScheduler scheduler = mf.Dispatchers.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The loader runs on the main dispatcher, while these checks run in the
                 // background.
-                na.CoroutineLauncher.launch(mf.CoroutineScopeKt.a(rf.MainDispatcherLoader.a), null, new CameraCaptureLoader(activity, null, this.callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraCaptureLoader(activity, null, this.callback));
             } else {
                 this.callback.invoke("ADS_LOAD_FAILED");
                 CameraCaptureNativeAd.ad = null;

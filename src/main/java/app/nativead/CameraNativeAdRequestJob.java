@@ -8,7 +8,7 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import com.ixbeto.alldocumentreader.app.R;
+import translator.speech.text.translate.all.languages.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -107,7 +107,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 }
                 CameraResultNativeAds.adPlacement = this.placement;
                 // Loading and view work happen on the main dispatcher.
-                b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new CameraResultAdInitJob(activity, null, this.callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraResultAdInitJob(activity, null, this.callback));
             } else {
                 // Offline: report failure and drop any previously held ad.
                 this.callback.invoke("ADS_LOAD_FAILED");

@@ -67,7 +67,7 @@ public final class CameraResultNativeAdObserver extends Lambda implements Functi
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        CameraResultNativeAds.loadJob = b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus, null), 3);
+                        CameraResultNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus, null));
                     }
                     // Populating only happens when both layout and size are set.
                     NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);

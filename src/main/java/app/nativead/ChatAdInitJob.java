@@ -5,18 +5,18 @@ import android.util.Log;
 
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs on the main dispatcher and loads the chat activity native ad with the layout and size held
@@ -47,7 +47,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
 
     public final Object invokeSuspend(Object result) {
-        ResultUnwrapper.unwrap(result);
+        ResultKt.unwrap(result);
         // Both the layout id and the size must already be set. Otherwise the job ends silently and
         // the callback never hears back.
         Number n = ChatNativeAdHandler.layoutId;
@@ -72,7 +72,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
     // On load, the ad is published to the LiveData and cached before "ADS_LOADED" is sent, so an
     // observer can display it right away.
-    public static final class ChatAdLoadedCallback extends Lambda implements Function1<k7.b_2, Unit> {
+    public static final class ChatAdLoadedCallback extends Lambda implements Function1<com.google.android.gms.ads.nativead.NativeAd, Unit> {
 
         public final Function1<String, Unit> callback;
 
@@ -83,7 +83,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
 
         public final Object invoke(Object p1) {
-            k7.b_2 nativeAd = (k7.b_2)p1;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd)p1;
             Intrinsics.checkNotNullParameter(nativeAd, "it");
             ChatNativeAdHandler.adLiveData.k(nativeAd);
             Log.d("de_native", "initAd: Camera Screen Native loaded");
@@ -91,14 +91,14 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
             this.callback.invoke("ADS_LOADED");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null)
-                analytics.a.b(null, "CHAT_SCREEN_NATIVE_loaded", null, false);
+                analytics.logEvent("CHAT_SCREEN_NATIVE_loaded", null);
             return Unit.INSTANCE;
         }
     }
 
     // On failure, only the cached ad is cleared and the LiveData keeps its previous value, then
     // "ADS_LOAD_FAILED" is reported.
-    public static final class ChatAdFailedCallback extends Lambda implements Function1<x6.k_2, Unit> {
+    public static final class ChatAdFailedCallback extends Lambda implements Function1<com.google.android.gms.ads.LoadAdError, Unit> {
 
         public final Function1<String, Unit> callback;
 
@@ -109,11 +109,11 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
 
         public final Object invoke(Object p1) {
-            Intrinsics.checkNotNullParameter((x6.k_2)p1, "it");
+            Intrinsics.checkNotNullParameter((com.google.android.gms.ads.LoadAdError)p1, "it");
             this.callback.invoke("ADS_LOAD_FAILED");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null)
-                analytics.a.b(null, "CHAT_SCREEN_NATIVE_failed", null, false);
+                analytics.logEvent("CHAT_SCREEN_NATIVE_failed", null);
             ChatNativeAdHandler.nativeAd = null;
             return Unit.INSTANCE;
         }

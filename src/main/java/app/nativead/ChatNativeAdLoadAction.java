@@ -8,7 +8,7 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.remoteconfig.PlacementModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -55,7 +55,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean zIsConnectedOrConnecting;
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Purchased users always get "ADS_LOAD_FAILED", and no network or config check is made.
         if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x6.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class DictionaryAdFailedCallback extends Lambda implements Function1 {
     public final Function1 callback;
@@ -16,7 +16,7 @@ public final class DictionaryAdFailedCallback extends Lambda implements Function
     public final Object invoke(Object p1) {
         // On failure the caller hears ADS_LOAD_FAILED and the cached dictionary ad is cleared;
         // LiveData keeps its last value.
-        k_2 it = (k_2) p1;
+        LoadAdError it = (LoadAdError) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
-import k7.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class DictionaryAdLoadedCallback extends Lambda implements Function
     public final Object invoke(Object p1) {
         // A loaded ad is published to LiveData before it is cached and the caller is told
         // ADS_LOADED.
-        b_2 it = (b_2) p1;
+        NativeAd it = (NativeAd) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         // Observers of adLiveData are notified here, which drives the dictionary display.
         DictionaryAds.adLiveData.k(it);

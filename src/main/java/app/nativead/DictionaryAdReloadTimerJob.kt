@@ -36,7 +36,7 @@ class DictionaryAdReloadTimerJob(
                 ?.takeIf { it is LifecycleOwner && it.lifecycle.currentState >= Lifecycle.State.RESUMED }
                 ?.let { activity ->
                     DictionaryNativeAdState.requestNativeAd(activity, adUnitId, onReload)
-                    DictionaryNativeAdState.requestTime = System.currentTimeMillis()
+                    DictionaryNativeAdState.lastLoadTime = System.currentTimeMillis()
                 }
         }
     }

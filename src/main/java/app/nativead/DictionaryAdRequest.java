@@ -8,9 +8,9 @@ import android.net.NetworkInfo;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
-import app.ads.banner.ResultUnwrapper;
-import coroutine.CoroutineLauncher;
-import k7.b_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.remoteconfig.PlacementModel;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryFragmentAd$requestNativeAd$2", f = "HandleDictionaryFragmentAd.kt", l = {}, m = "invokeSuspend")
@@ -53,7 +53,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
     public final Object invokeSuspend(Object res) {
         boolean adFree;
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultUnwrapper.unwrap(res);
+        ResultKt.unwrap(res);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
         adFree = PurchasePrefs.readBoolean(
@@ -99,7 +99,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                             enabled = enableValue.booleanValue();
                         }
                     }
-                    b_2 ad = DictionaryAds.ad;
+                    NativeAd ad = DictionaryAds.ad;
                     // Layout and size are stored before the enable check, even for a disabled
                     // placement.
                     int layoutId = 2131558448;
@@ -126,10 +126,10 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                 // Stored for every placement that passes the checks, including ones that skip the
                 // config branch.
                 DictionaryAds.lastPlacement = adPlacement;
-                DefaultScheduler coroutineContext = Dispatchers.Default;
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // The load runs on the main dispatcher; no requested analytics event is logged
                 // here, unlike the recent-screen path.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DictionaryFragmentAds(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryFragmentAds(activity, null, callback));
                 return Unit.INSTANCE;
             }
         }

@@ -4,26 +4,26 @@ import android.app.Activity;
 
 import app.adsize.AdSize;
 import androidx.lifecycle.MutableLiveData;
-import coroutine.CoroutineLauncher;
-import k7.b_2;
+import kotlinx.coroutines.BuildersKt;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import mf.r1_2;
+import kotlinx.coroutines.Job;
 
 public final class DictionaryAds {
 
     /**
      * The last loaded dictionary native ad for observers; it starts as null.
      */
-    public static final MutableLiveData<b_2> adLiveData;
-    public static b_2 ad;
+    public static final MutableLiveData<NativeAd> adLiveData;
+    public static NativeAd ad;
     public static Integer adLayoutId;
     public static AdSize adSize;
     public static long lastLoadTime;
     public static long timeoutMillis;
-    public static r1_2 loadJob;
+    public static Job loadJob;
     public static String lastPlacement;
     public static boolean adRequested;
 
@@ -40,7 +40,7 @@ public final class DictionaryAds {
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new DictionaryAdRequest(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryAdRequest(activity, callback, adPlacement, null));
         adRequested = true;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
-import admodel.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class DictionaryNativeAdState {
     public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
     public static NativeAd loadedAd = null;
     public static boolean requested = false;
-    public static mf.r1_2 loadJob = null;
+    public static kotlinx.coroutines.Job loadJob = null;
     public static AdSize adSize = null;
     public static Integer layoutId = null;
     public static String placement = null;
@@ -31,7 +31,7 @@ public final class DictionaryNativeAdState {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        na.b_2.m(mf.b0_2.a(mf.m0.b), null, new RequestNativeAdRoutine(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestNativeAdRoutine(activity, callback, adPlacement, null));
         // This is set as soon as the routine is launched, before it has run or succeeded.
         requested = true;
     }

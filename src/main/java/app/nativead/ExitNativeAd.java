@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import k7.NativeAd;
-import re.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 /**
  * Static holder for the exit native ad; layoutId and adSize must be set before showNativeAd can
@@ -34,8 +34,8 @@ public final class ExitNativeAd {
     }
 
     public static void showNativeAd(final Activity activity, LifecycleOwner lifecycleOwner, final FrameLayout parent, final Function1 callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         MutableLiveData<NativeAd> liveData = adLiveData;
         // The cached ad is pushed into the LiveData first, so the observer gets the current ad as
         // soon as it is registered.
@@ -68,7 +68,7 @@ public final class ExitNativeAd {
                 callback.invoke("ADS_DISPLAY");
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.b(null, "exit_native_shown", null, false);
+                    analytics.logEvent("exit_native_shown", null);
                 }
             }
         }));

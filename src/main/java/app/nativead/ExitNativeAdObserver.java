@@ -1,9 +1,9 @@
 package app.nativead;
 
 import androidx.lifecycle.Observer;
-import cf.Function1;
-import df.FunctionAdapter;
-import df.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer; equality and hash code follow the wrapped function, so
@@ -23,7 +23,7 @@ public final class ExitNativeAdObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final re.Function<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -33,7 +33,7 @@ public final class ExitNativeAdObserver implements Observer, FunctionAdapter {
         // Only another Observer that is also a FunctionAdapter can compare equal; anything else is
         // unequal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(function1, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -21,14 +21,14 @@ public final class ExitNativeFailedCallback extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        x6.k_2 adError = (x6.k_2) obj;
+        com.google.android.gms.ads.LoadAdError adError = (com.google.android.gms.ads.LoadAdError) obj;
         Intrinsics.checkNotNullParameter(adError, "it");
         // The caller hears about the failure before the stored ad is cleared.
         this.callback.invoke("ADS_LOAD_FAILED");
         ExitNativeAd.ad = null;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "exit_native_failed", null, false);
+            firebaseAnalytics.logEvent("exit_native_failed", null);
         }
         return Unit.INSTANCE;
     }

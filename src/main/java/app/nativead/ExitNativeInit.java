@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ExitNativeInit extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result instead of starting the load.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Number num = ExitNativeAd.layoutId;
         // ExitNativeAd.layoutId and adSize are set only for the "EXIT_NATIVE" placement; if either
         // is null nothing loads and the callback is never called.

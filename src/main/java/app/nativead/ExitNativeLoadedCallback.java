@@ -23,7 +23,7 @@ public final class ExitNativeLoadedCallback extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // The LiveData update happens before ExitNativeAd.ad is assigned, so observers run first.
         ExitNativeAd.adLiveData.k(nativeAd);
@@ -33,7 +33,7 @@ public final class ExitNativeLoadedCallback extends Lambda implements Function1 
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // Analytics event is dropped when the holder is null.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "exit_native_loaded", null, false);
+            firebaseAnalytics.logEvent("exit_native_loaded", null);
         }
         return Unit.INSTANCE;
     }

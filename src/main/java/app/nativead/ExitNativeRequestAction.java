@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.ixbeto.alldocumentreader.R;
+import translator.speech.text.translate.all.languages.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import app.concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.remoteconfig.PlacementModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class ExitNativeRequestAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         Function1 function1 = this.callback;
         // Users who bought the ad-free version get no ads
@@ -87,7 +87,7 @@ public final class ExitNativeRequestAction extends SuspendLambda implements Func
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     // Missing config or flag means enabled; only an explicit false disables.
                     boolean disabled = enable != null && !enable.booleanValue();
-                    k7.b_2 nativeAd = ExitNativeAd.ad;
+                    com.google.android.gms.ads.nativead.NativeAd nativeAd = ExitNativeAd.ad;
                     // Layout and size stay set even if the placement is then disabled.
                     ExitNativeAd.layoutId = new Integer(R.layout.item_ad_native_medium);
                     ExitNativeAd.adSize = AdSize.NATIVE_MEDIUM;
@@ -97,14 +97,14 @@ public final class ExitNativeRequestAction extends SuspendLambda implements Func
                         return Unit.INSTANCE;
                     }
                 }
-                k7.b_2 nativeAd2 = ExitNativeAd.ad;
+                com.google.android.gms.ads.nativead.NativeAd nativeAd2 = ExitNativeAd.ad;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.b(null, "exit_native_requested", null, false);
+                    firebaseAnalytics.logEvent("exit_native_requested", null);
                 }
                 // Unlike the other request paths, placement is not stored in shared state before
                 // loading.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new ExitNativeInit(activity, null, function1), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitNativeInit(activity, null, function1));
             }
         }
         return Unit.INSTANCE;

@@ -11,20 +11,20 @@ import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import builders.CoroutineBuilders;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import mobileads.NativeAd;
-import runtime.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 /**
  * LiveData observer that shows the favourite-screen ad and restarts its reload timer in
  * FavoriteNativeAdState.loadJob.
  */
-public final class FavoriteAdDisplayObserver extends KotlinLambda implements Function1 {
+public final class FavoriteAdDisplayObserver extends Lambda implements Function1 {
 
     public final Activity $activity;
     public final FrameLayout container;
@@ -58,7 +58,7 @@ public final class FavoriteAdDisplayObserver extends KotlinLambda implements Fun
                             // Previous reload job is cancelled so only one timer runs.
                             job.cancel(null);
                         }
-                        FavoriteNativeAdState.loadJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new FavoriteAdReloader(weakRef, str, callback, null), 3);
+                        FavoriteNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteAdReloader(weakRef, str, callback, null));
                     }
                     new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
                 }
@@ -68,7 +68,7 @@ public final class FavoriteAdDisplayObserver extends KotlinLambda implements Fun
             callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "favorite_screen_native_shown", null, false);
+                firebaseAnalytics.logEvent("favorite_screen_native_shown", null);
             }
         }
 

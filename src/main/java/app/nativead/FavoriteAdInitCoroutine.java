@@ -5,20 +5,20 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Intrinsics;
-import mobileads.NativeAd;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body started on the main dispatcher by FavoriteAdRequestCoroutine once purchase,
@@ -33,12 +33,12 @@ public final class FavoriteAdInitCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here, so nothing below runs and no callback fires.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             // The request event is logged before the size checks, so it is counted even when no
             // load is started.
-            firebaseAnalytics.a.b(null, "favorite_screen_native_requested", null, false);
+            firebaseAnalytics.logEvent("favorite_screen_native_requested", null);
         }
         Activity $activity = this.$activity;
         Function1<String, Unit> $cb = this.$callback;
@@ -70,7 +70,7 @@ public final class FavoriteAdInitCoroutine extends SuspendLambda implements Func
                                 cb.invoke("ADS_LOADED");
                                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a.b(null, "favorite_screen_native_loaded", null, false);
+                                    firebaseAnalytics.logEvent("favorite_screen_native_loaded", null);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -84,7 +84,7 @@ public final class FavoriteAdInitCoroutine extends SuspendLambda implements Func
 
                                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a.b(null, "favorite_screen_native_failed", null, false);
+                                    firebaseAnalytics.logEvent("favorite_screen_native_failed", null);
                                 }
 
                                 // Clearing currentAd on failure stops a stale ad from being taken

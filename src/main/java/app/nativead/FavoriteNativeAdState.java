@@ -6,28 +6,28 @@ import android.net.NetworkInfo;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import com.ixbeto.alldocumentreader.app.R;
+import translator.speech.text.translate.all.languages.R;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import builders.CoroutineBuilders;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import coroutines.LaunchedJob;
-import dispatch.MainDispatcherLoader;
-import functions.Function1;
-import functions.Function2;
-import lambdas.FunctionAdapter;
-import lambdas.Intrinsics;
-import mobileads.NativeAd;
-import runtime.FunctionDelegate;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Process-wide state for the favourite-screen native ad, shared by the request coroutines, display
@@ -46,7 +46,7 @@ public final class FavoriteNativeAdState {
     public static long timeoutMillis = 30;
     public static Integer placementSize = null;
     public static AdSize adSize = null;
-    public static LaunchedJob loadJob = null;
+    public static Job loadJob = null;
     public static long lastRequestTime = 0;
 
     /**
@@ -58,17 +58,14 @@ public final class FavoriteNativeAdState {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        CoroutineBuilders.launch(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
-                null,
+        kotlinx.coroutines.BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new FavoriteAdRequestCoroutine(
                         activity,
                         callback,
                         adPlacement,
                         null
-                ),
-                3
-        );
+                ));
         // Set as soon as the coroutine is launched, before any check has run or passed.
         requested = true;
     }
@@ -82,7 +79,7 @@ public final class FavoriteNativeAdState {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultUnwrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Activity $activity = this.$activity;
             Function1<String, Unit> $cb = this.$callback;
             String $placement = this.$adPlacement;
@@ -132,7 +129,7 @@ public final class FavoriteNativeAdState {
 
                     // The load is handed to the main dispatcher, as the ad SDK and LiveData post
                     // expect.
-                    CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new FavoriteAdInitCoroutine($activity, null, $cb), 3);
+                    kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteAdInitCoroutine($activity, null, $cb));
                 }
             }
             return Unit.INSTANCE;
@@ -181,7 +178,7 @@ public final class FavoriteNativeAdState {
             return equal;
         }
 
-        public final FunctionDelegate<?> getFunctionDelegate() {
+        public final Function<?> getFunctionDelegate() {
             return this.callback;
         }
 

@@ -8,7 +8,7 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import com.ixbeto.alldocumentreader.app.R;
+import translator.speech.text.translate.all.languages.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -103,7 +103,7 @@ public final class FileFragmentNativeAdRequestJob extends SuspendLambda implemen
                 }
                 FileFragmentNativeAds.adPlacement = this.placement;
                 // Ad loading continues on the main dispatcher.
-                b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new FileFragmentAdInitJob(activity, null, this.callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentAdInitJob(activity, null, this.callback));
             } else {
                 // No network: report failure and clear the held ad.
                 this.callback.invoke("ADS_LOAD_FAILED");

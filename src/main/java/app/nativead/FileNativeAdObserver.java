@@ -62,7 +62,7 @@ public final class FileNativeAdObserver extends Lambda implements Function1<Nati
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        FileFragmentNativeAds.loadJob = b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus, null), 3);
+                        FileFragmentNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus, null));
                     }
                     NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);
                     int intValue = layoutId.intValue();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.AdPlacement;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -47,7 +47,7 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the coroutine was resumed with a failure result, so a failed resume
         // never reaches the ad loading code.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             // The event is logged before the layout and size checks, so it counts requests even

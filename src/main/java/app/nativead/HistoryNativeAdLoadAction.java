@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.remoteconfig.PlacementModel;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean zIsConnectedOrConnecting;
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A purchased state short-circuits everything and reports a load failure.
         if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x6.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class HomeAdFailedCallback extends Lambda implements Function1 {
    public final Function1 callback;
@@ -16,11 +16,11 @@ public final class HomeAdFailedCallback extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // The caller is told ADS_LOAD_FAILED and the cached home ad is cleared; adLiveData is left
       // unchanged.
-      Intrinsics.checkNotNullParameter((k_2) value, "it");
+      Intrinsics.checkNotNullParameter((LoadAdError) value, "it");
       this.callback.invoke("ADS_LOAD_FAILED");
       FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
       if (analytics != null) {
-         analytics.a.b(null, "home_native_failed", null, false);
+         analytics.logEvent("home_native_failed", null);
       }
 
       HomeNativeAdLoader.homeAd = null;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
-import k7.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class HomeAdLoadedCallback extends Lambda implements Function1 {
    }
 
    public final Object invoke(Object value) {
-      b_2 nativeAd = (b_2) value;
+      NativeAd nativeAd = (NativeAd) value;
       Intrinsics.checkNotNullParameter(nativeAd, "it");
       // Publishes to LiveData before caching and reporting ADS_LOADED.
       HomeNativeAdLoader.adLiveData.k(nativeAd);
@@ -31,7 +31,7 @@ public final class HomeAdLoadedCallback extends Lambda implements Function1 {
       HomeNativeAdLoader.adSuppressed = true;
       FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
       if (analytics != null) {
-         analytics.a.b(null, "home_native_loaded", null, false);
+         analytics.logEvent("home_native_loaded", null);
       }
 
       return Unit.INSTANCE;

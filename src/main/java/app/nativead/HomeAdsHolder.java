@@ -5,15 +5,15 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
-import cf.Function1;
-import df.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder for the home native ad state, shared by the request coroutine and the display
  * observer; every field is process-wide and outlives any single activity.
  */
 public final class HomeAdsHolder {
-    public static k7.b_2 homeAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd homeAd = null;
 
     public static AdSize homeAdSize = null;
 
@@ -35,16 +35,16 @@ public final class HomeAdsHolder {
      */
     public static boolean requestBlocked = false;
 
-    public static mf.r1_2 refreshJob;
-    public static final MutableLiveData<k7.b_2> homeAdLiveData = new MutableLiveData<>(null);
+    public static kotlinx.coroutines.Job refreshJob;
+    public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> homeAdLiveData = new MutableLiveData<>(null);
 
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(adPlacement, "adPlacement");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The flag is set right after launching, so it is true even if the coroutine later reports
         // failure.
-        na.b_2.m(mf.b0_2.a(mf.m0.b), null, new HomeNativeAdRequest(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdRequest(activity, callback, adPlacement, null));
         loadRequested = true;
     }
 }

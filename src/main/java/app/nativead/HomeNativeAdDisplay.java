@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -31,7 +31,7 @@ public final class HomeNativeAdDisplay extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
         Log.d("de_native", "initAd: observe");
         Function1<String, Unit> callback = this.$callback;
         if (nativeAd == null) {
@@ -58,7 +58,7 @@ public final class HomeNativeAdDisplay extends Lambda implements Function1 {
                         }
                         // Only a weak reference to the activity is passed, so a pending refresh
                         // does not keep it alive.
-                        HomeAdsHolder.refreshJob = na.b_2.m(mf.b0_2.a(mf.m0.b), null, new HomeNativeAdFetcher(new WeakReference(activity), placement, callback, null), 3);
+                        HomeAdsHolder.refreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdFetcher(new WeakReference(activity), placement, callback, null));
                     }
                     new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.$layout, adSize);
                 }
@@ -68,9 +68,9 @@ public final class HomeNativeAdDisplay extends Lambda implements Function1 {
             HomeAdsHolder.requestBlocked = false;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "home_native_shown", null, false);
+                firebaseAnalytics.logEvent("home_native_shown", null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

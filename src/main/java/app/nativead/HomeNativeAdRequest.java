@@ -6,17 +6,17 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
-import df.Intrinsics;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleHomeNative$requestNativeAd$2", f = "HandleHomeNative.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleHomeNative.kt */
@@ -39,13 +39,13 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HomeNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean connected;
-        ResultUnwrapper.checkResult(obj);
+        ResultKt.checkResult(obj);
         Activity activity = this.$activity;
         // A purchased user skips every other check and goes straight to ADS_LOAD_FAILED.
         boolean purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
@@ -73,7 +73,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 String placement = this.$adPlacement;
                 // Only HOME_NATIVE_AD gets layout, size and reload settings here; any other
                 // placement keeps whatever values these statics already held.
-                if (Intrinsics.a(placement, "HOME_NATIVE_AD")) {
+                if (Intrinsics.areEqual(placement, "HOME_NATIVE_AD")) {
                     PlacementModel placementModel = AdConfig.homeNative;
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     boolean booleanValue = true;
@@ -91,7 +91,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     if (!booleanValue) {
                         callback.invoke("ADS_LOAD_FAILED");
                         HomeAdsHolder.homeAd = null;
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     PlacementModel placementModel2 = AdConfig.homeNative;
                     // Config gives seconds; with no value it falls back to 30, so the result is 30
@@ -109,14 +109,14 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 }
                 HomeAdsHolder.homeAdPlacement = placement;
                 // value unused
-                sf.c_2 dispatcher = mf.m0.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The actual load is handed to a second coroutine on a different dispatcher.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new HomeNativeAdInit(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdInit(activity, null, callback));
             }
         } else {
             callback.invoke("ADS_LOAD_FAILED");
             HomeAdsHolder.homeAd = null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

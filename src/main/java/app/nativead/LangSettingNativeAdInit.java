@@ -3,15 +3,15 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLangSettingNativeAd$initAd$1", f = "HandleLangSettingNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleLangSettingNativeAd.kt */
@@ -32,12 +32,12 @@ public final class LangSettingNativeAdInit extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LangSettingNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LangSettingNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.checkResult(obj);
+        ResultKt.checkResult(obj);
         Integer layoutId = LangSettingNativeAdState.adLayoutId;
         // A null layout or size skips the load without calling either handler.
         if (layoutId != null) {
@@ -48,6 +48,6 @@ public final class LangSettingNativeAdInit extends SuspendLambda implements Func
                 NativeAdLoader.loadNativeAd(activity, intValue, AdPlacement.LANGUAGE_SETTING_NATIVE_AD, new LangSettingNativeAdLoaded(this.$callback), new LangSettingNativeAdFailed(this.$callback), adSize);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.nativead;
 import android.util.Log;
 
 import app.ads.banner.AnalyticsHolder;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: HandleLangSettingNativeAd.kt */
 public final class LangSettingNativeAdLoaded extends Lambda implements Function1 {
@@ -20,8 +20,8 @@ public final class LangSettingNativeAdLoaded extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
-        Intrinsics.f(nativeAd, "it");
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Observers are notified before the static field is updated.
         LangSettingNativeAdState.adLiveData.k(nativeAd);
         Log.d("de_native", "initAd: Setting Language Native loaded");
@@ -30,8 +30,8 @@ public final class LangSettingNativeAdLoaded extends Lambda implements Function1
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // No event is logged when analytics is not set up.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "setting_language_loaded", null, false);
+            firebaseAnalytics.logEvent("setting_language_loaded", null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import builders.CoroutineBuilders;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import mobileads.NativeAd;
-import runtime.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
-public final class LanguageAdDisplayObserver extends KotlinLambda implements Function1 {
+public final class LanguageAdDisplayObserver extends Lambda implements Function1 {
 
     public final Activity $activity;
     public final FrameLayout container;
@@ -62,14 +62,14 @@ public final class LanguageAdDisplayObserver extends KotlinLambda implements Fun
                             // one replaces it in fetchJob.
                             job.cancel(null);
                         }
-                        LanguageSplashNativeAd.fetchJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new LanguageSplashAdReloadTimerJob(weakRef, str, callback, null), 3);
+                        LanguageSplashNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSplashAdReloadTimerJob(weakRef, str, callback, null));
                     }
                     new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "lang_native_shown", null, false);
+                firebaseAnalytics.logEvent("lang_native_shown", null);
             }
 
             // "ADS_DISPLAY" is sent even when layoutId or adSize is null and nothing was

@@ -5,44 +5,44 @@ import android.util.Log;
 
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import k7.NativeAd;
-import re.Unit;
-import x6.AdError;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Coroutine body that loads the language splash native ad and publishes it through
  * LanguageSplashNativeAd's static state.
  */
-@xe.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLanguageSplashNativeAd$initAd$1", f = "HandleLanguageSplashNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class LanguageSplashLoader extends xe.SuspendLambda implements Function2<mf.CoroutineScope, ve.Continuation<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLanguageSplashNativeAd$initAd$1", f = "HandleLanguageSplashNativeAd.kt", l = {}, m = "invokeSuspend")
+public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
-    public LanguageSplashLoader(Activity activity, ve.Continuation continuation, Function1 function1) {
+    public LanguageSplashLoader(Activity activity, kotlin.coroutines.Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.activity = activity;
         this.callback = function1;
     }
 
     @Override
-    public final Object invoke(mf.CoroutineScope scope, ve.Continuation<? super Unit> continuation) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return ((LanguageSplashLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ve.Continuation<Unit> create(Object obj, ve.Continuation<?> continuation) {
-        return (ve.Continuation) new LanguageSplashLoader(this.activity, continuation, this.callback);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new LanguageSplashLoader(this.activity, continuation, this.callback);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Layout and size are set by LanguageSplashRequest before this runs; if either is still
         // null, nothing loads and the callback is never invoked.
         Number layoutId = LanguageSplashNativeAd.layoutId;
@@ -57,7 +57,7 @@ public final class LanguageSplashLoader extends xe.SuspendLambda implements Func
                     }
 
                     public final void onLoaded(NativeAd nativeAd) {
-                        Intrinsics.f(nativeAd, "it");
+                        Intrinsics.checkNotNullParameter(nativeAd, "it");
                         // The LiveData is updated before the static field, so an observer fires
                         // before LanguageSplashNativeAd.ad holds the new ad.
                         LanguageSplashNativeAd.adLiveData.k(nativeAd);
@@ -68,7 +68,7 @@ public final class LanguageSplashLoader extends xe.SuspendLambda implements Func
                         callback.invoke("ADS_LOADED");
                         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         if (analytics != null) {
-                            analytics.a.b(null, "lang_native_loaded", null, false);
+                            analytics.logEvent("lang_native_loaded", null);
                         }
                     }
                 }, new Function1<AdError, Unit>() {
@@ -81,11 +81,11 @@ public final class LanguageSplashLoader extends xe.SuspendLambda implements Func
                     // On failure the callback and the analytics event both run before the cached
                     // ad is cleared.
                     public final void onFailed(AdError adError) {
-                        Intrinsics.f(adError, "it");
+                        Intrinsics.checkNotNullParameter(adError, "it");
                         callback.invoke("ADS_LOAD_FAILED");
                         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         if (analytics != null) {
-                            analytics.a.b(null, "lang_native_failed", null, false);
+                            analytics.logEvent("lang_native_failed", null);
                         }
                         // Only the static ad is cleared here; adLiveData keeps whatever value it
                         // last held.

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 import app.adsize.AdSize;
-import cf.Function1;
-import df.Intrinsics;
-import k7.NativeAd;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shared static state for the language splash ad, written by LanguageSplashRequest and
@@ -20,7 +20,7 @@ public final class LanguageSplashNativeAd {
 
     public static AdSize adSize;
 
-    public static mf.r1_2 fetchJob;
+    public static kotlinx.coroutines.Job fetchJob;
     public static boolean isRequesting;
 
     public static Integer layoutId;
@@ -37,10 +37,10 @@ public final class LanguageSplashNativeAd {
     }
 
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(adPlacement, "adPlacement");
-        Intrinsics.f(callback, "callback");
-        na.CoroutineLauncher.launch(mf.CoroutineScopeKt.a(mf.Dispatchers.b), null, new LanguageSplashRequest(activity, callback, adPlacement, null), 3);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSplashRequest(activity, callback, adPlacement, null));
         // The flag is set right after the launch, so it is true even while the request is still
         // running.
         isRequesting = true;

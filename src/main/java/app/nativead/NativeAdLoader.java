@@ -9,12 +9,12 @@ import app.ads3.AdRequestProvider;
 import app.utils.CrashLogger;
 import c7.AdListenerWrapper;
 import c7.IAdLoader;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import adapter.mediation.NativeAdLoadedListenerWrapper;
 import adapter.mediation.NativeAdOptionsParcel;
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f7.Logger;
-import x6.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 public final class NativeAdLoader {
    public NativeAdLoader() {

@@ -10,7 +10,7 @@ import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 
 import app.adsize.AdSize;
-import admodel.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +65,7 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                         if (job != null) {
                             job.H(null);
                         }
-                        SpeechNativeAdLoader.speechLoadJob = na.b_2.m(mf.b0_2.a(mf.m0.b), null, new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster, null), 3);
+                        SpeechNativeAdLoader.speechLoadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster, null));
                     }
                     // The ad is populated after any reload timer has been set up, using the layout
                     // id and size read above.

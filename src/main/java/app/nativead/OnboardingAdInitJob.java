@@ -6,17 +6,17 @@ import android.util.Log;
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
-import k7.NativeAd;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleOnBoardingNativeAd$initAd$1", f = "HandleOnBoardingNativeAd.kt", l = {}, m = "invokeSuspend")
 public final class OnboardingAdInitJob extends SuspendLambda implements Function2 {
@@ -71,10 +71,10 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
 
         @Override
         public final Object invoke(Object obj) {
-            Intrinsics.f((x6.k_2) obj, "it");
+            Intrinsics.checkNotNullParameter((com.google.android.gms.ads.LoadAdError) obj, "it");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "onboard_native_failed", null, false);
+                firebaseAnalytics.logEvent("onboard_native_failed", null);
             }
             this.callback.invoke("ADS_LOAD_FAILED");
             OnboardingAdManager.lastAd = null;
@@ -97,12 +97,12 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
         @Override
         public final Object invoke(Object obj) {
             NativeAd nativeAd = (NativeAd) obj;
-            Intrinsics.f(nativeAd, "it");
+            Intrinsics.checkNotNullParameter(nativeAd, "it");
             OnboardingAdManager.adLiveData.k(nativeAd);
             Log.d("de_native", "initAd: onBoarding Native loaded");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "onboard_native_loaded", null, false);
+                firebaseAnalytics.logEvent("onboard_native_loaded", null);
             }
             // Cached after the LiveData post, so an observer fired by the post may still see the
             // previous lastAd.

@@ -11,19 +11,19 @@ import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.FunctionAdapter;
-import df.Intrinsics;
-import k7.NativeAd;
-import mf.CoroutineScope;
-import mf.Dispatchers;
-import re.Function;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Process-wide state for the onboarding native ad; all fields are static, so only one onboarding
@@ -31,7 +31,7 @@ import xe.SuspendLambda;
  */
 public final class OnboardingAdManager {
     public static AdSize adSize;
-    public static mf.r1_2 loadJob;
+    public static kotlinx.coroutines.Job loadJob;
     public static NativeAd lastAd;
     public static Integer layoutRes;
     public static String placement;
@@ -125,12 +125,12 @@ public final class OnboardingAdManager {
                     OnboardingAdManager.placement = str;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.b(null, "onboard_native_requested", null, false);
+                        firebaseAnalytics.logEvent("onboard_native_requested", null);
                     }
-                    sf.c_2 dispatcher = Dispatchers.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The actual load is started on a second scope, not awaited, so this job
                     // returns before the ad arrives.
-                    na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new OnboardingAdInitJob(activity, null, callback), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingAdInitJob(activity, null, callback));
                 }
             }
             return Unit.INSTANCE;
@@ -177,10 +177,10 @@ public final class OnboardingAdManager {
      * checks passed.
      */
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(adPlacement, "adPlacement");
-        Intrinsics.f(callback, "callback");
-        na.b_2.m(mf.b0_2.a(Dispatchers.b), null, new OnboardingAdRequestJob(activity, callback, adPlacement, null), 3);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingAdRequestJob(activity, callback, adPlacement, null));
         requested = true;
     }
 }

@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import app.ads.AdPlacement;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
-import mf.CoroutineScope;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
-import re.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.util.Log;
 
 /**
@@ -47,10 +47,10 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
 
     public final Object invokeSuspend(Object result) {
-        ResultUnwrapper.unwrap(result);
+        ResultKt.unwrap(result);
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null)
-                analytics.a.b(null, "phrase_screen_native_requested", null, false);
+                analytics.logEvent("phrase_screen_native_requested", null);
         // The layout id and size come from PhraseAdManager's request. If either is missing,
         // nothing loads and the callback is never called, even though the requested event was
         // already logged.
@@ -67,7 +67,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
     // On success, the ad is published to the LiveData and cached. The cache is also what the next
     // initAd pushes.
-    public static final class PhraseAdLoadedCallback extends Lambda implements Function1<k7.b_2, Unit> {
+    public static final class PhraseAdLoadedCallback extends Lambda implements Function1<com.google.android.gms.ads.nativead.NativeAd, Unit> {
 
         public final Function1<String, Unit> callback;
 
@@ -78,7 +78,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
 
         public final Object invoke(Object p1) {
-            k7.b_2 nativeAd = (k7.b_2)p1;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd)p1;
             Intrinsics.checkNotNullParameter(nativeAd, "it");
             // The LiveData is updated before the callback, so observers and the caller see the ad
             // at the same point.
@@ -88,14 +88,14 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
             this.callback.invoke("ADS_LOADED");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null)
-                analytics.a.b(null, "phrase_screen_native_loaded", null, false);
+                analytics.logEvent("phrase_screen_native_loaded", null);
             return Unit.INSTANCE;
         }
     }
 
     // On failure, only the cache is cleared. The LiveData keeps its last value, so an observer may
     // still show an older ad.
-    public static final class PhraseAdFailedCallback extends Lambda implements Function1<x6.k_2, Unit> {
+    public static final class PhraseAdFailedCallback extends Lambda implements Function1<com.google.android.gms.ads.LoadAdError, Unit> {
 
         public final Function1<String, Unit> callback;
 
@@ -106,11 +106,11 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
 
         public final Object invoke(Object p1) {
-            Intrinsics.checkNotNullParameter((x6.k_2)p1, "it");
+            Intrinsics.checkNotNullParameter((com.google.android.gms.ads.LoadAdError)p1, "it");
             this.callback.invoke("ADS_LOAD_FAILED");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null)
-                analytics.a.b(null, "phrase_screen_native_failed", null, false);
+                analytics.logEvent("phrase_screen_native_failed", null);
             PhraseAdManager.loadedAd = null;
             return Unit.INSTANCE;
         }

@@ -10,23 +10,23 @@ import androidx.lifecycle.Observer;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
-import com.ixbeto.alldocumentreader.app.R;
-import df.FunctionAdapter;
-import df.Intrinsics;
-import mf.CoroutineScope;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import re.Function;
-import re.Unit;
-import rf.MainDispatcherLoader;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import translator.speech.text.translate.all.languages.R;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Keeps the phrase fragment ad state in static fields, in the same layout as
@@ -34,17 +34,17 @@ import xe.SuspendLambda;
  */
 public final class PhraseAdManager {
 
-    public static mf.r1_2 adJob;
+    public static kotlinx.coroutines.Job adJob;
     public static boolean adRequested = false;
 
     public static String lastAdPlacement = null;
     public static long lastRefreshTime = 0;
 
-    public static k7.b_2 loadedAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd loadedAd = null;
     public static Integer adLayoutId = null;
     public static AdSize adSize = null;
 
-    public static final MutableLiveData<k7.b_2> adLiveData =
+    public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData =
             new MutableLiveData<>(null);
 
     /**
@@ -63,12 +63,9 @@ public final class PhraseAdManager {
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Runs the request coroutine on the IO dispatcher
-        na.b_2.m(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
-                null,
-                new PhraseAdRequestJob(activity, callback, adPlacement, null),
-                3
-        );
+        kotlinx.coroutines.BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PhraseAdRequestJob(activity, callback, adPlacement, null));
         // This marks that a launch happened, before any of the job's checks pass.
         adRequested = true;
     }
@@ -83,7 +80,7 @@ public final class PhraseAdManager {
         // Checks run in order: purchase, connectivity, placement config. Any failure reports
         // "ADS_LOAD_FAILED" and clears the cached ad.
         public Object invokeSuspend(Object result) {
-            ResultUnwrapper.unwrap(result);
+            ResultKt.unwrap(result);
             boolean adsAllowed = !PurchasePrefs.readBoolean(
                     activity,
                     "context",
@@ -133,7 +130,7 @@ public final class PhraseAdManager {
                         isEnabled = enable;
                     }
                 }
-                k7.b_2 loadedAd = PhraseAdManager.loadedAd;
+                com.google.android.gms.ads.nativead.NativeAd loadedAd = PhraseAdManager.loadedAd;
                 adLayoutId = R.layout.custom_large_native;
                 adSize = AdSize.BANNER_SIZE;
                 if (!isEnabled) {
@@ -154,12 +151,9 @@ public final class PhraseAdManager {
             lastAdPlacement = placement;
             sf.c_2 dispatcher = Dispatchers.Default;
             CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-            na.b_2.m(
-                    mainScope,
-                    null,
-                    new PhraseAdInitJob(activity, null, callback),
-                    3
-            );
+            kotlinx.coroutines.BuildersKt.launch(
+                    mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new PhraseAdInitJob(activity, null, callback));
 
             return Unit.INSTANCE;
         }

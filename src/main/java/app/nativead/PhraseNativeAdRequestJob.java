@@ -6,24 +6,24 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
-import df.Intrinsics;
-import k7.NativeAd;
-import mf.CoroutineScope;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import na.BuildersKt;
-import re.Unit;
-import rf.MainDispatcherLoader;
-import sf.DefaultScheduler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 import translator.speech.text.translate.all.languages.R;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandlePhraseActivityNativeAd$requestNativeAd$2",
@@ -45,7 +45,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUnwrapper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // A stored purchase flag skips all ad work; the default false means an unknown state still
         // requests ads.
         if (!PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
@@ -103,11 +103,11 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                 }
 
                 PhraseNativeAdManager.placement = placement;
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Loading is moved to the main dispatcher because the init job builds the ad
                 // loader from the activity.
                 CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-                BuildersKt.launch(mainScope, null, new PhraseActivityNativeAdInit(this.$activity, null, this.$callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhraseActivityNativeAdInit(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 PhraseNativeAdManager.currentAd = null;

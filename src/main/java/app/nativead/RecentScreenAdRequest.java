@@ -11,9 +11,9 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
-import coroutine.CoroutineLauncher;
-import k7.b_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.PlacementModel;
 
@@ -42,7 +42,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultUnwrapper.unwrap(obj);
+        ResultKt.unwrap(obj);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
         boolean adsPurchased = PurchasePrefs.readBoolean(
@@ -90,7 +90,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                             enabled = enableValue.booleanValue();
                         }
                     }
-                    b_2 ad = RecentScreenAds.ad;
+                    NativeAd ad = RecentScreenAds.ad;
                     // Layout and size are stored before the enable check, so they are set even
                     // when the placement is disabled.
                     int layoutId = 2131558448;
@@ -124,9 +124,9 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                             false
                     );
                 }
-                DefaultScheduler coroutineContext = Dispatchers.Default;
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // Loading is moved onto the main dispatcher.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new RecentNativeAdInitAction(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentNativeAdInitAction(activity, null, callback));
                 return Unit.INSTANCE;
             }
         }

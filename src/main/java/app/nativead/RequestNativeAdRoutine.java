@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
-import admodel.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.banner.AnalyticsHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -100,11 +100,11 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                 DictionaryNativeAdState.placement = this.$adPlacement;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.b(null, "dictionary_screen_native_requested", null, false);
+                    firebaseAnalytics.logEvent("dictionary_screen_native_requested", null);
                 }
-                sf.c_2 defaultDispatcher = mf.m0.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Only this path hands the callback on. Every other path calls it directly above.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new DictionaryAdLoadRoutine(activity, null, this.$callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryAdLoadRoutine(activity, null, this.$callback));
             }
         }
         return Unit.INSTANCE;

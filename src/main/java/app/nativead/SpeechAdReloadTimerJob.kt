@@ -22,11 +22,11 @@ class SpeechAdReloadTimerJob(
         while (scope.isActive) {
             Log.d(
                 "hs_home",
-                "startAdReloadTimer: ${SpeechNativeAdLoader.speechAdTimeoutMillis} and ${SpeechNativeAdLoader.speechLoadRequested}"
+                "startAdReloadTimer: ${SpeechNativeAdLoader.speechReloadIntervalMillis} and ${SpeechNativeAdLoader.speechLoadRequested}"
             )
             // The timeout is read again on every pass, so a change to it applies from the next
             // wait.
-            delay(SpeechNativeAdLoader.speechAdTimeoutMillis)
+            delay(SpeechNativeAdLoader.speechReloadIntervalMillis)
             // The request flag is cleared even when no reload follows, so later callers are not
             // blocked.
             SpeechNativeAdLoader.speechLoadRequested = false
@@ -36,7 +36,7 @@ class SpeechAdReloadTimerJob(
                 ?.takeIf { it is LifecycleOwner && it.lifecycle.currentState >= Lifecycle.State.RESUMED }
                 ?.let { activity ->
                     SpeechNativeAdLoader.requestSpeechNativeAd(activity, adUnitId, onReload)
-                    SpeechNativeAdLoader.speechLastLoadTime = System.currentTimeMillis()
+                    SpeechNativeAdLoader.speechAdTimestamp = System.currentTimeMillis()
                 }
         }
     }

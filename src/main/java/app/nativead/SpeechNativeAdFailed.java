@@ -1,9 +1,9 @@
 package app.nativead;
 
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: HandleSpeechNativeAd.kt */
 public final class SpeechNativeAdFailed extends Lambda implements Function1 {
@@ -17,9 +17,9 @@ public final class SpeechNativeAdFailed extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only the type and non-null check of the error are used; its contents are ignored.
-        Intrinsics.f((x6.k_2) obj, "it");
+        Intrinsics.checkNotNullParameter((com.google.android.gms.ads.LoadAdError) obj, "it");
         this.$callback.invoke("ADS_LOAD_FAILED");
         SpeechNativeAdLoader.speechAd = null;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$initAd$1", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleSpeechNativeAd.kt */
@@ -32,12 +32,12 @@ public final class SpeechNativeAdInit extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeechNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SpeechNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.checkResult(obj);
+        ResultKt.checkResult(obj);
         Integer layoutId = SpeechNativeAdLoader.speechAdLayoutId;
         // If layout or size is still null the load is skipped silently, with no callback.
         if (layoutId != null) {
@@ -48,6 +48,6 @@ public final class SpeechNativeAdInit extends SuspendLambda implements Function2
                 NativeAdLoader.loadNativeAd(activity, intValue, AdPlacement.SPEECH_RESULT_NATIVE_AD, new SpeechNativeAdLoaded(this.$callback), new SpeechNativeAdFailed(this.$callback), adSize);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

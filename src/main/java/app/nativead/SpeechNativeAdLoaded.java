@@ -2,10 +2,10 @@ package app.nativead;
 
 import android.util.Log;
 
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: HandleSpeechNativeAd.kt */
 public final class SpeechNativeAdLoaded extends Lambda implements Function1 {
@@ -18,14 +18,14 @@ public final class SpeechNativeAdLoaded extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
-        Intrinsics.f(nativeAd, "it");
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         // The LiveData is updated before the static cache, so observers fire before speechAd is
         // set.
         SpeechNativeAdLoader.speechAdLiveData.k(nativeAd);
         SpeechNativeAdLoader.speechAd = nativeAd;
         Log.d("hs_native_Ad", "Speech Native Ad Loaded");
         this.$callback.invoke("ADS_LOADED");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

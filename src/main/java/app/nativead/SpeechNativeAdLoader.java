@@ -5,12 +5,12 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
-import cf.Function1;
-import df.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: HandleSpeechNativeAd.kt */
 public final class SpeechNativeAdLoader {
-    public static k7.b_2 speechAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd speechAd = null;
 
     public static AdSize speechAdSize = null;
 
@@ -25,15 +25,15 @@ public final class SpeechNativeAdLoader {
      */
     public static long speechReloadIntervalMillis = 30;
 
-    public static mf.r1_2 speechRefreshJob;
-    public static final MutableLiveData<k7.b_2> speechAdLiveData = new MutableLiveData<>(null);
+    public static kotlinx.coroutines.Job speechRefreshJob;
+    public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> speechAdLiveData = new MutableLiveData<>(null);
 
     public static void requestSpeechNativeAd(Activity activity, String adPlacement, Function1 callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(adPlacement, "adPlacement");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // speechLoadRequested becomes true once the launch is queued, whatever its outcome.
-        na.b_2.m(mf.b0_2.a(mf.m0.b), null, new SpeechNativeAdRequest(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechNativeAdRequest(activity, callback, adPlacement, null));
         speechLoadRequested = true;
     }
 }

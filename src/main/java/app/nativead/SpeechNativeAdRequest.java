@@ -6,17 +6,17 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
-import df.Intrinsics;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$requestNativeAd$2", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleSpeechNativeAd.kt */
@@ -39,13 +39,13 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeechNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SpeechNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean connected;
-        ResultUnwrapper.checkResult(obj);
+        ResultKt.checkResult(obj);
         Activity activity = this.$activity;
         // A purchased user gets ADS_LOAD_FAILED without any network check.
         boolean purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
@@ -71,11 +71,11 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                 String placement = this.$adPlacement;
                 // Only TRANSLATION_NATIVE configures layout, size and reload; other placements
                 // reuse earlier statics.
-                if (Intrinsics.a(placement, "TRANSLATION_NATIVE")) {
+                if (Intrinsics.areEqual(placement, "TRANSLATION_NATIVE")) {
                     PlacementModel placementModel = AdConfig.speechResultNative;
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     boolean booleanValue = true;
-                    k7.b_2 currentAd = SpeechNativeAdLoader.speechAd;
+                    com.google.android.gms.ads.nativead.NativeAd currentAd = SpeechNativeAdLoader.speechAd;
                     // native ad layout resource
                     SpeechNativeAdLoader.speechAdLayoutId = new Integer(2131558448);
                     SpeechNativeAdLoader.speechAdSize = AdSize.BANNER_SIZE;
@@ -88,7 +88,7 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                     if (!booleanValue) {
                         callback.invoke("ADS_LOAD_FAILED");
                         SpeechNativeAdLoader.speechAd = null;
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     PlacementModel placementModel2 = AdConfig.speechResultNative;
 
@@ -106,14 +106,14 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                 }
                 SpeechNativeAdLoader.speechAdPlacement = placement;
                 // value unused
-                sf.c_2 dispatcher = mf.m0.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loading continues in a separate coroutine on another dispatcher.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new SpeechNativeAdInit(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechNativeAdInit(activity, null, callback));
             }
         } else {
             callback.invoke("ADS_LOAD_FAILED");
             SpeechNativeAdLoader.speechAd = null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class TransResultFailedCallback extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        x6.k_2 adError = (x6.k_2) obj;
+        com.google.android.gms.ads.LoadAdError adError = (com.google.android.gms.ads.LoadAdError) obj;
         Intrinsics.checkNotNullParameter(adError, "it");
         // The caller is told about the failure before the stored ad is cleared.
         this.callback.invoke("ADS_LOAD_FAILED");
         TransResultAdState.ad = null;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "translation_result_native_failed", null, false);
+            firebaseAnalytics.logEvent("translation_result_native_failed", null);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TransResultLoadedCallback extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Observers of adLiveData see the new ad before TransResultAdState.ad is assigned and
         // before the caller hears "ADS_LOADED".
@@ -35,7 +35,7 @@ public final class TransResultLoadedCallback extends Lambda implements Function1
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // Analytics is skipped silently when the holder has not been set.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "translation_result_native_loaded", null, false);
+            firebaseAnalytics.logEvent("translation_result_native_loaded", null);
         }
         return Unit.INSTANCE;
     }

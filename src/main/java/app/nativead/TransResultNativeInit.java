@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class TransResultNativeInit extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result, so the load is never
         // started after a cancelled or failed resume.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Number num = TransResultAdState.layoutResId;
         // Both layout and size are set by TransResultRequestAction only for the matching
         // placement; if either is null no load starts and the callback is never invoked.

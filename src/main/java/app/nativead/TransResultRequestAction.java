@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.ixbeto.alldocumentreader.R;
+import translator.speech.text.translate.all.languages.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import app.concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.remoteconfig.PlacementModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class TransResultRequestAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         Function1 function1 = this.callback;
         // Users who bought the ad-free version get no ads
@@ -90,7 +90,7 @@ public final class TransResultRequestAction extends SuspendLambda implements Fun
                     // A null config or null flag is treated as enabled; only an explicit false
                     // disables.
                     boolean disabled = enable != null && !enable.booleanValue();
-                    k7.b_2 nativeAd = TransResultAdState.ad;
+                    com.google.android.gms.ads.nativead.NativeAd nativeAd = TransResultAdState.ad;
                     // Layout and size are assigned before the disabled check, so they persist even
                     // when disabled.
                     TransResultAdState.layoutResId = new Integer(R.layout.item_ad_native_small);
@@ -112,9 +112,9 @@ public final class TransResultRequestAction extends SuspendLambda implements Fun
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     // The "requested" event is logged only after all gates pass.
-                    firebaseAnalytics.a.b(null, "translation_result_native_requested", null, false);
+                    firebaseAnalytics.logEvent("translation_result_native_requested", null);
                 }
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new TransResultNativeInit(activity, null, function1), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransResultNativeInit(activity, null, function1));
             }
         }
         return Unit.INSTANCE;

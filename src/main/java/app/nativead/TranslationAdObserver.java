@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
 import app.callback.TranslateNativeAdVisibility;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import k7.NativeAd;
-import mf.Dispatchers;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -64,7 +64,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
                         if (job != null) {
                             job.H(null);
                         }
-                        TranslationNativeAdState.loadJob = na.b_2.m(mf.b0_2.a(Dispatchers.b), null, new TranslationAdReloader(weakReference, str, callback, null), 3);
+                        TranslationNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationAdReloader(weakReference, str, callback, null));
                     }
                     new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.layout, adSize);
                 }
@@ -73,7 +73,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
             callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "translation_native_shown", null, false);
+                firebaseAnalytics.logEvent("translation_native_shown", null);
             }
         }
         return Unit.INSTANCE;

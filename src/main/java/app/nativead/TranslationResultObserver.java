@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import app.ads.banner.AnalyticsHolder;
 import app.callback.TranslateResultAdVisibility;
 import app.adsize.AdSize;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.KotlinLambda;
-import k7.NativeAd;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Observer body for the translation result ad: it shows the ad, restarts the reload timer and
  * reports the outcome through the callback.
  */
-public final class TranslationResultObserver extends KotlinLambda implements Function1<NativeAd, Unit> {
+public final class TranslationResultObserver extends Lambda implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> $callback;
     public final Activity $context;
     public final FrameLayout $parent;
@@ -57,13 +57,13 @@ public final class TranslationResultObserver extends KotlinLambda implements Fun
                             placement = "";
                         }
                         TransResultAdReloadTimerJob jobData = new TransResultAdReloadTimerJob(new WeakReference(this.$context), placement, this.$callback, null);
-                        mf.Job job = TransResultAdState.loadJob;
+                        kotlinx.coroutines.Job job = TransResultAdState.loadJob;
                         if (job != null) {
                             // The previous timer job is cancelled first so that only one reload
                             // timer runs at a time.
                             job.H(null);
                         }
-                        TransResultAdState.loadJob = na.CoroutineLauncher.launch(mf.CoroutineScopeKt.a(mf.Dispatchers.b), null, jobData, 3);
+                        TransResultAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, jobData);
                     }
                     new NativeAdPair(nativeAd, false, 2, null).populate(this.$context, layoutRes, this.$parent, adSize);
                 }
@@ -73,7 +73,7 @@ public final class TranslationResultObserver extends KotlinLambda implements Fun
             this.$callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.a.b(null, "translation_result_native_shown", null, false);
+                analytics.logEvent("translation_result_native_shown", null);
             }
         }
     }
