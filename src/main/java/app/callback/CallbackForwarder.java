@@ -2,8 +2,8 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import cf.Function1;
+import df.Intrinsics;
 import u8.f;
 
 /**
@@ -18,7 +18,7 @@ public final class CallbackForwarder implements f {
         int zero = ImagePreviewActivity.ZERO;
         Function1 function1 = this.callback;
         // Throws at once if the wrapped callback is null instead of failing later inside invoke.
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.f(function1, "$tmp0");
         function1.invoke(value);
     }
 

@@ -7,10 +7,10 @@ import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 
 import adunits.LoadedNativeAd;
 import bindings.CustomCameraBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 import app.nativead.CameraAdDisplayHandler;
 import app.nativead.CameraNativeAdManager;
 

@@ -2,11 +2,11 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import internal.Lambda;
+import lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts the camera launch coroutine in the activity's lifecycle scope, so the work is cancelled
@@ -25,7 +25,7 @@ public final class CustomCameraLaunchAction extends Lambda implements Function0 
         CustomCameraActivity customCameraActivity = this.activity;
         // The trailing 3 is the default-argument mask, so the default context and start mode are
         // used.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customCameraActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CustomCameraLaunchCoroutine(customCameraActivity, null));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(customCameraActivity), null, new CustomCameraLaunchCoroutine(customCameraActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity.ToLanguage
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import json.GsonHelper;
 import app.ads3.LanguageCatalog;
 import search.SearchController;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import app.databinding.ImagePreviewBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Hides the banner only on "ADS_LOAD_FAILED"; all other statuses are ignored.
@@ -16,11 +16,11 @@ import kotlin.Unit;
 public final class ImagePreviewAdLoadFailure extends Lambda implements Function1 {
     public final ImagePreviewActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it1");
-        if (Intrinsics.areEqual(status, "ADS_LOAD_FAILED")) {
+        Intrinsics.f(status, "it1");
+        if (Intrinsics.a(status, "ADS_LOAD_FAILED")) {
             ImagePreviewBinding imagePreviewBinding = this.activity.binding;
             View view = null;
             // A null binding or view is skipped quietly here, unlike the Translate callbacks,
@@ -32,7 +32,7 @@ public final class ImagePreviewAdLoadFailure extends Lambda implements Function1
                 view.setVisibility(8);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ImagePreviewAdLoadFailure(ImagePreviewActivity imagePreviewActivity) {

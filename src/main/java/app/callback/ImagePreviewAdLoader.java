@@ -11,10 +11,10 @@ import app.databinding.ImagePreviewBinding;
 import app.nativead.CameraAdDisplayObserver;
 import app.nativead.CameraCaptureNativeAd;
 import app.nativead.CameraCaptureObserver;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * On "ADS_LOADED" it binds the camera-capture native ad to the preview frame; otherwise it hides
@@ -23,11 +23,11 @@ import kotlin.Unit;
 public final class ImagePreviewAdLoader extends Lambda implements Function1 {
     public final ImagePreviewActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it");
-        boolean isLoaded = Intrinsics.areEqual(status, "ADS_LOADED");
+        Intrinsics.f(status, "it");
+        boolean isLoaded = Intrinsics.a(status, "ADS_LOADED");
         ImagePreviewActivity imagePreviewActivity = this.activity;
         if (isLoaded) {
             ImagePreviewBinding imagePreviewBinding = imagePreviewActivity.binding;
@@ -35,7 +35,7 @@ public final class ImagePreviewAdLoader extends Lambda implements Function1 {
                 FrameLayout frameLayout = imagePreviewBinding.nativeAdFrame;
                 // With a missing binding or frame nothing happens, and no exception is thrown.
                 if (frameLayout != null) {
-                    com.google.android.gms.ads.nativead.NativeAd nativeAd = CameraCaptureNativeAd.ad;
+                    k7.b_2 nativeAd = CameraCaptureNativeAd.ad;
                     ImagePreviewAdVisibility imagePreviewAdVisibility = new ImagePreviewAdVisibility(imagePreviewActivity);
                     w_2 adLiveData = CameraCaptureNativeAd.adLiveData;
                     // Pushes the current ad so the new observer renders it immediately.
@@ -55,7 +55,7 @@ public final class ImagePreviewAdLoader extends Lambda implements Function1 {
                 view.setVisibility(8);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ImagePreviewAdLoader(ImagePreviewActivity imagePreviewActivity) {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import app.databinding.ImagePreviewBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Shows the preview native ad on "ADS_DISPLAY" and hides it on "ADS_DISPLAY_FAILED"; other
@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class ImagePreviewAdVisibility extends Lambda implements Function1 {
     public final ImagePreviewActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it2");
-        boolean displayFailed = Intrinsics.areEqual(status, "ADS_DISPLAY_FAILED");
+        Intrinsics.f(status, "it2");
+        boolean displayFailed = Intrinsics.a(status, "ADS_DISPLAY_FAILED");
         View view = null;
         ImagePreviewActivity imagePreviewActivity = this.activity;
         if (displayFailed) {
@@ -33,7 +33,7 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
             if (view != null) {
                 view.setVisibility(8);
             }
-        } else if (Intrinsics.areEqual(status, "ADS_DISPLAY")) {
+        } else if (Intrinsics.a(status, "ADS_DISPLAY")) {
             ImagePreviewBinding imagePreviewBinding2 = imagePreviewActivity.binding;
             if (imagePreviewBinding2 != null) {
                 view = imagePreviewBinding2.nativeAdLayout;
@@ -42,7 +42,7 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
                 view.setVisibility(0);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ImagePreviewAdVisibility(ImagePreviewActivity imagePreviewActivity) {

@@ -9,7 +9,7 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity.FromLanguageCallback;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import json.GsonHelper;
 import app.ads3.LanguageCatalog;
 import translator.speech.text.translate.all.languages.ui.fragment.TranslationFragment;

@@ -10,7 +10,7 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import camera.ImageCapture;
 import camera.ImageCaptureException;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import java.io.File;
 
 /**

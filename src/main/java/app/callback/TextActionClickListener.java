@@ -6,8 +6,8 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.ExpandedTextActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function0;
+import internal.Intrinsics;
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import app.ads.DialogHelper;
-import kotlin.jvm.internal.Intrinsics;
+import df.Intrinsics;
 import translator.speech.text.translate.all.languages.R;
 import u8.e_2;
 
@@ -23,10 +23,10 @@ public final class TextRecognitionFailureHandler implements e_2 {
     public final void g(Exception exception) {
         int zero = ImagePreviewActivity.ZERO;
         ImagePreviewActivity imagePreviewActivity = this.activity;
-        Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
-        Intrinsics.checkNotNullParameter(exception, "it");
+        Intrinsics.f(imagePreviewActivity, "this$0");
+        Intrinsics.f(exception, "it");
         String string = imagePreviewActivity.getString(R.string.failed_to_recognize_text);
-        Intrinsics.checkNotNullExpressionValue(string, "this.getString(R.string.failed_to_recognize_text)");
+        Intrinsics.e(string, "this.getString(R.string.failed_to_recognize_text)");
         Toast.makeText(imagePreviewActivity, string, 0).show();
         // Touches the dialog only while this activity is alive; otherwise
         // DialogHelper.activeDialog is left as it is.
@@ -34,7 +34,7 @@ public final class TextRecognitionFailureHandler implements e_2 {
             Dialog dialog = DialogHelper.activeDialog;
             if (dialog != null && dialog.isShowing()) {
                 Context context = dialog.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "it.context");
+                Intrinsics.e(context, "it.context");
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     // Returns before clearing activeDialog, so a dialog whose owning activity is

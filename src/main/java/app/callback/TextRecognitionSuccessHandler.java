@@ -11,10 +11,10 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.ads.DialogHelper;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 import translator.speech.text.translate.all.languages.R;
 
 /**
@@ -24,7 +24,7 @@ import translator.speech.text.translate.all.languages.R;
 public final class TextRecognitionSuccessHandler extends Lambda implements Function1 {
     public final ImagePreviewActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         yc.a_2 recognizedText = (yc.a_2) value;
         int zero = ImagePreviewActivity.ZERO;
@@ -39,7 +39,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
                 DialogHelper.activeDialog = null;
             } else {
                 Context context = dialog.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "it.context");
+                Intrinsics.e(context, "it.context");
                 if (context instanceof Activity) {
                     Activity dialogActivity = (Activity) context;
                     // When the dialog's activity is dying, it is neither dismissed nor cleared
@@ -55,7 +55,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
             }
         }
         String text = recognizedText.a;
-        Intrinsics.checkNotNullExpressionValue(text, "text.text");
+        Intrinsics.e(text, "text.text");
         // Only an empty string counts as no text; whitespace-only text still goes on to
         // translation.
         if (text.length() != 0) {
@@ -80,7 +80,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
                 cameraActivity.finish();
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TextRecognitionSuccessHandler(ImagePreviewActivity imagePreviewActivity) {

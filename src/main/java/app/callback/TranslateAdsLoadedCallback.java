@@ -2,10 +2,10 @@ package app.callback;
 
 import app.ads2.TranslationInterstitialState;
 import adstate.AdsHolder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Shared stateless callback. When the loaded signal arrives, it marks the translation interstitial

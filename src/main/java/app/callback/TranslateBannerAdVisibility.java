@@ -3,10 +3,10 @@ package app.callback;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.databinding.TranslateBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Behaves exactly like TranslateBannerVisibility: VISIBLE (0) for "ADS_LOADED", GONE (8) for
@@ -15,17 +15,17 @@ import kotlin.Unit;
 public final class TranslateBannerAdVisibility extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it2");
-        boolean isLoaded = Intrinsics.areEqual(status, "ADS_LOADED");
+        Intrinsics.f(status, "it2");
+        boolean isLoaded = Intrinsics.a(status, "ADS_LOADED");
         TranslateActivity activity = this.activity;
         if (isLoaded) {
             TranslateBinding binding = activity.binding;
             if (binding != null) {
                 binding.bannerLayout.setVisibility(0);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             Intrinsics.k("binding");
             throw null;
@@ -33,7 +33,7 @@ public final class TranslateBannerAdVisibility extends Lambda implements Functio
         TranslateBinding binding2 = activity.binding;
         if (binding2 != null) {
             binding2.bannerLayout.setVisibility(8);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         // Binding not initialised: Intrinsics.k throws, so the throw null is never reached.
         Intrinsics.k("binding");

@@ -8,8 +8,8 @@ import com.ixbeto.alldocumentreader.app.activity.TranslateActivity.SaveLanguageS
 import bindings.TranslateBinding;
 import concurrency.CoroutineDispatchers;
 import concurrency.CoroutineScopeKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineBuilders;
+import internal.Intrinsics;
 import app.utils.CrashLogger;
 
 /**
@@ -39,7 +39,7 @@ public final class TranslateCheckedChangeListener implements CompoundButton.OnCh
         try {
             // Only a failure to launch is caught here. Errors inside the coroutine are not routed
             // to this handler.
-            kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.Main), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveLanguageStateCoroutine(z, translateActivity, null));
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.Main), null, new SaveLanguageStateCoroutine(z, translateActivity, null), 3);
         } catch (Exception e) {
             CrashLogger.recordException(translateActivity, e);
         }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import bindings.TranslateBinding;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import app.utils.DateLanguageUtilsKt;
 import app.viewmodel.LanguageSelectViewModel;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.viewmodel.LanguageSelectViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import df.Intrinsics;
 
 /**
  * One listener class for three buttons: 0 goes back, 1 copies the translated text, and any other
@@ -23,18 +23,18 @@ public final class TranslateClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 int backFlag = TranslateActivity.FLAG;
-                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                Intrinsics.f(translateActivity, "this$0");
                 translateActivity.onBackPressed();
                 return;
             case 1:
                 int copyFlag = TranslateActivity.FLAG;
-                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                Intrinsics.f(translateActivity, "this$0");
                 translateActivity.copyToClipboard(translateActivity.getTranslatedText().getText().toString());
                 return;
             // Every action other than 0 or 1 speaks.
             default:
                 int speakFlag = TranslateActivity.FLAG;
-                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                Intrinsics.f(translateActivity, "this$0");
                 TextToSpeech textToSpeech = translateActivity.textToSpeechEngine;
                 // If speech is already running, it resets the flag and stops it before starting
                 // again, so utterances do not overlap.

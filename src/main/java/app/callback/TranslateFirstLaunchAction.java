@@ -2,11 +2,11 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import internal.Lambda;
+import lifecycle.LifecycleOwnerKt;
 
 public final class TranslateFirstLaunchAction extends Lambda implements Function0 {
     public final TranslateActivity activity;
@@ -19,7 +19,7 @@ public final class TranslateFirstLaunchAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         TranslateActivity translateActivity = this.activity;
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(translateActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateFirstLaunchCoroutine(translateActivity, null));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(translateActivity), null, new TranslateFirstLaunchCoroutine(translateActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

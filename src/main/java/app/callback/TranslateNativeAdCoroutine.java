@@ -6,18 +6,18 @@ import androidx.lifecycle.w_2;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.ResultKt;
+import app.ads.banner.ResultUnwrapper;
 import app.databinding.TranslateBinding;
 import app.nativead.TranslationAdChangeObserver;
 import app.nativead.TranslationAdObserver;
 import app.nativead.TranslationNativeAdState;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cf.Function2;
+import df.Intrinsics;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
 
 /**
  * Attaches the shared translation native ad to nativeAdFrame once it has loaded; it runs on the
@@ -27,21 +27,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class TranslateNativeAdCoroutine extends SuspendLambda implements Function2 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // cf.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((TranslateNativeAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateNativeAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work, as every coroutine body must.
-        ResultKt.unwrap(result);
+        ResultUnwrapper.unwrap(result);
         TranslateActivity activity = this.activity;
         TranslateBinding binding = activity.binding;
         if (binding != null) {
-            com.google.android.gms.ads.nativead.NativeAd nativeAd = TranslationNativeAdState.currentAd;
+            k7.b_2 nativeAd = TranslationNativeAdState.currentAd;
             FrameLayout frameLayout = binding.nativeAdFrame;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "it1");
+            Intrinsics.e(frameLayout, "it1");
             TranslateNativeAdVisibility translateNativeAdVisibility = new TranslateNativeAdVisibility(activity);
             w_2 adLiveData = TranslationNativeAdState.adLiveData;
             // Republishes the current ad so the observer added below receives it right away.
@@ -50,7 +50,7 @@ public final class TranslateNativeAdCoroutine extends SuspendLambda implements F
             // The observer is bound to the activity lifecycle, so it stops once the activity is
             // destroyed; each run adds another observer.
             adLiveData.e(activity, new TranslationAdChangeObserver(translationAdObserver));
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         // Binding not initialised: Intrinsics.k throws.
         Intrinsics.k("binding");

@@ -2,10 +2,10 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Chooses between attaching and hiding the native ad; only "ADS_LOADED" attaches it.
@@ -13,22 +13,22 @@ import kotlin.Unit;
 public final class TranslateNativeAdDispatcher extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it");
-        boolean isLoaded = Intrinsics.areEqual(status, "ADS_LOADED");
+        Intrinsics.f(status, "it");
+        boolean isLoaded = Intrinsics.a(status, "ADS_LOADED");
         TranslateActivity activity = this.activity;
         if (isLoaded) {
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            sf.c_2 defaultDispatcher = mf.m0.a;
             // Launched on the rf.n_2.a dispatcher because view changes need the main thread; the
             // trailing 3 is the default-argument mask.
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateNativeAdCoroutine(activity, null));
+            na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new TranslateNativeAdCoroutine(activity, null), 3);
         } else {
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateNativeAdHideCoroutine(activity, null));
+            sf.c_2 defaultDispatcher2 = mf.m0.a;
+            na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new TranslateNativeAdHideCoroutine(activity, null), 3);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TranslateNativeAdDispatcher(TranslateActivity translateActivity) {

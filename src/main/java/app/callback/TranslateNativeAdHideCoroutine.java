@@ -2,15 +2,15 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.ResultKt;
+import app.ads.banner.ResultUnwrapper;
 import app.databinding.TranslateBinding;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cf.Function2;
+import df.Intrinsics;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
 
 /**
  * Hides the translation native ad container, for example when loading did not succeed.
@@ -19,20 +19,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class TranslateNativeAdHideCoroutine extends SuspendLambda implements Function2 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // cf.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((TranslateNativeAdHideCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateNativeAdHideCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result, as every coroutine body must.
-        ResultKt.unwrap(result);
+        ResultUnwrapper.unwrap(result);
         TranslateBinding binding = this.activity.binding;
         if (binding != null) {
             // GONE (8) rather than INVISIBLE, so the empty ad area takes no layout space.
             binding.nativeAdLayout.setVisibility(8);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         // Binding not initialised: Intrinsics.k throws, so the throw null is never reached.
         Intrinsics.k("binding");

@@ -3,10 +3,10 @@ package app.callback;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.databinding.TranslateBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * "ADS_DISPLAY_FAILED" hides the native ad layout and "ADS_DISPLAY" shows it; any other status
@@ -15,31 +15,31 @@ import kotlin.Unit;
 public final class TranslateNativeAdVisibility extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it2");
-        boolean displayFailed = Intrinsics.areEqual(status, "ADS_DISPLAY_FAILED");
+        Intrinsics.f(status, "it2");
+        boolean displayFailed = Intrinsics.a(status, "ADS_DISPLAY_FAILED");
         TranslateActivity activity = this.activity;
         if (displayFailed) {
             TranslateBinding binding = activity.binding;
             if (binding != null) {
                 binding.nativeAdLayout.setVisibility(8);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             Intrinsics.k("binding");
             throw null;
-        } else if (Intrinsics.areEqual(status, "ADS_DISPLAY")) {
+        } else if (Intrinsics.a(status, "ADS_DISPLAY")) {
             TranslateBinding binding2 = activity.binding;
             if (binding2 != null) {
                 binding2.nativeAdLayout.setVisibility(0);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             Intrinsics.k("binding");
             throw null;
         }
         // Unknown statuses fall through with no effect on the view.
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TranslateNativeAdVisibility(TranslateActivity translateActivity) {

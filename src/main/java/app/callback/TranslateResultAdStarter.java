@@ -2,10 +2,10 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Starts the result-ad coroutine for every status; the coroutine itself decides whether to show or
@@ -14,14 +14,14 @@ import kotlin.Unit;
 public final class TranslateResultAdStarter extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.checkNotNullParameter(status, "it");
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        Intrinsics.f(status, "it");
+        sf.c_2 defaultDispatcher = mf.m0.a;
         // The 3 is the default-argument mask; the null context is not used.
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateResultNativeAdCoroutine(status, this.activity, null));
-        return Unit.INSTANCE;
+        na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new TranslateResultNativeAdCoroutine(status, this.activity, null), 3);
+        return Unit.a;
     }
 
     public TranslateResultAdStarter(TranslateActivity translateActivity) {

@@ -6,18 +6,18 @@ import androidx.lifecycle.w_2;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.ResultKt;
+import app.ads.banner.ResultUnwrapper;
 import app.databinding.TranslateBinding;
 import app.nativead.TransResultAdState;
 import app.nativead.TransResultObserver;
 import app.nativead.TranslationResultObserver;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cf.Function2;
+import df.Intrinsics;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
 
 /**
  * Uses the load status captured at launch: "ADS_LOADED" attaches the result ad, and any other
@@ -28,23 +28,23 @@ public final class TranslateResultNativeAdCoroutine extends SuspendLambda implem
     public final TranslateActivity activity;
     public final String status;
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // cf.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((TranslateResultNativeAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateResultNativeAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work.
-        ResultKt.unwrap(result);
-        boolean isLoaded = Intrinsics.areEqual(this.status, "ADS_LOADED");
+        ResultUnwrapper.unwrap(result);
+        boolean isLoaded = Intrinsics.a(this.status, "ADS_LOADED");
         TranslateActivity activity = this.activity;
         if (isLoaded) {
             TranslateBinding binding = activity.binding;
             if (binding != null) {
-                com.google.android.gms.ads.nativead.NativeAd nativeAd = TransResultAdState.ad;
+                k7.b_2 nativeAd = TransResultAdState.ad;
                 FrameLayout frameLayout = binding.nativeAdFrame;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "it1");
+                Intrinsics.e(frameLayout, "it1");
                 TranslateResultAdVisibility translateResultAdVisibility = new TranslateResultAdVisibility(activity);
                 w_2 adLiveData = TransResultAdState.adLiveData;
                 // Republishes the stored ad so the observer added below receives it at once.
@@ -67,7 +67,7 @@ public final class TranslateResultNativeAdCoroutine extends SuspendLambda implem
                 throw null;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TranslateResultNativeAdCoroutine(String str, TranslateActivity translateActivity, Continuation<? super TranslateResultNativeAdCoroutine> continuation) {

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.callbacks.DeferredAction;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Forwards the translated text to the UI thread, because the callback may arrive on a background
@@ -17,14 +17,14 @@ import kotlin.Unit;
 public final class TranslateResultPoster extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.checkNotNullParameter(text, "it2");
+        Intrinsics.f(text, "it2");
         Activity activity = this.activity;
         // 10 selects which action DeferredAction runs with the text and activity.
         activity.runOnUiThread(new DeferredAction(10, text, activity));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TranslateResultPoster(TranslateActivity translateActivity) {

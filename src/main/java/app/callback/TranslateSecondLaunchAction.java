@@ -2,11 +2,11 @@ package app.callback;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import internal.Lambda;
+import lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts the second translate launch coroutine in the activity's lifecycle scope, which cancels it
@@ -23,7 +23,7 @@ public final class TranslateSecondLaunchAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         TranslateActivity translateActivity = this.activity;
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(translateActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateSecondLaunchCoroutine(translateActivity, null));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(translateActivity), null, new TranslateSecondLaunchCoroutine(translateActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.callbacks.UiAction;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Posts the translation result to the UI thread for display.
@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class TranslateShowResultPoster extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String result = (String) value;
-        Intrinsics.checkNotNullParameter(result, "showResult");
+        Intrinsics.f(result, "showResult");
         Activity activity = this.activity;
         // 9 selects which UiAction variant is applied to the result and activity.
         activity.runOnUiThread(new UiAction(9, result, activity));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TranslateShowResultPoster(TranslateActivity translateActivity) {

@@ -3,8 +3,8 @@ package app.callback;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import cf.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Runs when invoked with no argument and launches TranslateStartCoroutine on a scope taken from
@@ -17,8 +17,8 @@ public final class TranslateStartAction extends Lambda implements Function0 {
     public final Object invoke() {
         TranslateActivity activity = this.activity;
         // The final 3 is a default-argument mask; the null context is not actually passed.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslateStartCoroutine(activity, null));
-        return Unit.INSTANCE;
+        na.b_2.m(a8.b_2.r(activity), null, new TranslateStartCoroutine(activity, null), 3);
+        return Unit.a;
     }
 
     public TranslateStartAction(TranslateActivity activity) {

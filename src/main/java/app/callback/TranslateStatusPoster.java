@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cf.Function1;
+import df.Intrinsics;
+import df.Lambda;
+import re.Unit;
 
 /**
  * Posts the status text to the UI thread so views are never updated from the calling thread.
@@ -15,14 +15,14 @@ import kotlin.Unit;
 public final class TranslateStatusPoster extends Lambda implements Function1 {
     public final TranslateActivity activity;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // cf.Function1
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.checkNotNullParameter(text, "it");
+        Intrinsics.f(text, "it");
         Activity activity = this.activity;
         // 10 chooses the o_2 action variant that is applied to the text and activity.
         activity.runOnUiThread(new androidx.activity.o_2(10, text, activity));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public TranslateStatusPoster(TranslateActivity translateActivity) {

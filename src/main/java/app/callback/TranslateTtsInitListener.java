@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import java.util.Locale;
 import app.utils.DateLanguageUtilsKt;
 

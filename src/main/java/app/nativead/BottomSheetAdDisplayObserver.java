@@ -68,7 +68,7 @@ public final class BottomSheetAdDisplayObserver extends Lambda implements Functi
                         }
                         BottomSheetAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetAdReloadTimerJob(weakReference, str, function1, null));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(this.activity, intValue, this.layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(this.activity, intValue, this.layout, adSize);
                 }
             }
             // Reported as displayed even when layout or size is missing and nothing was rendered.

@@ -86,7 +86,7 @@ public final class CameraAdDisplayHandler extends Lambda implements Function1<co
 
                     // If the layout id or size is unset, this populate step is skipped, but
                     // "ADS_DISPLAY" and the shown event are still reported.
-                    new NativeAdPair(nativeAd, false, 2, null)
+                    new NativeAdPair(nativeAd, true)
                             .populate(activity, layoutId, placementLayout, size);
                 }
             }

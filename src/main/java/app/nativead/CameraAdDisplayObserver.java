@@ -66,7 +66,7 @@ public final class CameraAdDisplayObserver extends Lambda implements Function1 {
                     }
                     // Shown after the timer is started, so the reload countdown begins with
                     // display.
-                    new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
+                    new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

@@ -60,7 +60,7 @@ public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.Su
                         Intrinsics.checkNotNullParameter(nativeAd, "it");
                         // The LiveData is updated before the static field, so an observer fires
                         // before CameraCaptureNativeAd.ad holds the new ad.
-                        CameraCaptureNativeAd.adLiveData.k(nativeAd);
+                        CameraCaptureNativeAd.adLiveData.setValue(nativeAd);
                         Log.d("de_native", "initAd: Camera capture Native loaded");
                         CameraCaptureNativeAd.ad = nativeAd;
                         // The callback receives status strings, "ADS_LOADED" here and

@@ -58,7 +58,7 @@ public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.S
             // Any exception during the connectivity check counts as having no network.
             try {
                 Object systemService = activity.getSystemService("connectivity");
-                Intrinsics.c(systemService);
+                Intrinsics.checkNotNull(systemService);
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                     isInternetAvailable = true;

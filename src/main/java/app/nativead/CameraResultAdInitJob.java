@@ -105,7 +105,7 @@ public final class CameraResultAdInitJob extends SuspendLambda implements Functi
         public final Object invoke(Object obj) {
             NativeAd nativeAd = (NativeAd) obj;
             Intrinsics.checkNotNullParameter(nativeAd, "it");
-            CameraResultNativeAds.adLiveData.k(nativeAd);
+            CameraResultNativeAds.adLiveData.setValue(nativeAd);
             Log.d("hs_native_Ad", "Camera Result Native Ad Loaded");
             CameraResultNativeAds.currentAd = nativeAd;
             this.callback.invoke("ADS_LOADED");

@@ -70,7 +70,7 @@ public final class CameraResultNativeAdObserver extends Lambda implements Functi
                         CameraResultNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus, null));
                     }
                     // Populating only happens when both layout and size are set.
-                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);
+                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);
                     int intValue = layoutId.intValue();
                     FrameLayout frameLayout = this.adContainer;
                     nativeAdPair.populate(activity, intValue, frameLayout, adSize);

@@ -47,7 +47,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
 
     public final Object invokeSuspend(Object result) {
-        ResultKt.unwrap(result);
+        ResultKt.throwOnFailure(result);
         // Both the layout id and the size must already be set. Otherwise the job ends silently and
         // the callback never hears back.
         Number n = ChatNativeAdHandler.layoutId;
@@ -85,7 +85,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
         public final Object invoke(Object p1) {
             com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd)p1;
             Intrinsics.checkNotNullParameter(nativeAd, "it");
-            ChatNativeAdHandler.adLiveData.k(nativeAd);
+            ChatNativeAdHandler.adLiveData.setValue(nativeAd);
             Log.d("de_native", "initAd: Camera Screen Native loaded");
             ChatNativeAdHandler.nativeAd = nativeAd;
             this.callback.invoke("ADS_LOADED");

@@ -68,7 +68,7 @@ public final class ChatNativeAdDisplayObserver extends Lambda implements Functio
                     }
                     // A missing layout or size skips rendering, but the shown event and
                     // "ADS_DISPLAY" still follow.
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, iIntValue, this.$container, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

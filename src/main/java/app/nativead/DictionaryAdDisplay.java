@@ -60,7 +60,7 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
                         }
                         DictionaryAds.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdRequestCoroutine(new WeakReference(activity), placement, callback, null));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.$layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.$layout, adSize);
                 }
             }
             // Sent after any non-null ad, even when layout or size was missing and nothing was

@@ -21,7 +21,7 @@ public final class DictionaryAdLoadedCallback extends Lambda implements Function
         NativeAd it = (NativeAd) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         // Observers of adLiveData are notified here, which drives the dictionary display.
-        DictionaryAds.adLiveData.k(it);
+        DictionaryAds.adLiveData.setValue(it);
         Log.d("hs_native_Ad", "dictionary Native Ad Loaded");
         DictionaryAds.ad = it;
         this.callback.invoke("ADS_LOADED");

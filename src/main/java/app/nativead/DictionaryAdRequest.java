@@ -53,7 +53,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
     public final Object invokeSuspend(Object res) {
         boolean adFree;
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.unwrap(res);
+        ResultKt.throwOnFailure(res);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
         adFree = PurchasePrefs.readBoolean(

@@ -36,7 +36,7 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.unwrap(obj);
+        ResultKt.throwOnFailure(obj);
         // The requested event is logged even when no load follows.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {

@@ -37,7 +37,7 @@ public final class DictionaryNativeAdInit extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Integer layoutId = DictionaryNativeAdState.adLayoutId;
         // If layout or size is null, nothing is loaded and no callback is called.
         if (layoutId != null) {

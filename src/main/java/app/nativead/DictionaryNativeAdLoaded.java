@@ -24,7 +24,7 @@ public final class DictionaryNativeAdLoaded extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // LiveData is posted before the static field is set, so observers can run while ad is
         // still the old value.
-        DictionaryNativeAdState.adLiveData.k(nativeAd);
+        DictionaryNativeAdState.adLiveData.setValue(nativeAd);
         Log.d("de_native", "initAd: Camera Screen Native loaded");
         DictionaryNativeAdState.ad = nativeAd;
         this.$callback.invoke("ADS_LOADED");

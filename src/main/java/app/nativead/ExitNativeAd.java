@@ -60,7 +60,7 @@ public final class ExitNativeAd {
                     int layoutRes = layoutId2.intValue();
                     AdSize adSize2 = ExitNativeAd.adSize;
                     if (adSize2 != null) {
-                        new NativeAdPair(nativeAd, false, 2, null).populate(activity, layoutRes, parent, adSize2);
+                        new NativeAdPair(nativeAd, true).populate(activity, layoutRes, parent, adSize2);
                     }
                 }
                 // "ADS_DISPLAY" is reported whenever the ad is non-null, even if the layout or

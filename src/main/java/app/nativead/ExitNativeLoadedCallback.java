@@ -26,7 +26,7 @@ public final class ExitNativeLoadedCallback extends Lambda implements Function1 
         com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // The LiveData update happens before ExitNativeAd.ad is assigned, so observers run first.
-        ExitNativeAd.adLiveData.k(nativeAd);
+        ExitNativeAd.adLiveData.setValue(nativeAd);
         Log.d("de_native", "initAd: Exit Native loaded");
         ExitNativeAd.ad = nativeAd;
         this.callback.invoke("ADS_LOADED");

@@ -60,7 +60,7 @@ public final class FavoriteAdDisplayObserver extends Lambda implements Function1
                         }
                         FavoriteNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteAdReloader(weakRef, str, callback, null));
                     }
-                    new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
+                    new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
                 }
             }
             // Unlike the other screens, the caller is told before the shown event is logged, and

@@ -64,7 +64,7 @@ public final class FavoriteAdInitCoroutine extends SuspendLambda implements Func
                                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                                 // Posting to adLiveData is what wakes FavoriteAdDisplayObserver,
                                 // so the ad is shown before the caller is told "ADS_LOADED".
-                                FavoriteNativeAdState.adLiveData.k(nativeAd);
+                                FavoriteNativeAdState.adLiveData.setValue(nativeAd);
                                 Log.d("hs_native_Ad", "Favorite Native Ad Loaded");
                                 FavoriteNativeAdState.currentAd = nativeAd;
                                 cb.invoke("ADS_LOADED");

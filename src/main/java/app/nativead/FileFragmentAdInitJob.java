@@ -103,7 +103,7 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
         public final Object invoke(Object obj) {
             NativeAd nativeAd = (NativeAd) obj;
             Intrinsics.checkNotNullParameter(nativeAd, "it");
-            FileFragmentNativeAds.adLiveData.k(nativeAd);
+            FileFragmentNativeAds.adLiveData.setValue(nativeAd);
             Log.d("hs_native_Ad", "file Native Ad Loaded");
             FileFragmentNativeAds.currentAd = nativeAd;
             this.callback.invoke("ADS_LOADED");

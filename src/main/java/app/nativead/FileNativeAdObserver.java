@@ -64,7 +64,7 @@ public final class FileNativeAdObserver extends Lambda implements Function1<Nati
                         }
                         FileFragmentNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus, null));
                     }
-                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);
+                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);
                     int intValue = layoutId.intValue();
                     FrameLayout frameLayout = this.adContainer;
                     nativeAdPair.populate(activity, intValue, frameLayout, adSize);

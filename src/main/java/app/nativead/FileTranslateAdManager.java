@@ -150,7 +150,7 @@ public final class FileTranslateAdManager {
         // failing check reports "ADS_LOAD_FAILED" and clears the cached ad, so a later display
         // sees nothing stale.
         public Object invokeSuspend(Object result) {
-            ResultKt.unwrap(result);
+            ResultKt.throwOnFailure(result);
             boolean adsAllowed = !PurchasePrefs.readBoolean(
                             activity,
                             "context",

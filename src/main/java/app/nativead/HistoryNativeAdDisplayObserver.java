@@ -68,7 +68,7 @@ public final class HistoryNativeAdDisplayObserver extends Lambda implements Func
                         }
                         HistoryNativeAdHandler.loadJob = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HistoryAdReloadJob(reference, str, this.$resultCallback, null), 3, null);
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, iIntValue, this.$container, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
                 }
             }
             // This fires even if the layout or size was missing and nothing was rendered.

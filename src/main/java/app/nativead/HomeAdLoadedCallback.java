@@ -23,12 +23,12 @@ public final class HomeAdLoadedCallback extends Lambda implements Function1 {
       NativeAd nativeAd = (NativeAd) value;
       Intrinsics.checkNotNullParameter(nativeAd, "it");
       // Publishes to LiveData before caching and reporting ADS_LOADED.
-      HomeNativeAdLoader.adLiveData.k(nativeAd);
+      HomeNativeAdLoader.adLiveData.setValue(nativeAd);
       Log.d("hs_native_Ad", "home Native Ad Loaded");
       HomeNativeAdLoader.homeAd = nativeAd;
       this.callback.invoke("ADS_LOADED");
       // Set only after a successful load, never by the failure path.
-      HomeNativeAdLoader.adSuppressed = true;
+      HomeNativeAdLoader.requestBlocked = true;
       FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
       if (analytics != null) {
          analytics.logEvent("home_native_loaded", null);

@@ -37,35 +37,36 @@ public final class HomeNativeAdDisplay extends Lambda implements Function1 {
         if (nativeAd == null) {
             callback.invoke("ADS_DISPLAY_FAILED");
         } else {
-            Integer num = HomeAdsHolder.homeAdLayoutId;
+            Integer num = HomeNativeAdLoader.homeAdLayoutId;
             if (!(num == null || nativeAd == null)) {
                 int intValue = num.intValue();
-                AdSize adSize = HomeAdsHolder.homeAdSize;
+                AdSize adSize = HomeNativeAdLoader.homeAdSize;
                 if (!(adSize == null || nativeAd == null)) {
                     Activity activity = this.$activity;
                     // A zero interval, or one whose int cast is zero, means no refresh is
                     // scheduled.
-                    if (((int) HomeAdsHolder.reloadIntervalMillis) != 0) {
-                        String placement = HomeAdsHolder.homeAdPlacement;
+                    if (((int) HomeNativeAdLoader.reloadIntervalMillis) != 0) {
+                        String placement = HomeNativeAdLoader.homeAdPlacement;
                         if (placement == null) {
                             placement = "";
                         }
-                        mf.j1_2 job = HomeAdsHolder.refreshJob;
+                        kotlinx.coroutines.Job job = HomeNativeAdLoader.refreshJob;
                         if (job != null) {
                             // The previous refresh job is cancelled before a new one replaces it,
                             // so refreshes never stack.
-                            job.H(null);
+                            job.cancel(null);
                         }
                         // Only a weak reference to the activity is passed, so a pending refresh
                         // does not keep it alive.
-                        HomeAdsHolder.refreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdFetcher(new WeakReference(activity), placement, callback, null));
+                        HomeNativeAdFetcher fetcher = new HomeNativeAdFetcher(new WeakReference(activity), placement, callback);
+                        HomeNativeAdLoader.refreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> fetcher.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.$layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.$layout, adSize);
                 }
             }
             callback.invoke("ADS_DISPLAY");
             // A successful display lifts the block that made requests fail early.
-            HomeAdsHolder.requestBlocked = false;
+            HomeNativeAdLoader.requestBlocked = false;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("home_native_shown", null);

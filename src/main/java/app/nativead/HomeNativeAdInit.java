@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleHomeNative$initAd$1", f = "HandleHomeNative.kt", l = {}, m = "invokeSuspend")
-public final class HomeNativeAdInit extends SuspendLambda implements Function2 {
+public final class HomeNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
 
@@ -29,31 +29,25 @@ public final class HomeNativeAdInit extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeNativeAdInit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeNativeAdInit) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.unwrap(obj);
+        ResultKt.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "home_native_requested",
-                            null,
-                            false
-                    );
+                    .logEvent("home_native_requested", null);
         }
         // Loading needs both the layout id and size from HomeNativeAdLoader; if either is null the
         // callback is never invoked.
-        Integer num = HomeNativeAdLoader.adLayoutId;
+        Integer num = HomeNativeAdLoader.homeAdLayoutId;
         if (num != null) {
             Activity activity = this.activity;
             int intValue = num.intValue();
-            AdSize adSize = HomeNativeAdLoader.adSize;
+            AdSize adSize = HomeNativeAdLoader.homeAdSize;
             if (adSize != null) {
                 Function1 callback = this.callback;
                 // Both result wrappers forward to the same caller callback.

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleHomeNative$requestNativeAd$2", f = "HandleHomeNative.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleHomeNative.kt */
-public final class HomeNativeAdRequest extends SuspendLambda implements Function2 {
+public final class HomeNativeAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ String $adPlacement;
     public final /* synthetic */ Function1<String, Unit> $callback;
@@ -45,7 +45,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean connected;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A purchased user skips every other check and goes straight to ADS_LOAD_FAILED.
         boolean purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
@@ -55,7 +55,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 // Any exception from the connectivity lookup, including the non-null check, counts
                 // as offline.
                 ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
-                Intrinsics.c(connectivityManager);
+                Intrinsics.checkNotNull(connectivityManager);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;
@@ -66,9 +66,9 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 connected = false;
             }
             // Offline and blocked take the same path: failure callback and a cleared cached ad.
-            if (!connected || HomeAdsHolder.requestBlocked) {
+            if (!connected || HomeNativeAdLoader.requestBlocked) {
                 callback.invoke("ADS_LOAD_FAILED");
-                HomeAdsHolder.homeAd = null;
+                HomeNativeAdLoader.homeAd = null;
             } else {
                 String placement = this.$adPlacement;
                 // Only HOME_NATIVE_AD gets layout, size and reload settings here; any other
@@ -79,8 +79,8 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     boolean booleanValue = true;
 
                     // native ad layout resource
-                    HomeAdsHolder.homeAdLayoutId = new Integer(2131558448);
-                    HomeAdsHolder.homeAdSize = AdSize.BANNER_SIZE;
+                    HomeNativeAdLoader.homeAdLayoutId = new Integer(2131558448);
+                    HomeNativeAdLoader.homeAdSize = AdSize.BANNER_SIZE;
                     // A missing config or missing enable flag counts as enabled.
                     if (enable != null) {
                         booleanValue = enable.booleanValue();
@@ -90,7 +90,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     // still leaves them populated.
                     if (!booleanValue) {
                         callback.invoke("ADS_LOAD_FAILED");
-                        HomeAdsHolder.homeAd = null;
+                        HomeNativeAdLoader.homeAd = null;
                         return Unit.INSTANCE;
                     }
                     PlacementModel placementModel2 = AdConfig.homeNative;
@@ -98,16 +98,16 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     // * 1000 = 30000 ms.
                     Long adReloadTime = placementModel2 != null ? placementModel2.getAdReloadTime() : null;
                     if (adReloadTime != null) {
-                        HomeAdsHolder.reloadIntervalMillis = adReloadTime.longValue();
+                        HomeNativeAdLoader.reloadIntervalMillis = adReloadTime.longValue();
 
                     } else {
-                        HomeAdsHolder.reloadIntervalMillis = 30;
+                        HomeNativeAdLoader.reloadIntervalMillis = 30;
                     }
                     // Multiplies in place, so this must run exactly once per assignment above or
                     // the interval compounds.
-                    HomeAdsHolder.reloadIntervalMillis *= 1000;
+                    HomeNativeAdLoader.reloadIntervalMillis *= 1000;
                 }
-                HomeAdsHolder.homeAdPlacement = placement;
+                HomeNativeAdLoader.homeAdPlacement = placement;
                 // value unused
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The actual load is handed to a second coroutine on a different dispatcher.
@@ -115,7 +115,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
             }
         } else {
             callback.invoke("ADS_LOAD_FAILED");
-            HomeAdsHolder.homeAd = null;
+            HomeNativeAdLoader.homeAd = null;
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LangSettingNativeAdInit extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Integer layoutId = LangSettingNativeAdState.adLayoutId;
         // A null layout or size skips the load without calling either handler.
         if (layoutId != null) {

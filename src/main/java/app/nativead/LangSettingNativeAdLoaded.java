@@ -23,7 +23,7 @@ public final class LangSettingNativeAdLoaded extends Lambda implements Function1
         com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Observers are notified before the static field is updated.
-        LangSettingNativeAdState.adLiveData.k(nativeAd);
+        LangSettingNativeAdState.adLiveData.setValue(nativeAd);
         Log.d("de_native", "initAd: Setting Language Native loaded");
         LangSettingNativeAdState.ad = nativeAd;
         this.$callback.invoke("ADS_LOADED");

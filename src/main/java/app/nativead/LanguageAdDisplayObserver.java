@@ -64,7 +64,7 @@ public final class LanguageAdDisplayObserver extends Lambda implements Function1
                         }
                         LanguageSplashNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSplashAdReloadTimerJob(weakRef, str, callback, null));
                     }
-                    new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
+                    new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

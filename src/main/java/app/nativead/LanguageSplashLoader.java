@@ -60,7 +60,7 @@ public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.S
                         Intrinsics.checkNotNullParameter(nativeAd, "it");
                         // The LiveData is updated before the static field, so an observer fires
                         // before LanguageSplashNativeAd.ad holds the new ad.
-                        LanguageSplashNativeAd.adLiveData.k(nativeAd);
+                        LanguageSplashNativeAd.adLiveData.setValue(nativeAd);
                         Log.d("de_native", "initAd: Splash Language loaded");
                         LanguageSplashNativeAd.ad = nativeAd;
                         // The callback receives plain status strings, here "ADS_LOADED" and on

@@ -44,7 +44,7 @@ public final class NativeAdCallbacks extends AdListener {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 
     @Override

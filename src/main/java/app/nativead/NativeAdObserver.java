@@ -69,7 +69,7 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                     }
                     // The ad is populated after any reload timer has been set up, using the layout
                     // id and size read above.
-                    new NativeAdPair(nativeAd, false, 2, null).populate(translateActivity, i, this.$layoutNativeAd, realLAdSize);
+                    new NativeAdPair(nativeAd, true).populate(translateActivity, i, this.$layoutNativeAd, realLAdSize);
                 }
             }
             // This is reported for any non-null ad, whether or not it was populated.

@@ -98,7 +98,7 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
         public final Object invoke(Object obj) {
             NativeAd nativeAd = (NativeAd) obj;
             Intrinsics.checkNotNullParameter(nativeAd, "it");
-            OnboardingAdManager.adLiveData.k(nativeAd);
+            OnboardingAdManager.adLiveData.setValue(nativeAd);
             Log.d("de_native", "initAd: onBoarding Native loaded");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {

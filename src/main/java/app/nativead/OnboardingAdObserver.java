@@ -64,7 +64,7 @@ public final class OnboardingAdObserver extends Lambda implements Function1 {
                         }
                         OnboardingAdManager.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingAdReloader(weakReference, str, callback, null));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.layout, adSize);
                 }
             }
             // ADS_DISPLAY is reported even if layout or size was null and nothing was rendered.

@@ -47,7 +47,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
 
     public final Object invokeSuspend(Object result) {
-        ResultKt.unwrap(result);
+        ResultKt.throwOnFailure(result);
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null)
                 analytics.logEvent("phrase_screen_native_requested", null);
@@ -82,7 +82,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
             Intrinsics.checkNotNullParameter(nativeAd, "it");
             // The LiveData is updated before the callback, so observers and the caller see the ad
             // at the same point.
-            PhraseAdManager.adLiveData.k(nativeAd);
+            PhraseAdManager.adLiveData.setValue(nativeAd);
             Log.d("hs_native_Ad", "phrase Native Ad Loaded");
             PhraseAdManager.loadedAd = nativeAd;
             this.callback.invoke("ADS_LOADED");

@@ -80,7 +80,7 @@ public final class PhraseAdManager {
         // Checks run in order: purchase, connectivity, placement config. Any failure reports
         // "ADS_LOAD_FAILED" and clears the cached ad.
         public Object invokeSuspend(Object result) {
-            ResultKt.unwrap(result);
+            ResultKt.throwOnFailure(result);
             boolean adsAllowed = !PurchasePrefs.readBoolean(
                     activity,
                     "context",

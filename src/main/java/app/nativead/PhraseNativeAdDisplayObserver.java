@@ -71,7 +71,7 @@ public final class PhraseNativeAdDisplayObserver extends Lambda implements Funct
                     }
                     // Rendering happens after the reload is scheduled. A missing layout or size
                     // skips both steps, yet "ADS_DISPLAY" is still reported.
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, iIntValue, this.$container, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
                 }
             }
             this.$resultCallback.invoke("ADS_DISPLAY");

@@ -26,7 +26,7 @@ public final class PhraseNativeAdLoadedCallback extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Posts to LiveData before currentAd is assigned, so observers may run before the field is
         // set.
-        PhraseNativeAdManager.adLiveData.k(nativeAd);
+        PhraseNativeAdManager.adLiveData.setValue(nativeAd);
         Log.d("hs_native_Ad", "Phrase Activity Native Ad Loaded");
         PhraseNativeAdManager.currentAd = nativeAd;
         this.callback.invoke("ADS_LOADED");

@@ -74,7 +74,7 @@ public final class PhraseNativeAdObserver extends Lambda implements Function1 {
                         PhraseNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhraseActivityAdReloadJob(activityRef, placement, callback, null));
                     }
 
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, layout, this.$layout, size);
+                    new NativeAdPair(nativeAd, true).populate(activity, layout, this.$layout, size);
                 }
             }
 

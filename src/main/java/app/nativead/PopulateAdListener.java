@@ -25,4 +25,10 @@ public final class PopulateAdListener implements NativeAd.OnNativeAdLoadedListen
         this.container = null;
         this.adSize = adSize;
     }
+
+    /** Hands the loaded ad to the placement's callback, which keeps it for the screen to show. */
+    @Override
+    public void onNativeAdLoaded(NativeAd ad) {
+        callback.invoke(ad);
+    }
 }

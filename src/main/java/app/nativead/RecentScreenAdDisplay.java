@@ -70,7 +70,7 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
                                 new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null));
                     }
                     NativeAdPair nativeAdPair =
-                            new NativeAdPair(nativeAd, false, 2, null);
+                            new NativeAdPair(nativeAd, true);
                     // The ad is drawn into the container whether or not a reload was scheduled.
                     nativeAdPair.populate(activity, layoutId, this.container, adSize);
                 }

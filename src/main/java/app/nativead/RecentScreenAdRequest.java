@@ -42,7 +42,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.unwrap(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
         boolean adsPurchased = PurchasePrefs.readBoolean(

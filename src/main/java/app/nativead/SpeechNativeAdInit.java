@@ -37,7 +37,7 @@ public final class SpeechNativeAdInit extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Integer layoutId = SpeechNativeAdLoader.speechAdLayoutId;
         // If layout or size is still null the load is skipped silently, with no callback.
         if (layoutId != null) {

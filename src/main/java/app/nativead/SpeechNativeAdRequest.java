@@ -45,7 +45,7 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean connected;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A purchased user gets ADS_LOAD_FAILED without any network check.
         boolean purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
@@ -54,7 +54,7 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
             try {
                 // A lookup that throws is treated the same as having no connection.
                 ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
-                Intrinsics.c(connectivityManager);
+                Intrinsics.checkNotNull(connectivityManager);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;

@@ -28,7 +28,7 @@ public final class TransResultLoadedCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Observers of adLiveData see the new ad before TransResultAdState.ad is assigned and
         // before the caller hears "ADS_LOADED".
-        TransResultAdState.adLiveData.k(nativeAd);
+        TransResultAdState.adLiveData.setValue(nativeAd);
         Log.d("hs_native_Ad", "Translation Result Native Ad Loaded");
         TransResultAdState.ad = nativeAd;
         this.callback.invoke("ADS_LOADED");

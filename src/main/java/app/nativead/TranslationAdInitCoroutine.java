@@ -57,7 +57,7 @@ public final class TranslationAdInitCoroutine extends SuspendLambda implements F
                                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                                 // The LiveData post drives TranslationAdObserver, so display
                                 // happens before "ADS_LOADED" reaches the caller.
-                                TranslationNativeAdState.adLiveData.k(nativeAd);
+                                TranslationNativeAdState.adLiveData.setValue(nativeAd);
                                 Log.d("hs_native_Ad", "Translation Activity Native Ad Loaded");
                                 TranslationNativeAdState.currentAd = nativeAd;
                                 cb.invoke("ADS_LOADED");

@@ -66,7 +66,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
                         }
                         TranslationNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationAdReloader(weakReference, str, callback, null));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.layout, adSize);
                 }
             }
             // Reported as displayed even when layout or size was missing and nothing was rendered.

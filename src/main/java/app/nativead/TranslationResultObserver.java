@@ -65,7 +65,7 @@ public final class TranslationResultObserver extends Lambda implements Function1
                         }
                         TransResultAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, jobData);
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(this.$context, layoutRes, this.$parent, adSize);
+                    new NativeAdPair(nativeAd, true).populate(this.$context, layoutRes, this.$parent, adSize);
                 }
             }
             // "ADS_DISPLAY" is reported even when the layout or size is null and nothing was

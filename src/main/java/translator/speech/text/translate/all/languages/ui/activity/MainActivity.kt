@@ -367,10 +367,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             // Throttles native ad requests: a new request goes out only once adTimeoutMillis has
             // passed since the last one, and only when no load was already requested.
-            if (currentTime - HomeNativeAdLoader.lastLoadTime >= HomeNativeAdLoader.adTimeoutMillis) {
+            if (currentTime - HomeNativeAdLoader.lastLoadTime >= HomeNativeAdLoader.reloadIntervalMillis) {
                 HomeNativeAdLoader.requestNativeAd(
                     this,
-                    HomeNativeAdLoader.adPlacement ?: "",
+                    HomeNativeAdLoader.homeAdPlacement ?: "",
                     onAdLoaded = {
 
                     })

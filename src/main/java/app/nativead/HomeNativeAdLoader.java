@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static holder for the home native ad state, shared by the request coroutine and the display
  * observer; every field is process-wide and outlives any single activity.
  */
-public final class HomeAdsHolder {
+public final class HomeNativeAdLoader {
     public static com.google.android.gms.ads.nativead.NativeAd homeAd = null;
 
     public static AdSize homeAdSize = null;
@@ -21,7 +21,7 @@ public final class HomeAdsHolder {
     public static boolean loadRequested = false;
     public static String homeAdPlacement;
 
-    public static long adTimestamp = 0;
+    public static long lastLoadTime = 0;
 
     /**
      * Holds seconds until the request coroutine multiplies it by 1000; a refresh is only scheduled
@@ -36,7 +36,7 @@ public final class HomeAdsHolder {
     public static boolean requestBlocked = false;
 
     public static kotlinx.coroutines.Job refreshJob;
-    public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> homeAdLiveData = new MutableLiveData<>(null);
+    public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new MutableLiveData<>(null);
 
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
