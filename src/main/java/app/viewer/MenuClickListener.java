@@ -38,7 +38,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Analytics is skipped when no FirebaseAnalytics instance has been set, but the
                 // back press still happens.
                 Bundle bundle = viewFiles_Activity.analyticsBundle;
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("other_file_activity_back_press", bundle);
                 }

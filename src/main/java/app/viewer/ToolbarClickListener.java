@@ -52,7 +52,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 ViewFiles_Activity viewFiles_Activity = (ViewFiles_Activity) obj;
                 Bundle bundle = viewFiles_Activity.analyticsBundle;
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("other_file_activity_jump_to", bundle);
                 }

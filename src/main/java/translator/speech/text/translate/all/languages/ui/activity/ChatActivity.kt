@@ -374,7 +374,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         // Chat source order: intent extra, then shared history, then a new empty list.
         chatList = intent.getSerializableExtra("chat_list") as? ArrayList<ChatModel>
-            ?: AnalyticsHolder.sharedViewModel?.chatHistory
+            ?: AnalyticsHolder.chatLanguageViewModel?.chatHistory
             ?: ArrayList()
         Log.d("hs_chatList", "onCreate: $chatList")
         // The save/clear button appears only when there is history to clear.
@@ -453,7 +453,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             speechToText(sourceLanguageToLocale(selectedToLanguage))
         }
 
-        AnalyticsHolder.sharedViewModel?.fromChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.fromChanged?.observe(this) {
             val fromLanguageModel: LanguageModel? = getSharedPreferences(
                 "FROM_LANGUAGE_PREF_FILE",
                 MODE_PRIVATE
@@ -475,7 +475,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 savedFromModel?.languageName ?: LanguageCatalog.englishLanguage.languageName
         }
 
-        AnalyticsHolder.sharedViewModel?.toChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.toChanged?.observe(this) {
             val toLanguageModel: LanguageModel? =
                 getSharedPreferences("TO_LANGUAGE_PREF_FILE", MODE_PRIVATE)
                     .getString("TO_LANGUAGE_PREF_KEY", null)?.let {
@@ -584,16 +584,16 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Toggled values are posted so the observers fire and reload the labels from the
             // swapped preferences.
-            AnalyticsHolder.sharedViewModel?.fromChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.fromChanged?.k(
                 !this.fromLanguageChanged
             )
-            AnalyticsHolder.sharedViewModel?.toChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.toChanged?.k(
                 !this.toLanguageChanged
             )
-            AnalyticsHolder.sharedViewModel?.toLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.toLanguage?.k(
                 toModel
             )
-            AnalyticsHolder.sharedViewModel?.fromLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.fromLanguage?.k(
                 fromModel
             )
 
@@ -684,7 +684,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         // History is handed to the shared view model only when the list is empty, so a non-empty
         // chat is not written back here.
         if (chatList.isEmpty()) {
-            AnalyticsHolder.sharedViewModel?.chatHistory = chatList
+            AnalyticsHolder.chatLanguageViewModel?.chatHistory = chatList
         }
         // Unregisters in onStop to pair with the registration in onStart; the flag stops onDestroy
         // from unregistering a second time, which would throw IllegalArgumentException.
