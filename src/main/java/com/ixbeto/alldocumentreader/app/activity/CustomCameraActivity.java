@@ -289,7 +289,7 @@ public final class CustomCameraActivity extends g.c_2 {
         // Purchased users get no ads at all, and the whole ad container is hidden. Otherwise
         // exactly one of the native ad or the banner is used, and the other container is hidden.
         if (!purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
-            final PlacementModel nativePlacement = AdConfig.cameraNativePlacement;
+            final PlacementModel nativePlacement = AdConfig.cameraScreenNative;
             // A missing native placement counts as disabled, which falls through to the banner
             // path.
             if (nativePlacement != null ? Intrinsics.a(nativePlacement.getEnable(), Boolean.TRUE) : false) {
@@ -329,7 +329,7 @@ public final class CustomCameraActivity extends g.c_2 {
                                 // banner is skipped only when its placement explicitly has enable
                                 // == false; a missing placement or a null flag still loads it.
                                 if (Intrinsics.a("CAMERA_SCREEN_BANNER", "CAMERA_SCREEN_BANNER")) {
-                                    final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
+                                    final PlacementModel bannerPlacement = AdConfig.cameraScreenBanner;
                                     if (bannerPlacement != null ? Intrinsics.a(bannerPlacement.getEnable(), Boolean.FALSE) : false) {
                                         bannerCallback.invoke("ADS_LOAD_FAILED");
                                         break bannerLoad;
@@ -343,7 +343,7 @@ public final class CustomCameraActivity extends g.c_2 {
                                     // placement's id, otherwise the fixed fallback id whenever the
                                     // placement or its id is null.
                                     if (Intrinsics.a("CAMERA_SCREEN_BANNER", "CAMERA_CAPTURE_BANNER")) {
-                                        final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
+                                        final PlacementModel bannerPlacement = AdConfig.cameraScreenBanner;
                                         if (bannerPlacement != null) {
                                             adUnitId = bannerPlacement.getAdUnitId();
                                             if (adUnitId == null) {
@@ -353,7 +353,7 @@ public final class CustomCameraActivity extends g.c_2 {
                                             adUnitId = "ca-app-pub-0000000000000000/0000000000";
                                         }
                                     } else {
-                                        final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
+                                        final PlacementModel bannerPlacement = AdConfig.cameraScreenBanner;
                                         if (bannerPlacement != null) {
                                             adUnitId = bannerPlacement.getAdUnitId();
                                             if (adUnitId == null) {
@@ -662,7 +662,7 @@ public final class CustomCameraActivity extends g.c_2 {
                         String toBeComparedWith = "CAMERA_BACK_INTER";
 
                         if (Intrinsics.a(web_id, toBeComparedWith)) {
-                            final PlacementModel interPlacement = AdConfig.cameraBackInterPlacement;
+                            final PlacementModel interPlacement = AdConfig.cameraBackInter;
                             // A missing placement or a null enable flag counts as enabled; only an
                             // explicit false stops the request.
                             boolean interEnabled = true;
@@ -683,7 +683,7 @@ public final class CustomCameraActivity extends g.c_2 {
                         // With no configured session count the limit is 3. The ad is requested
                         // only while showCount is below that limit, so showCount 3 with limit 3
                         // fails.
-                        final PlacementModel sessionPlacement = AdConfig.cameraBackInterPlacement;
+                        final PlacementModel sessionPlacement = AdConfig.cameraBackInter;
                         Long longSession = sessionPlacement != null ? sessionPlacement.getSessionCount() : null;
                         long defaultLimit = 3L;
                         long sessionLimit = longSession != null ? longSession.longValue() : defaultLimit;

@@ -89,7 +89,7 @@ class DictionaryActivity : ImmersiveActivity() {
             // Purchasers get no ads and the whole ad area is hidden. Otherwise the native ad is
             // used when its placement is enabled, and the banner is used in every other case,
             // including when the placement is missing.
-            if (AdConfig.getNativePlacement()?.enabled == true) {
+            if (AdConfig.dictionaryScreenNative?.enable == true) {
                 showNative()
             } else {
                 showBanner()
@@ -159,12 +159,12 @@ class DictionaryActivity : ImmersiveActivity() {
                     if (selectedKey == "DICTIONARY_BACK_INTER") {
                         // A missing placement counts as enabled, while a missing session count
                         // falls back to 3.
-                        enable = AdConfig.getBackInterPlacement()?.enabled ?: true
+                        enable = AdConfig.dictionaryBackInter?.enable ?: true
                         Log.d("hs_reader_int", "requestInterstitialAd: $enable")
                     }
 
                     if (enable) {
-                        val sessionCount = AdConfig.getBackInterPlacement()?.sessionCount ?: 3L
+                        val sessionCount = AdConfig.dictionaryBackInter?.sessionCount ?: 3L
                         // Requests continue only while the number of shows stays below
                         // sessionCount. With the default of 3, requests stop once showCount
                         // reaches 3.
@@ -447,7 +447,7 @@ class DictionaryActivity : ImmersiveActivity() {
                 // Only an explicit enabled == false turns the banner off. A missing placement
                 // still requests a banner.
                 if (selectedKey == "DICTIONARY_ACTIVITY_BANNER" &&
-                    AdConfig.getBannerPlacement()?.enabled == false
+                    AdConfig.dictionaryScreenBanner?.enable == false
                 ) {
                     bannerCallback("ADS_LOAD_FAILED")
                 } else {
@@ -458,7 +458,7 @@ class DictionaryActivity : ImmersiveActivity() {
                     AnalyticsHolder.banner?.setAdSize(adSize)
 
                     AnalyticsHolder.banner?.setAdUnitId(
-                        AdConfig.getBannerPlacement()?.id
+                        AdConfig.dictionaryScreenBanner?.id
                             ?: "ca-app-pub-0000000000000000/0000000000"
                     )
                     AnalyticsHolder.firebaseAnalytics?.logEvent("dictionary_screen_banner_requested", null)

@@ -127,22 +127,22 @@ class LocalizationActivity : AppCompatActivity() {
                 // The placement key always matches, so the enable flag is always checked
                 if ("LANG_BACK_INTERSTITIAL_AD" == "LANG_BACK_INTERSTITIAL_AD") {
                     // A missing placement counts as enabled.
-                    val interReq = AdConfig.interPlacement?.enable ?: true
+                    val interReq = AdConfig.langBackInter?.enable ?: true
                     Log.d("hs_reader_int","requestInterstitialAd: $interReq")
                     if (!interReq) {
                         callback("ADS_LOAD_FAILED")
                         return
                     }
                 }
-                val interCount = AdConfig.interPlacement?.interCount
+                val interCount = AdConfig.langBackInter?.interCount
                 val loadingCount = LangBackPressInterstitialManager.loadStatus
                 Log.d("hs_lang_back", "requestInterstitialAd: $interCount and $loadingCount")
                 // Load only when the lang-back counter equals interCount (default 1), interCount
                 // is not 0, and fewer than sessionCount (default 3) ads were shown. With
                 // interCount 2, the second back/done cycle triggers the load.
-                if ((AdConfig.interPlacement?.interCount ?: 1).toInt() == LangBackPressInterstitialManager.loadStatus &&
-                    (AdConfig.interPlacement?.interCount ?: 1).toInt() != 0 &&
-                    !(AdConfig.interPlacement?.sessionCount?:3 <= LangBackPressInterstitialManager.shownCount)) {
+                if ((AdConfig.langBackInter?.interCount ?: 1).toInt() == LangBackPressInterstitialManager.loadStatus &&
+                    (AdConfig.langBackInter?.interCount ?: 1).toInt() != 0 &&
+                    !(AdConfig.langBackInter?.sessionCount?:3 <= LangBackPressInterstitialManager.shownCount)) {
                     CoroutineScope(Dispatchers.Main).launch {
                         LangBackPressInterstitialManager.loadInterstitialAd(this@LocalizationActivity, callback)
                     }
@@ -244,7 +244,7 @@ class LocalizationActivity : AppCompatActivity() {
     private fun showSettingAd() {
         // The native setting ad takes precedence over the banner; with neither enabled the ad area
         // is hidden.
-        if (AdConfig.languageNativePlacement?.enable == true) {
+        if (AdConfig.settingLangNative?.enable == true) {
             LangSettingNativeAdState.requestNativeAd(this, "LANGUAGE_NATIVE_SETTING") {
                 if ("ADS_LOADED" == it) {
                     binding?.nativeAd?.also {
@@ -265,7 +265,7 @@ class LocalizationActivity : AppCompatActivity() {
             }
         }
 
-        else if (AdConfig.languageBannerPlacement?.enable == true) {
+        else if (AdConfig.settingLangBanner?.enable == true) {
             binding?.let { binding ->
                 val nativeAdCard = binding.nativeAd
                 val listener = { state: String ->
@@ -294,7 +294,7 @@ class LocalizationActivity : AppCompatActivity() {
                     if (isOnline(this@LocalizationActivity)) {
                         // The placement key always matches, so the enable flag is always checked
                         if ("LANGUAGE_SETTING_BANNER" == "LANGUAGE_SETTING_BANNER") {
-                            val interReq = AdConfig.languageBannerPlacement?.enable ?: true
+                            val interReq = AdConfig.settingLangBanner?.enable ?: true
                             if (!interReq) {
                                 listener.invoke("ADS_LOAD_FAILED")
                                 return
@@ -307,7 +307,7 @@ class LocalizationActivity : AppCompatActivity() {
                         AdHolder.adView = adView
                         adView.setAdSize(g_2.j)
                         // The fallback unit id is used when the placement has no id.
-                        AdHolder.adView?.setAdUnitId(AdConfig.languageBannerPlacement?.id ?: "ca-app-pub-0000000000000000/0000000000")
+                        AdHolder.adView?.setAdUnitId(AdConfig.settingLangBanner?.id ?: "ca-app-pub-0000000000000000/0000000000")
                         AdHolder.adView?.a(AdRequestProvider.getRequest())
                         AdHolder.adView?.setAdListener(BannerAdListener(nativeAdCard, listener))
 

@@ -125,13 +125,13 @@ class OnBoardingActivity : AppCompatActivity() {
         if (!isPurchased.getBoolean("PURCHASE_PREF_KEY", false) && isInternetConnected()) {
             // Only an explicit disable counts as off; a missing placement (null) still loads a
             // banner.
-            if (AdConfig.onboardingBannerPlacement?.enable == false) {
+            if (AdConfig.onboardingBanner?.enable == false) {
                 registerListener("ADS_LOAD_FAILED")
             } else {
                 AdHolder.adView = AdView(this)
                 AdHolder.adView?.setAdSize(AdSize.BANNER)
                 AdHolder.adView?.setAdUnitId(
-                    AdConfig.bannerPlacement?.id ?: "ca-app-pub-0000000000000000/0000000000"
+                    AdConfig.onboardingBanner?.id ?: "ca-app-pub-0000000000000000/0000000000"
                 )
                 AnalyticsHolder.firebaseAnalytics?.logEvent("onboarding_screen_banner_requested", null)
                 AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
@@ -226,7 +226,7 @@ class OnBoardingActivity : AppCompatActivity() {
         }
         // The native placement wins only when it is explicitly enabled; a null config falls back
         // to the banner.
-        if (AdConfig.nativePlacement?.enable == true)
+        if (AdConfig.onboardingNative?.enable == true)
             showNative()
         else {
             showBanner()

@@ -240,7 +240,7 @@ class PhrasesActivity : AppCompatActivity() {
         val adType = "PHRASE_INTERSTITIAL_AD"
 
         if (adType == "PHRASE_INTERSTITIAL_AD") {
-            val adConfig = AdConfig.interPlacement?.enable ?: true
+            val adConfig = AdConfig.phraseBackInter?.enable ?: true
             Log.d("hs_reader_int", "requestInterstitialAd: $adConfig")
             if (!adConfig) {
                 callback("ADS_LOAD_FAILED")

@@ -265,7 +265,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
         }
         boolean enabled = AdConfig.enabled;
         // Native ad when the remote placement enables it, banner otherwise.
-        PlacementModel placementModel = AdConfig.recentNativePlacement;
+        PlacementModel placementModel = AdConfig.recentScreenNative;
         // A missing placement, or one whose enable value is null or false, falls through to the
         // banner.
         if (placementModel != null ? Intrinsics.areEqual(placementModel.getEnable(), Boolean.TRUE) : false) {
@@ -368,7 +368,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 if (connected) {
                     // A placement switched off remotely skips the request.
                     if (Intrinsics.areEqual("RECENT_SCREEN_BANNER", "RECENT_SCREEN_BANNER")) {
-                        PlacementModel placementModel = AdConfig.recentBannerPlacement;
+                        PlacementModel placementModel = AdConfig.recentScreenBanner;
                         // Only an explicit FALSE skips the request. A missing placement or a null
                         // enable still loads the banner.
                         if (placementModel != null ? Intrinsics.areEqual(placementModel.getEnable(), Boolean.FALSE) : false) {
@@ -387,7 +387,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     if (bannerAdView != null) {
                         String adUnitId;
                         if (Intrinsics.areEqual("RECENT_SCREEN_BANNER", "RECENT_SCREEN_BANNER")) {
-                            PlacementModel placementModel = AdConfig.recentBannerPlacement;
+                            PlacementModel placementModel = AdConfig.recentScreenBanner;
                             if (placementModel != null) {
                                 adUnitId = placementModel.getAdUnitId();
                                 // A placement without an ad unit id falls back to the built-in id.
@@ -398,7 +398,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                                 adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                             }
                         } else {
-                            PlacementModel placementModel = AdConfig.recentBannerPlacement;
+                            PlacementModel placementModel = AdConfig.recentScreenBanner;
                             if (placementModel != null) {
                                 adUnitId = placementModel.getAdUnitId();
                                 if (adUnitId == null) {
