@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import types.Unit;
+import kotlin.Unit;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -25,7 +24,7 @@ import app.viewer.ActionClickListener;
 
 import databinding.LanguageItemBinding;
 
-import compat.ContextSupport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same layout and selection rule as SelectableLanguageAdapter, but clicks go to
@@ -79,7 +78,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         TextView languageNameView = holder.languageNameView;
         languageNameView.setText(languageName);
         // The native name is wrapped in parentheses, e.g. "Español" shows as "(Español)".
-        String nativeLabel = q_2.g("(", languageModel.getNativeName(), ")");
+        String nativeLabel = "(" + languageModel.getNativeName() + ")";
         TextView nativeNameView = holder.nativeNameView;
         nativeNameView.setText(nativeLabel);
         // Rows match the selection by name, so rows that share a name are highlighted together.
@@ -87,9 +86,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             // selected row background
             holder.itemView.setBackgroundResource(2131231283);
             Context context = holder.itemView.getContext();
-            Object lock = ContextSupport.lock;
-            languageNameView.setTextColor(ContextSupport.ColorLookup.getColor(context, R.color.appWhiteColor));
-            nativeNameView.setTextColor(ContextSupport.ColorLookup.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
+            languageNameView.setTextColor(ContextCompat.getColor(context, R.color.appWhiteColor));
+            nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
             // 0 is View.VISIBLE; the unselected branch uses 8, View.GONE, so recycled rows lose
             // the check mark.
             holder.checkView.setVisibility(0);
@@ -97,8 +95,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             // unselected row background
             holder.itemView.setBackgroundResource(2131230979);
             Context context = holder.itemView.getContext();
-            languageNameView.setTextColor(ContextSupport.ColorLookup.getColor(context, R.color.black));
-            nativeNameView.setTextColor(ContextSupport.ColorLookup.getColor(context, R.color.black));
+            languageNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
+            nativeNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.checkView.setVisibility(8);
         }
         // Position is not passed here, so redrawing rows after a click is left to

@@ -17,7 +17,7 @@ public final class PermissionResolver {
      * Returns Granted when every entry is true, including when the map is empty. Otherwise it
      * returns Denied, or ShowRationale when any denied permission's check returns false.
      */
-    public static PermissionState resolvePermissionState(androidx.fragment.app.p_2 activity, Map<String, Boolean> map) {
+    public static PermissionState resolvePermissionState(androidx.fragment.app.FragmentActivity activity, Map<String, Boolean> map) {
         // A LinkedHashMap keeps the denied permissions in request order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : map.entrySet()) {
@@ -32,11 +32,11 @@ public final class PermissionResolver {
         }
         PermissionState permissionState = arrayList.isEmpty() ? PermissionState.Granted.INSTANCE : PermissionState.Denied.INSTANCE;
         if (Intrinsics.areEqual(permissionState, PermissionState.Denied.INSTANCE)) {
-            ArrayList arrayList2 = new ArrayList(se.h_2.M(arrayList));
+            ArrayList arrayList2 = new ArrayList(arrayList.size());
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(
-                        Boolean.valueOf(z0.a_2.d(activity, (String) it2.next())));
+                        Boolean.valueOf(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) it2.next())));
             }
             if (arrayList2.contains(Boolean.FALSE)) {
                 permissionState = PermissionState.ShowRationale.INSTANCE;

@@ -1,13 +1,13 @@
 package com.ixbeto.alldocumentreader.app.models
 
 /**
- * Getters only; the private vars are never reassigned here, so instances act read-only.
+ * Getters only; the vars are never reassigned here, so instances act read-only.
  */
 data class LanguageModel(
-    private var flag: Int,
-    private var languageName: String,
-    private var nativeName: String,
-    private var nativeCode: String) {
+    @get:JvmName("flag") var flag: Int,
+    @get:JvmName("languageName") var languageName: String,
+    @get:JvmName("nativeName") var nativeName: String,
+    @get:JvmName("nativeCode") var nativeCode: String) {
 
     fun getFlag(): Int = flag
 

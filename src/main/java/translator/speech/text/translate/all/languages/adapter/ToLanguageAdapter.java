@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
@@ -19,7 +19,7 @@ import databinding.LanguageItemBinding;
 import java.util.List;
 import java.util.Objects;
 
-import re.Unit;
+import kotlin.Unit;
 
 import translator.speech.text.translate.all.languages.R;
 
