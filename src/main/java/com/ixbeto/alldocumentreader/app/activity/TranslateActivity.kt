@@ -75,11 +75,11 @@ import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withContext
 import app.ads3.LanguageCatalog
-import storage.FromLanguageSaver
-import storage.ToLanguageSaver
+import storage.FromLanguageStore as FromLanguageSaver
+import storage.ToLanguageStore as ToLanguageSaver
 
 class TranslateActivity : AppCompatActivity(), NetworkStateListener {
-        private lateinit var database: AppDataBase
+        lateinit var database: AppDataBase
         private var isTranslated = false
         private var wasTranslated = false
         private var pendingTranslation = false
@@ -95,7 +95,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         private lateinit var textToSpeechEngine: TextToSpeech
         private var languageChanged = false
         private var suppressTextChange = false
-        private var lastTranslateTime: Long? = 0
+        @JvmField var lastTranslateTime: Long? = 0
         private var fromLanguageName: String = LanguageData.defaultFromLanguage.languageName
         private var toLanguageName: String = LanguageData.defaultToLanguage.languageName
         private lateinit var settingsViewModel: RatingViewModel
@@ -105,6 +105,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         private var adShowCount = 0
         private var translatedFromSaved = false
         private var receiverRegistered = false
+        private var storedLanguages: Pair<LanguageModel?, LanguageModel?>? = null
 
         private val cameraPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
@@ -736,6 +737,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
 
         binding.favoritesIv.setOnCheckedChangeListener { _, isChecked ->
             translatedFromSaved = isChecked
+            CoroutineScope(Dispatchers.IO).launch { SaveLanguageStateCoroutine(isChecked, this@TranslateActivity).run() }
         }
 
     }
@@ -909,6 +911,14 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 // The target language is passed before the source language.
                 TranslationTask(from, secondLanguage, language) { translatedTxt ->
                     Log.d("hs_translated", "translateText: $from")
+                    // The engine answers "" when the translation failed: the loader stops, the
+                    // result is cleared and a toast says so; nothing is saved.
+                    if (translatedTxt.isEmpty()) {
+                        getTranslatedText().text = ""
+                        languagesViewModel.isTranslatedText.value = false
+                        Toast.makeText(this, R.string.translation_failed, Toast.LENGTH_SHORT).show()
+                        return@TranslationTask
+                    }
                     binding.translatedContainer.visibility = View.VISIBLE
                     languagesViewModel.isSpeaking.value = false
                     languagesViewModel.isSpeakTranslatedText.value = false
@@ -922,7 +932,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                     try {
                         // Store the translation in the local database off the main thread
                         CoroutineScope(Dispatchers.IO).launch {
-                            database.translationDao().insertTranslation(from, translatedTxt)
+                            TranslateTextContinuation(this@TranslateActivity, from, translatedTxt, null).invokeSuspend(Unit)
                         }
                         showTranslationAd(this)
                         // A result of exactly "+" is shown as the untranslated source text.
@@ -1138,6 +1148,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
          */
         override fun onPause() {
             super.onPause()
+            storedLanguages = FromLanguageSaver(this).get() to ToLanguageSaver(this).get()
             if (::textToSpeechEngine.isInitialized) {
                 textToSpeechEngine.apply {
                     if (isSpeaking) {
@@ -1204,6 +1215,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
          */
         override fun onResume() {
             super.onResume()
+            takeUpPickedLanguages()
             Log.d("hs_background", "onResume: run")
             val isSpeechMode = action == "speech"
             if (!isSpeechMode && !TranslationNativeAdState.isLoading) {
@@ -1263,6 +1275,25 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                     }
                 }
             }
+        }
+
+        /**
+         * Back from a language picker: a side whose stored choice changed since onPause takes it
+         * up, its label refreshes, and the text is translated again with the new pair.
+         */
+        private fun takeUpPickedLanguages() {
+            val (from, to) = storedLanguages ?: return
+            val storedFrom = FromLanguageSaver(this).get()
+            val storedTo = ToLanguageSaver(this).get()
+            if (storedFrom != null && storedFrom != from) {
+                FromLanguageSetter(this)(storedFrom, storedFrom.languageName)
+                languagesViewModel.fromLanguageChanged.value = true
+            }
+            if (storedTo != null && storedTo != to) {
+                ToLanguageSetter(this)(storedTo, storedTo.languageName)
+                languagesViewModel.toLanguageChanged.value = true
+            }
+            if (storedFrom != from || storedTo != to) languagesViewModel.isLanguageChange.value = true
         }
 
         private fun copyToClipboard(text: String) {
@@ -1446,9 +1477,9 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 ToLanguageSaver(activity).save(newToLanguage)
 
                 val vm = activity.languagesViewModel
-                vm.searchEnabled.k(true)
-                vm.isEmpty.k(true)
-                vm.selectedLanguage.k(newToLanguage)
+                vm.searchEnabled.postValue(true)
+                vm.isEmpty.postValue(true)
+                vm.selectedLanguage.postValue(newToLanguage)
 
                 // Only the text before the first "(" is kept and trimmed, so "Chinese
                 // (Simplified)" shows as "Chinese"; a name without "(" is kept whole.
@@ -1483,7 +1514,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
             // The engine is checked with isInitialized first because it is set lazily and reading
             // it earlier would throw.
             if (activity::textToSpeechEngine.isInitialized && activity.textToSpeechEngine.isSpeaking()) {
-                activity.languagesViewModel.isDownloaded.k(false)
+                activity.languagesViewModel.isDownloaded.postValue(false)
                 activity.textToSpeechEngine.stop()
             }
         }
@@ -1511,7 +1542,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         private val activity: TranslateActivity
     ) {
         suspend fun run() {
-            val dao = activity.dataBase.translationDao()
+            val dao = activity.database.translationDao()
             // A missing timestamp falls back to 0, which matches no real history entry.
             val timestamp = activity.lastTranslateTime ?: 0L
             dao.updateFavorite(timestamp, isFavorite)

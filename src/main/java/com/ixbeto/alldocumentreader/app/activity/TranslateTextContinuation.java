@@ -8,28 +8,28 @@ import com.ixbeto.alldocumentreader.app.models.CountryLocale;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase;
 
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import app.ads3.LanguageCatalog;
 
 import app.storage.Translation;
 
-import tasks.RecognitionTask;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves one finished translation to the database, using the language pair
@@ -55,12 +55,12 @@ public final class TranslateTextContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TranslateTextContinuation) (Object) create((RecognitionTask) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateTextContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Only the two default languages read here are used below; they are also logged.
         ArrayList<CountryLocale> countryLocales = LanguageCatalog.countryLocales;
@@ -76,14 +76,14 @@ public final class TranslateTextContinuation extends SuspendLambda implements Fu
         String json = sharedPref.getString("FROM_LANGUAGE_PREF_KEY", null);
         // A null or missing stored value falls back to English for the source and Spanish for the
         // target, the same defaults the camera swap uses.
-        LanguageModel fromLanguage = (LanguageModel) new GsonHelper().fromJson(LanguageModel.class, json);
+        LanguageModel fromLanguage = new Gson().fromJson(json, LanguageModel.class);
         if (fromLanguage == null) {
             fromLanguage = englishLanguage;
         }
         Intrinsics.checkNotNullParameter(translateActivity, "context");
         SharedPreferences toPreferences = translateActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(toPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
-        LanguageModel toLanguage = (LanguageModel) new GsonHelper().fromJson(LanguageModel.class, toPreferences.getString("TO_LANGUAGE_PREF_KEY", null));
+        LanguageModel toLanguage = new Gson().fromJson(toPreferences.getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
         if (toLanguage == null) {
             toLanguage = spanishLanguage;
         }
