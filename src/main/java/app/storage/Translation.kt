@@ -14,4 +14,8 @@ data class Translation(
     @JvmField val fromLanguage: LanguageModel,
     @JvmField val toLanguage: LanguageModel,
     @JvmField val createdDate: Long?
-)
+) {
+    // The names TranslateActivity reads when a history or favourites row reopens this item.
+    val sourceText: String? get() = translateText
+    val time: Long? get() = createdDate
+}

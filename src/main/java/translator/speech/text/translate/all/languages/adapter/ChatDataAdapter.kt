@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import core.translatorViewModel
+import app.ads.banner.AnalyticsHolder.translatorViewModel
 import settings.SettingsPreferences
 import app.storage.ChatEntity
 import app.utils.DateLanguageUtilsKt.formatRelativeDate
@@ -92,7 +92,7 @@ class ChatDataAdapter(
                 if (!isLongPressOnItem) {
                     translatorViewModel?.preferences = SettingsPreferences.CHAT
                     holder.checkedBox.visibility = VISIBLE
-                    translatorViewModel?.isTranslating?.k(true)
+                    translatorViewModel?.isTranslating?.value = true
                     isLongPressOnItem = true
 
                     selectedPosition = position
@@ -119,7 +119,7 @@ class ChatDataAdapter(
                         holder.unCheckedBox.visibility = VISIBLE
                         holder.checkedBox.visibility = GONE
                         selectedItemList.remove(data)
-                        translatorViewModel?.isShared?.k(false)
+                        translatorViewModel?.isShared?.value = false
                     } else {
                         holder.unCheckedBox.visibility = GONE
                         holder.checkedBox.visibility = VISIBLE
@@ -155,7 +155,7 @@ class ChatDataAdapter(
             holder.unCheckedBox.visibility = VISIBLE
             holder.checkedBox.visibility = GONE
             selectedItemList.remove(data)
-            translatorViewModel?.isShared?.k(false)
+            translatorViewModel?.isShared?.value = false
             onItemSelected.invoke(selectedItemList)
         }
     }

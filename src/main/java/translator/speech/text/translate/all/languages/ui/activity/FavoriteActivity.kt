@@ -116,8 +116,8 @@ class FavoriteActivity : AppCompatActivity() {
     }
 
     private fun openFavorite(translation: Translation) {
-        AnalyticsHolder.translatorViewModel?.openFromFavorites?.k(true)
-        AnalyticsHolder.translatorViewModel?.selectedTranslation = translation
+        AnalyticsHolder.translatorViewModel?.isFavorite?.value = true
+        AnalyticsHolder.translatorViewModel?.repository = translation
         startActivity(Intent(this, TranslateActivity::class.java))
     }
 

@@ -95,10 +95,10 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding.selectAllIv.visibility = View.GONE
         when (AnalyticsHolder.translatorViewModel?.preferences){
             SettingsPreferences.TRANSLATION ->{
-                AnalyticsHolder .translatorViewModel?.isListening?.apply { k(true) }
+                AnalyticsHolder .translatorViewModel?.isListening?.apply { value = true }
             }
             else -> {
-                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { k(true) }
+                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { value = true }
             }
         }
     }
@@ -108,10 +108,10 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding.selectAllIv.visibility = View.VISIBLE
         when (AnalyticsHolder.translatorViewModel?.preferences){
             SettingsPreferences.TRANSLATION -> {
-                AnalyticsHolder .translatorViewModel?.isListening?.apply { k(false) }
+                AnalyticsHolder .translatorViewModel?.isListening?.apply { value = false }
             }
             else -> {
-                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { k(false) }
+                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { value = false }
             }
         }
     }
@@ -122,16 +122,16 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         if (isSelected) {
             when (AnalyticsHolder.translatorViewModel?.preferences){
                 SettingsPreferences.TRANSLATION -> {
-                    AnalyticsHolder .translatorViewModel?.isListening?.apply { k(false) }
-                    AnalyticsHolder .translatorViewModel?.isLoading?.apply { k(false) }
+                    AnalyticsHolder .translatorViewModel?.isListening?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.isLoading?.apply { value = false }
                     // The kept selection is handed back so observers in onCreate refresh the title
                     // and delete icon.
-                    AnalyticsHolder .translatorViewModel?.chatItems?.apply { k(selectedTranslationItemList) }
+                    AnalyticsHolder .translatorViewModel?.chatItems?.apply { value = selectedTranslationItemList }
                 }
                 else -> {
-                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
-                    AnalyticsHolder .translatorViewModel?.languageItems?.apply { k(selectedChatItemList) }
+                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.languageItems?.apply { value = selectedChatItemList }
                 }
             }
             isSelected = false
@@ -147,7 +147,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
             getString(R.string.are_you_sure_you_want_to_delete_the_files),
             getString(R.string.delete),
             R.drawable.ic_delete_dialog,
-            listener = {
+            onDeleteListener = {
                 when (AnalyticsHolder.translatorViewModel?.preferences){
                     SettingsPreferences.TRANSLATION -> {
                         if (deletedTranslationItemsList.isNotEmpty()) {
@@ -156,7 +156,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                                 // to the activity, so they can finish after the screen closes; the
                                 // toast below shows before they complete.
                                 deletedTranslationItemsList.map { dataBase.translationDao().deleteTranslation(it) }
-                                AnalyticsHolder.translatorViewModel?.isSaved?.apply { k(true) }
+                                AnalyticsHolder.translatorViewModel?.isSaved?.apply { postValue(true) }
                             }
                         } else {
                             // An empty selection leaves the dialog listener early: no toast, and
@@ -168,23 +168,23 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                             getString(R.string.delete_translation),
                             Toast.LENGTH_SHORT
                         ).show()
-                        AnalyticsHolder.translatorViewModel?.isListening?.apply { k(false) }
-                        AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
+                        AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
                     }
 
                     else -> {
                         if (deletedChatItemsList.isNotEmpty()) {
                             CoroutineScope(Dispatchers.IO).launch {
                                 deletedChatItemsList.map { dataBase.translationDao().deleteChat(it) }
-                                AnalyticsHolder.translatorViewModel?.isDeleted?.apply { k(true) }
+                                AnalyticsHolder.translatorViewModel?.isDeleted?.apply { postValue(true) }
                             }
                         } else {
                             // Same early exit for the conversation tab when nothing is selected.
                             return@deleteFileDialog
                         }
                         Toast.makeText(this@HistoryActivity, getString(R.string.delete_chat), Toast.LENGTH_SHORT).show()
-                        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-                        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+                        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
                     }
                 }
             }
@@ -257,8 +257,8 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("history_activity_shown", null)
         // Both selection flags start cleared so the screen opens out of selection mode.
-        AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
 
         // With no shared view model none of these observers exist, and selection changes never
         // reach this screen.
@@ -330,11 +330,11 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                 // Page 1 is the conversation tab; entering it clears translation selection, and
                 // leaving it clears conversation selection and refreshes the translation list.
                 if (position == 1) {
-                    AnalyticsHolder.translatorViewModel?.isListening?.apply { k(false) }
-                    AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
+                    AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
                 } else {
-                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
                     TranslationDataFragment.updateTranslationDataAdapter()
                 }
             }
@@ -354,7 +354,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         super.onDestroy()
         // Shared native ad state is cleared and the pending load cancelled, so a later visit
         // starts a fresh request.
-        AnalyticsHolder.translatorViewModel?.isReady?.apply { k(true) }
+        AnalyticsHolder.translatorViewModel?.isReady?.apply { value = true }
         HistoryNativeAdHandler.nativeAd = null
         HistoryNativeAdHandler.adLiveData.k(null)
         HistoryNativeAdHandler.loadJob?.cancel()
@@ -363,10 +363,10 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
     override fun onStop() {
         // All four selection flags are cleared on stop, so returning to the screen does not resume
         // selection mode.
-        AnalyticsHolder.translatorViewModel?.isListening?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+        AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
         super.onStop()
     }
 

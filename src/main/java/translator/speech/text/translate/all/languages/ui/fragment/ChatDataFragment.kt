@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.languageViewModel
+import app.ads.banner.AnalyticsHolder.translatorViewModel as languageViewModel
 import app.storage.ChatEntity
 import app.utils.CrashLogger
 import com.ixbeto.alldocumentreader.app.models.ChatModel
@@ -18,7 +18,6 @@ import kotlinx.coroutines.withContext
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.adapter.ChatDataAdapter
 import translator.speech.text.translate.all.languages.databinding.FragmentChatDataBinding
-import translator.speech.text.translate.all.languages.ui.activity.ChatActivity
 
 class ChatDataFragment: Fragment() {
 
@@ -78,7 +77,7 @@ class ChatDataFragment: Fragment() {
                             // The extra is passed as an ArrayList so the list can be put into the
                             // Intent.
                             val chatList = savedTranslationItem.chatList as ArrayList<ChatModel>
-                            val intent = android.content.Intent(requireContext(), ChatActivity::class.java)
+                            val intent = android.content.Intent().setClassName(requireContext(), "translator.speech.text.translate.all.languages.ui.activity.ChatActivity")
                             intent.putExtra("chat_list", chatList)
                             startActivity(intent)
                             // Finishing the host activity keeps Back from returning to this list
@@ -96,7 +95,7 @@ class ChatDataFragment: Fragment() {
             binding.chatDataRv.adapter = chatDataAdapter
 
             languageViewModel?.isTranslating?.observe(viewLifecycleOwner) { isLongPress ->
-                chatDataAdapter.setLongPressOnItem(isLongPress)
+                chatDataAdapter.isLongPressOnItem = isLongPress
                 // Uses historyListFromDB rather than the captured historyList, so after a delete
                 // reload the adapter gets the current rows.
                 chatDataAdapter.updateData(historyListFromDB)
@@ -122,7 +121,7 @@ class ChatDataFragment: Fragment() {
                     chatDataAdapter.selectedItemList.clear()
                     viewLifecycleOwner.lifecycleScope.launch {
                         historyListFromDB = withContext(Dispatchers.IO){
-                            languageViewModel?.languageItems?.value = arrayListOf()
+                            languageViewModel?.languageItems?.postValue(arrayListOf())
                             dataBase.translationDao().getAllChats()
                         }
                         // The selection was cleared before the reload, so the refreshed list

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.storage.Translation
-import shared.analyticsConfig
+import app.ads.banner.AnalyticsHolder.translatorViewModel as analyticsConfig
 
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
@@ -57,7 +57,7 @@ class TranslationDataFragment : Fragment() {
             // These observers are registered only after updateUI has built translationDataAdapter,
             // because each of them uses it.
             analyticsConfig?.isLoading?.observe(viewLifecycleOwner){
-                translationDataAdapter.setLongPressOnItem(it)
+                translationDataAdapter.isLongPressOnItem = it
                 translationDataAdapter.updateData(translationDataListFromDB)
             }
 
