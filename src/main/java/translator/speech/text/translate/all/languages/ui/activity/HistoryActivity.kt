@@ -220,7 +220,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                     // The view is kept in a shared holder so it can be reached outside this
                     // activity.
                     BannerAdHolder.adView = adView
-                    adView.setAdSize(AdSize.a(this, -1))
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1))
                     BannerAdHolder.adView?.setAdUnitId(
                         AdConfig.bannerPlacement?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
                     )
