@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.q_2;
+import app.viewmodel.ChatLanguageViewModel;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -34,6 +35,7 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
+    public static ChatLanguageViewModel chatLanguageViewModel;
 
     public AnalyticsHolder() {}
 

@@ -21,7 +21,7 @@ import app.viewer.ShareClickListener;
 import com.ixbeto.alldocumentreader.app.models.ChatModel;
 import com.airbnb.lottie.LottieAnimationView;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -40,9 +40,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
 
     public ChatAdapter(Context context, ArrayList<ChatModel> chatList, TextToSpeech tts) {
 
-        Intrinsics.f(context, "context");
-        Intrinsics.f(chatList, "chatList");
-        Intrinsics.f(tts, "tts");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chatList, "chatList");
+        Intrinsics.checkNotNullParameter(tts, "tts");
         this.context = context;
         this.chatList = chatList;
         this.tts = tts;
@@ -64,7 +64,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
 
             String translatedText = chatList.get(position).getTranslatedText();
             // The chat type picks which locale mapper turns the stored language into a TTS locale.
-            if (Intrinsics.a(chatList.get(position).getChatType(), "Sender")) {
+            if (Intrinsics.areEqual(chatList.get(position).getChatType(), "Sender")) {
                 tts.setLanguage(new Locale(DateLanguageUtilsKt.sourceLanguageToLocale(chatList.get(position).getLanguage())));
             } else {
                 tts.setLanguage(new Locale(DateLanguageUtilsKt.targetLanguageToLocale(chatList.get(position).getLanguage())));
@@ -105,42 +105,42 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
 
         public MyViewHolder(ChatRecyclerViewItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             TextView senderTranslateTextView = binding.senderTranslateTextView;
-            Intrinsics.e(senderTranslateTextView, "binding.senderTranslateTextView");
+            Intrinsics.checkNotNullExpressionValue(senderTranslateTextView, "binding.senderTranslateTextView");
             this.senderTranslateText = senderTranslateTextView;
             TextView senderTranslatedTextView = binding.senderTranslatedTextView;
-            Intrinsics.e(senderTranslatedTextView, "binding.senderTranslatedTextView");
+            Intrinsics.checkNotNullExpressionValue(senderTranslatedTextView, "binding.senderTranslatedTextView");
             this.senderTranslatedText = senderTranslatedTextView;
             ImageView senderSoundIcon = binding.senderTranslatedTextSound;
-            Intrinsics.e(senderSoundIcon, "binding.senderTranslatedTextSound");
+            Intrinsics.checkNotNullExpressionValue(senderSoundIcon, "binding.senderTranslatedTextSound");
             this.senderTranslatedTextSound = senderSoundIcon;
             TextView receiverTranslateTextView = binding.receiverTranslateTextView;
-            Intrinsics.e(receiverTranslateTextView, "binding.receiverTranslateTextView");
+            Intrinsics.checkNotNullExpressionValue(receiverTranslateTextView, "binding.receiverTranslateTextView");
             this.receiverTranslateText = receiverTranslateTextView;
             TextView receiverTranslatedTextView = binding.receiverTranslatedTextView;
-            Intrinsics.e(receiverTranslatedTextView, "binding.receiverTranslatedTextView");
+            Intrinsics.checkNotNullExpressionValue(receiverTranslatedTextView, "binding.receiverTranslatedTextView");
             this.receiverTranslatedText = receiverTranslatedTextView;
             ImageView receiverSoundIcon = binding.receiverTranslatedTextSound;
-            Intrinsics.e(receiverSoundIcon, "binding.receiverTranslatedTextSound");
+            Intrinsics.checkNotNullExpressionValue(receiverSoundIcon, "binding.receiverTranslatedTextSound");
             this.receiverTranslatedTextSound = receiverSoundIcon;
             LinearLayout senderChatLayout = binding.senderChatView;
-            Intrinsics.e(senderChatLayout, "binding.senderChatView");
+            Intrinsics.checkNotNullExpressionValue(senderChatLayout, "binding.senderChatView");
             this.senderChatView = senderChatLayout;
             LinearLayout receiverChatLayout = binding.receiverChatView;
-            Intrinsics.e(receiverChatLayout, "binding.receiverChatView");
+            Intrinsics.checkNotNullExpressionValue(receiverChatLayout, "binding.receiverChatView");
             this.receiverChatView = receiverChatLayout;
             LottieAnimationView senderAnimation = binding.senderPlaySoundAnimation;
-            Intrinsics.e(senderAnimation, "binding.senderPlaySoundAnimation");
+            Intrinsics.checkNotNullExpressionValue(senderAnimation, "binding.senderPlaySoundAnimation");
             this.senderPlaySoundAnimation = senderAnimation;
             LottieAnimationView receiverAnimation = binding.receiverPlaySoundAnimation;
-            Intrinsics.e(receiverAnimation, "binding.receiverPlaySoundAnimation");
+            Intrinsics.checkNotNullExpressionValue(receiverAnimation, "binding.receiverPlaySoundAnimation");
             this.receiverPlaySoundAnimation = receiverAnimation;
             RelativeLayout senderSoundView = binding.senderSoundView;
-            Intrinsics.e(senderSoundView, "binding.senderSoundView");
+            Intrinsics.checkNotNullExpressionValue(senderSoundView, "binding.senderSoundView");
             this.senderSpeechView = senderSoundView;
             RelativeLayout receiverSoundView = binding.receiverSoundView;
-            Intrinsics.e(receiverSoundView, "binding.receiverSoundView");
+            Intrinsics.checkNotNullExpressionValue(receiverSoundView, "binding.receiverSoundView");
             this.receiverSpeechView = receiverSoundView;
             // Both sound areas share handleItemClick; the listener index picks which static
             // handler runs.
@@ -157,8 +157,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
                 ChatAdapter this$1,
                 View view
         ) {
-            Intrinsics.f(this$0, "this$0");
-            Intrinsics.f(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             int position = this$0.getAdapterPosition();
             // -1 means the holder is not bound to a position, such as during removal; the click is
             // then ignored.
@@ -176,8 +176,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
                 ChatAdapter this$1,
                 View view
         ) {
-            Intrinsics.f(this$0, "this$0");
-            Intrinsics.f(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             int position = this$0.getAdapterPosition();
             if (position != -1) {
                 this$1.handleItemClick(position);
@@ -228,25 +228,25 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ChatRecyclerViewItemBinding binding = ChatRecyclerViewItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        Intrinsics.e(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new MyViewHolder(binding);
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = chatList.get(position);
-        Intrinsics.e(obj, "chatList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "chatList[position]");
         ChatModel chatBean = (ChatModel) obj;
 
         // Only one bubble is visible per row; the other is hidden because a recycled holder may
         // show the opposite type.
-        if (Intrinsics.a(chatBean.getConversationalType(), "Sender")) {
+        if (Intrinsics.areEqual(chatBean.getConversationalType(), "Sender")) {
             holder.getReceiverChatView().setVisibility(8);
             holder.getSenderChatView().setVisibility(0);
             holder.getSenderTranslateText().setText(chatBean.getTranslateText());
@@ -280,7 +280,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
      * Replaces the list without notifying; the caller must refresh the adapter.
      */
     public final void setChatList(ArrayList<ChatModel> chatList) {
-        Intrinsics.f(chatList, "<set-?>");
+        Intrinsics.checkNotNullParameter(chatList, "<set-?>");
         this.chatList = chatList;
     }
 

@@ -42,7 +42,6 @@ import utils.showToLanguageSheet
 import app.utils.DateLanguageUtilsKt.sourceLanguageToLocale
 import app.utils.DateLanguageUtilsKt.targetLanguageToLocale
 import app.viewmodel.LanguageSelectViewModel
-import app.viewmodel.RatingViewModel
 
 import com.ixbeto.alldocumentreader.app.models.ChatModel
 import com.ixbeto.alldocumentreader.app.models.LanguageModel
@@ -87,7 +86,6 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
     private lateinit var languagesViewModel: LanguageSelectViewModel
     lateinit var fromLanguageText: TextView
     lateinit var toLanguageText: TextView
-    private lateinit var settingsViewModel: RatingViewModel
 
     private var isListeningVoice: Boolean = false
     var isSpeaking: Boolean = false
@@ -157,7 +155,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         val adCallback: (String) -> Unit = { result ->
             if ("ADS_LOADED" == result) {
-                AnalyticsHolder.showInterstitial(this, RequestInterAdDismissCallback(this))
+                AnalyticsHolder.showInterstitial(this, ChatInterAdRequest(this))
             }
         }
 
@@ -334,25 +332,6 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun translateText(inputText: String, sourceLang: String, targetLang: String) {
-        val stringLength = inputText.length
-        // Empty input shows a hint instead of starting a translation; whitespace-only text still
-        // counts as input.
-        if (stringLength > 0) {
-            // Runs on IO with a handler that only prints the stack trace, so translation failures
-            // do not crash the app.
-            CoroutineScope(Dispatchers.IO + handler).launch(
-                block = TranslateTextRequest(inputText, targetLang, sourceLang, this)
-            )
-        } else {
-            Toast.makeText(
-                this,
-                this.getString(R.string.enter_text_to_translate_first),
-                Toast.LENGTH_SHORT
-            ).show()
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChatBinding.inflate(layoutInflater)
@@ -366,15 +345,13 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("bn_conversation_press", null)
 
-        this.settingsViewModel =
-            ViewModelProvider(this).get(RatingViewModel::class.java)
         this.languagesViewModel =
             ViewModelProvider(this).get(LanguageSelectViewModel::class.java)
 
 
         // Chat source order: intent extra, then shared history, then a new empty list.
         chatList = intent.getSerializableExtra("chat_list") as? ArrayList<ChatModel>
-            ?: AnalyticsHolder.sharedViewModel?.chatHistory
+            ?: AnalyticsHolder.chatLanguageViewModel?.chatHistory
             ?: ArrayList()
         Log.d("hs_chatList", "onCreate: $chatList")
         // The save/clear button appears only when there is history to clear.
@@ -388,7 +365,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             binding.emptyChatView.visibility = View.VISIBLE
         }
         binding.tvSave.setOnClickListener {
-            AppDialogs.clearChatDialog(this, ClearChatConfirmCallback(this), ClearChatCancelCallback(this))
+            AppDialogs.clearChatDialog(this, SaveChatClick(this), ClearChatClick(this))
         }
 
         val fromLanguageTextView = binding.tvFromLanguage
@@ -403,7 +380,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
 
         // The integer 1 is the vertical orientation constant.
-        this.recyclerView.setLayoutManager(LinearLayoutManager(1))
+        this.recyclerView.setLayoutManager(LinearLayoutManager(this, 1, false))
 
         this.chatAdapter = ChatAdapter(
             this, this.chatList, textToSpeechEngine
@@ -453,7 +430,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             speechToText(sourceLanguageToLocale(selectedToLanguage))
         }
 
-        AnalyticsHolder.sharedViewModel?.fromChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.listening?.observe(this) {
             val fromLanguageModel: LanguageModel? = getSharedPreferences(
                 "FROM_LANGUAGE_PREF_FILE",
                 MODE_PRIVATE
@@ -475,7 +452,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 savedFromModel?.languageName ?: LanguageCatalog.englishLanguage.languageName
         }
 
-        AnalyticsHolder.sharedViewModel?.toChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.speaking?.observe(this) {
             val toLanguageModel: LanguageModel? =
                 getSharedPreferences("TO_LANGUAGE_PREF_FILE", MODE_PRIVATE)
                     .getString("TO_LANGUAGE_PREF_KEY", null)?.let {
@@ -500,7 +477,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 this@ChatActivity,
                 languageModel,
                 languagesViewModel,
-                FromLanguageSheetCallback(this@ChatActivity)
+                FromLanguageSelected(this@ChatActivity)
             )
         }
 
@@ -517,7 +494,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 languageModel,
                 toLanguageChanged,
                 languagesViewModel,
-                ToLanguageSheetCallback(this@ChatActivity)
+                ToLanguageSelected(this@ChatActivity)
             )
         }
 
@@ -584,16 +561,16 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Toggled values are posted so the observers fire and reload the labels from the
             // swapped preferences.
-            AnalyticsHolder.sharedViewModel?.fromChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.listening?.setValue(
                 !this.fromLanguageChanged
             )
-            AnalyticsHolder.sharedViewModel?.toChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.speaking?.setValue(
                 !this.toLanguageChanged
             )
-            AnalyticsHolder.sharedViewModel?.toLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.targetLanguage?.setValue(
                 toModel
             )
-            AnalyticsHolder.sharedViewModel?.fromLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.sourceLanguage?.setValue(
                 fromModel
             )
 
@@ -651,7 +628,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         // The native ad holder is static, so its ad, live data and pending load job are cleared
         // here so the next chat screen does not show or observe this screen's ad.
         ChatNativeAdHandler.nativeAd = null
-        ChatNativeAdHandler.adLiveData.k(null)
+        ChatNativeAdHandler.adLiveData.setValue(null)
         ChatNativeAdHandler.loadJob?.cancel(null)
     }
 
@@ -684,7 +661,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         // History is handed to the shared view model only when the list is empty, so a non-empty
         // chat is not written back here.
         if (chatList.isEmpty()) {
-            AnalyticsHolder.sharedViewModel?.chatHistory = chatList
+            AnalyticsHolder.chatLanguageViewModel?.chatHistory = chatList
         }
         // Unregisters in onStop to pair with the registration in onStart; the flag stops onDestroy
         // from unregistering a second time, which would throw IllegalArgumentException.
@@ -700,11 +677,11 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             this.runOnUiThread {
                 if (state == "ADS_LOADED") {
                     val nativeAdView = binding.nativeAd
-                    val shownCallback = NativeAdShownCallback(this)
+                    val shownCallback = ChatNativeAdVisibility(this)
                     val adLiveData = ChatNativeAdHandler.adLiveData
                     // The cached native ad is pushed before observing so the observer receives it
                     // at once.
-                    adLiveData.k(ChatNativeAdHandler.nativeAd)
+                    adLiveData.setValue(ChatNativeAdHandler.nativeAd)
                     adLiveData.observe(
                         this,
                         Observer(ChatNativeAdDisplayObserver(shownCallback, this, nativeAdView))
@@ -774,7 +751,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         if (status == 0) {
             this.textToSpeechEngine.setLanguage(Locale.US)
 
-            val progressListener = TtsProgressListener(this)
+            val progressListener = ChatTtsListener(this)
             this.textToSpeechEngine.setOnUtteranceProgressListener(progressListener)
         }
     }
@@ -816,5 +793,15 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
     companion object {
         private const val REQUEST_CODE_SPEECH_INPUT = 1
+
+        // Entry points of the Java click listeners: each does what tapping its view does.
+        @JvmStatic
+        fun onSwapLanguages(activity: ChatActivity, view: View) = activity.binding.ivSwap.performClick()
+
+        @JvmStatic
+        fun `onToMicClick$lambda$3`(activity: ChatActivity, view: View) = activity.binding.toLanguageMiceIv.performClick()
+
+        @JvmStatic
+        fun onClearChatClick(activity: ChatActivity, view: View) = activity.binding.tvSave.performClick()
     }
 }

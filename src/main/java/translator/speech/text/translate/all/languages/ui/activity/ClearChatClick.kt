@@ -7,7 +7,7 @@ internal class ClearChatClick(private val activity: ChatActivity) : Function0<Un
         // Same reset as after saving, but nothing is written to the database.
         activity.chatList.clear()
         // Keeps the view model's history pointing at the emptied list.
-        AnalyticsHolder.viewModel?.chatHistory = activity.chatList
+        AnalyticsHolder.chatLanguageViewModel?.chatHistory = activity.chatList
         activity.chatAdapter.notifyDataSetChanged()
         activity.binding.emptyChatView.visibility = 0
         activity.binding.tvSave.visibility = 8

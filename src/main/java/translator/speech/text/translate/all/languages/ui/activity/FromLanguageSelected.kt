@@ -13,6 +13,6 @@ internal class FromLanguageSelected(private val activity: ChatActivity) : Functi
         activity.selectedFromLanguage = name
         activity.fromLanguageText.setText(name)
         // Passes the negated flag, so a false fromLanguageChanged sends true.
-        AnalyticsHolder.viewModel?.listening?.k(!activity.fromLanguageChanged)
+        AnalyticsHolder.chatLanguageViewModel?.listening?.setValue(!activity.fromLanguageChanged)
     }
 }

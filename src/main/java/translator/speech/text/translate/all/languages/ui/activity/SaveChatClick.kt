@@ -28,7 +28,7 @@ internal class SaveChatClick(private val activity: ChatActivity) : Function0<Uni
             Toast.makeText(activity, activity.getString(R.string.chat_saved_in_history), 0).show()
             // Clears only after the insert finished, since the entity holds the list itself.
             activity.chatList.clear()
-            AnalyticsHolder.viewModel?.chatHistory = activity.chatList
+            AnalyticsHolder.chatLanguageViewModel?.chatHistory = activity.chatList
             activity.chatAdapter.notifyDataSetChanged()
             // 0 is View.VISIBLE and 8 is View.GONE.
             activity.binding.emptyChatView.visibility = 0

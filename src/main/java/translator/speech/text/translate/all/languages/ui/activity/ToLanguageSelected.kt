@@ -13,6 +13,6 @@ internal class ToLanguageSelected(private val activity: ChatActivity) : Function
         activity.selectedToLanguage = name
         activity.toLanguageText.setText(name)
         // Passes the negated flag, so a false toLanguageChanged sends true.
-        AnalyticsHolder.viewModel?.speaking?.k(!activity.toLanguageChanged)
+        AnalyticsHolder.chatLanguageViewModel?.speaking?.setValue(!activity.toLanguageChanged)
     }
 }
