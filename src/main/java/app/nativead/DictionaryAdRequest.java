@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.ResultUnwrapper;
 import coroutine.CoroutineLauncher;
 import k7.b_2;
@@ -56,7 +56,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
         ResultUnwrapper.unwrap(res);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
-        adFree = PurchasePrefs.getBoolean(
+        adFree = PurchasePrefs.readBoolean(
                 activity, "context",
                 "PURCHASE_PREF_FILE", Context.MODE_PRIVATE,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)",
@@ -90,7 +90,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                 // Only this placement string consults remote config; other placements keep earlier
                 // layout, size and timeout values.
                 if (Intrinsics.areEqual(adPlacement, "DICTIONARY_FRAGMENT_NATIVE_AD")) {
-                    PlacementModel placement = AdConfig.dictionaryPlacement;
+                    PlacementModel placement = AdConfig.dictionaryFragmentNative;
                     // Enabled unless config explicitly says false.
                     boolean enabled = true;
                     if (placement != null) {
@@ -112,7 +112,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                         DictionaryAds.ad = null;
                         return Unit.INSTANCE;
                     } else {
-                        PlacementModel model = AdConfig.dictionaryPlacement;
+                        PlacementModel model = AdConfig.dictionaryFragmentNative;
                         // Defaults to 30 seconds; for example, a config value of 10 gives 10000
                         // ms.
                         long reloadSeconds = 30L;

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import banner.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.ResultUnwrapper;
 import app.remoteconfig.PlacementModel;
 
@@ -54,7 +54,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
         boolean zIsConnectedOrConnecting;
         ResultUnwrapper.throwOnFailure(obj);
         // A purchased state short-circuits everything and reports a load failure.
-        if (PurchasePrefs.isPurchased(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             this.$callback.invoke("ADS_LOAD_FAILED");
             HistoryNativeAdHandler.nativeAd = null;
@@ -73,7 +73,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                 // Config is applied only for "HISTORY_SCREEN_NATIVE". Other placements reuse
                 // whatever layout and size were stored earlier.
                 if (Intrinsics.areEqual(str, "HISTORY_SCREEN_NATIVE")) {
-                    PlacementModel placementModel = AdConfig.historyNativeConfig;
+                    PlacementModel placementModel = AdConfig.historyNative;
                     Boolean bool = Boolean.TRUE;
                     if (placementModel != null) {
                         Boolean enable = placementModel.getEnable();
@@ -90,7 +90,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                         HistoryNativeAdHandler.nativeAd = null;
                         return Unit.INSTANCE;
                     }
-                    PlacementModel reloadConfig = AdConfig.historyNativeConfig;
+                    PlacementModel reloadConfig = AdConfig.historyNative;
                     Long adReloadTime = reloadConfig != null ? reloadConfig.getAdReloadTime() : null;
                     // Seconds are converted to milliseconds. For example, 20 becomes 20000, and
                     // the default is 30000.

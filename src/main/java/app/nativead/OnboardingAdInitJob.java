@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import cf.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -72,7 +72,7 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
         @Override
         public final Object invoke(Object obj) {
             Intrinsics.f((x6.k_2) obj, "it");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "onboard_native_failed", null, false);
             }
@@ -100,7 +100,7 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
             Intrinsics.f(nativeAd, "it");
             OnboardingAdManager.adLiveData.k(nativeAd);
             Log.d("de_native", "initAd: onBoarding Native loaded");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "onboard_native_loaded", null, false);
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import app.callback.TranslateNativeAdVisibility;
 import cf.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
@@ -71,7 +71,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
             }
             // Reported as displayed even when layout or size was missing and nothing was rendered.
             callback.invoke("ADS_DISPLAY");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "translation_native_shown", null, false);
             }
