@@ -5,9 +5,12 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
+import translator.speech.text.translate.all.languages.adapter.ChatAdapter;
+
 /**
  * One listener class for several buttons; kind picks the action. Kind 1: the restart button of
- * the downloaded-update bar (InAppUpdateHandler) installs the update and closes the bar.
+ * the downloaded-update bar (InAppUpdateHandler) installs the update and closes the bar. Kind 2: a
+ * chat row's sender sound area.
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,6 +29,10 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 ((AppUpdateManager) this.first).completeUpdate();
                 ((Snackbar) this.second).dismiss();
+                return;
+            case 2:
+                // A chat row's sender sound area (ChatAdapter): speak or stop that row.
+                ChatAdapter.MyViewHolder.onSenderClick((ChatAdapter.MyViewHolder) this.first, (ChatAdapter) this.second, view);
                 return;
             default:
                 return;
