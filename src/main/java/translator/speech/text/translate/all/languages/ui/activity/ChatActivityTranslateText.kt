@@ -21,15 +21,15 @@ fun ChatActivity.translateText(
                 fromLanguage
             ) { translatedTxt: String ->
                 if (translatedTxt.isNotEmpty()) {
-                    // Sender messages are tagged with the source language, and all other messages
-                    // with the target language.
+                    // Each message is tagged with the language of its translation, which is what
+                    // ChatAdapter speaks: the to-language for the sender, the from-language otherwise.
                     if (userType == "Sender") {
                         chatList.add(
                             ChatModel(
                                 userType,
                                 translateText,
                                 translatedTxt,
-                              selectedFromLanguage
+                              selectedToLanguage
                             )
                         )
                     } else {
@@ -37,7 +37,7 @@ fun ChatActivity.translateText(
                             ChatModel(
                                 userType,
                                 translateText,
-                                translatedTxt, selectedToLanguage
+                                translatedTxt, selectedFromLanguage
                             )
                         )
                     }
