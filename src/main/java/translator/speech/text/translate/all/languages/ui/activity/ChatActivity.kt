@@ -129,7 +129,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             var adEnabled = true
             if ("CHAT_BACK_INTERSTITIAL_AD" == "CHAT_BACK_INTERSTITIAL_AD") {
                 // A missing config entry counts as enabled.
-                adEnabled = AdConfig.chatBackInterstitial?.enable ?: true
+                adEnabled = AdConfig.chatBackInter?.enable ?: true
                 Log.d("hs_reader_int", "requestInterstitialAd: $adEnabled")
                 if (!adEnabled) {
                     adState("ADS_LOAD_FAILED")
@@ -139,7 +139,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Back-press interstitial is requested only while shownCount is below the session cap,
             // which defaults to 3 when no config is present.
-            if ((AdConfig.chatBackInterstitial?.sessionCount ?: 3L) > ChatBackPressAdState.shownCount) {
+            if ((AdConfig.chatBackInter?.sessionCount ?: 3L) > ChatBackPressAdState.shownCount) {
                 CoroutineScope(Dispatchers.Main).launch(block = BackInterstitialAdRequest(this, null, adState))
             } else {
                 adState("ADS_LOAD_FAILED")
@@ -178,7 +178,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             if (isOnline) {
 
                 if ("CONVERSATION_INTERSTITIAL_AD" == "CONVERSATION_INTERSTITIAL_AD") {
-                    val adEnabled = AdConfig.conversationInterstitial?.enable ?: true
+                    val adEnabled = AdConfig.conversationInter?.enable ?: true
                     Log.d("hs_reader_int", "requestInterstitialAd: $adEnabled")
                     if (!adEnabled) {
                         adCallback("ADS_LOAD_FAILED")
@@ -188,18 +188,18 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
                 Log.d(
                     "hs_lang_back",
-                    "requestInterstitialAd: ${AdConfig.languageBackInterstitial?.interCount} and ${ConversationAdState.loadState}"
+                    "requestInterstitialAd: ${AdConfig.langBackInter?.interCount} and ${ConversationAdState.loadState}"
                 )
 
                 // Loads only when the configured inter count (default 1) equals the current load
                 // state; any other state falls through to failure.
-                if ((AdConfig.conversationInterstitial?.interCount ?: 1L).toInt() == ConversationAdState.loadState) {
+                if ((AdConfig.conversationInter?.interCount ?: 1L).toInt() == ConversationAdState.loadState) {
                     // The zero check reads the language-back config rather than the conversation
                     // one, so a zero there disables this ad as well.
-                    val interCount = AdConfig.languageBackInterstitial?.interCount ?: 1L
+                    val interCount = AdConfig.langBackInter?.interCount ?: 1L
                     if (interCount.toInt() != 0) {
                         // Session cap for this ad defaults to 3 when unset.
-                        if ((AdConfig.conversationInterstitial?.sessionCount ?: 3L) > ConversationAdState.shownCount) {
+                        if ((AdConfig.conversationInter?.sessionCount ?: 3L) > ConversationAdState.shownCount) {
                             CoroutineScope(Dispatchers.Main).launch(block = InterAdRequest(this, null, adCallback))
                             return
                         } else {
