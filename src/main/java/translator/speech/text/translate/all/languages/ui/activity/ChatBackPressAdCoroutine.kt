@@ -7,6 +7,6 @@ internal class ChatBackPressAdCoroutine(private val activity: ChatActivity) {
      * Suspends inside the caller's scope; the callback finishes the activity.
      */
     suspend fun showAdOnBackPress() {
-        ChatBackPressShowInterstitial(activity, ShowAdOnBackPressCallback(activity))
+        ChatBackPressShowInterstitial(activity, null, ShowAdOnBackPressCallback(activity)).invokeSuspend(Unit)
     }
 }

@@ -13,9 +13,9 @@ internal class ChatInterAdRequest(private val activity: ChatActivity) : Function
         // destroyed.
         activity.lifecycleScope.launch {
             ConversationShowInterstitial(
-                activity,
+                activity, null,
                 InterAdDismissCallback
-            )
+            ).invokeSuspend(Unit)
         }
     }
 }
