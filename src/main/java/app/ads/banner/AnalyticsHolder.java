@@ -35,7 +35,11 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
-    public static ChatLanguageViewModel chatLanguageViewModel;
+    /**
+     * The chat and camera screens' shared language state (chosen languages, the "language changed"
+     * signals, the chat history), made with the app so that any screen can signal the others.
+     */
+    public static ChatLanguageViewModel chatLanguageViewModel = new ChatLanguageViewModel();
 
     public AnalyticsHolder() {}
 
