@@ -44,7 +44,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ChatNativeAdLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatNativeAdLoadAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                 }
                 // The loader must run on the main dispatcher because its success handler calls
                 // LiveData.setValue.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, null, new ChatAdInitJob(this.$activity, null, this.$callback), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatAdInitJob(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 ChatNativeAdHandler.nativeAd = null;

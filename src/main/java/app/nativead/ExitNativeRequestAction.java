@@ -30,7 +30,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * main dispatcher.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleExitNativeAd$requestNativeAd$2", f = "HandleExitNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ExitNativeRequestAction extends SuspendLambda implements Function2 {
+public final class ExitNativeRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
     public final String placement;
