@@ -2,7 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
-import i8.d1_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Wraps the consent information object obtained for a context; a static instance slot is kept for
@@ -11,7 +12,7 @@ import i8.d1_2;
 public final class ConsentManager {
     public static final Companion companion = new Companion();
     public static ConsentManager instance;
-    public final d1_2 consentInformation;
+    public final ConsentInformation consentInformation;
 
     public interface OnConsentGatheringCompleteListener {
     }
@@ -21,6 +22,6 @@ public final class ConsentManager {
 
     public ConsentManager(Context context) {
         // Consent information is fetched once at construction and never replaced.
-        this.consentInformation = i8.a_2.a(context).b();
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 }

@@ -66,7 +66,8 @@ public final class BottomSheetAdDisplayObserver extends Lambda implements Functi
                             // time.
                             job.cancel(null);
                         }
-                        BottomSheetAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetAdReloadTimerJob(weakReference, str, function1, null));
+                        BottomSheetAdReloadTimerJob reloadBottomSheetAdReloadTimerJob = new BottomSheetAdReloadTimerJob(weakReference, str, function1);
+                        BottomSheetAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadBottomSheetAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(nativeAd, true).populate(this.activity, intValue, this.layout, adSize);
                 }

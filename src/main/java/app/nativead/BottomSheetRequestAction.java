@@ -28,7 +28,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * remote config are checked before loading.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleBottomSheetAd$requestNativeAd$2", f = "HandleBottomSheetAd.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetRequestAction extends SuspendLambda implements Function2 {
+public final class BottomSheetRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adPlacement;
     public final Activity activity;
     public final Function1 callback;
@@ -49,7 +49,7 @@ public final class BottomSheetRequestAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BottomSheetRequestAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BottomSheetRequestAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * Shows the camera screen native ad whenever the observed ad changes, and reports "ADS_DISPLAY" or
  * "ADS_DISPLAY_FAILED" to the callback.
  */
-public final class CameraAdDisplayHandler extends Lambda implements Function1<com.google.android.gms.ads.nativead.NativeAd, Unit> {
+public final class CameraAdDisplayHandler extends Lambda implements Function1 {
 
     public final Function1<String, Unit> callback;
     public final Activity activity;
@@ -71,17 +71,16 @@ public final class CameraAdDisplayHandler extends Lambda implements Function1<co
                         // Any earlier reload job is cancelled first, so repeated deliveries leave
                         // only one reload timer running.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
 
+                        CameraScreenAdReloadJob reloadCameraScreenAdReloadJob = new CameraScreenAdReloadJob(
+                                weakActivity,
+                                placement,
+                                (Function1<? super String, Unit>) callback);
                         CameraNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(
                                 CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new CameraScreenAdReloadJob(
-                                        weakActivity,
-                                        placement,
-                                        (Function1<? super String, Unit>) callback,
-                                        null
-                                ));
+                                (scope, continuation) -> reloadCameraScreenAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
 
                     // If the layout id or size is unset, this populate step is skipped, but

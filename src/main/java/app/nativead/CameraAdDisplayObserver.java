@@ -62,7 +62,8 @@ public final class CameraAdDisplayObserver extends Lambda implements Function1 {
                             // Cancel first so at most one reload job is stored in fetchJob.
                             job.cancel(null);
                         }
-                        CameraCaptureNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraCaptureAdReloader(weakRef, str, callback, null));
+                        CameraCaptureAdReloader reloadCameraCaptureAdReloader = new CameraCaptureAdReloader(weakRef, str, callback);
+                        CameraCaptureNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadCameraCaptureAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // Shown after the timer is started, so the reload countdown begins with
                     // display.

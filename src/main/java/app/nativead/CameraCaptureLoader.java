@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdError;
  * state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$initAd$1", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * CameraCaptureLoader.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$requestNativeAd$2", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public final String adPlacement;

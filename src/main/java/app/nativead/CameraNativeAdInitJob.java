@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class CameraNativeAdInitJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CameraNativeAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
 

@@ -42,7 +42,7 @@ public final class CameraNativeAdManager {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraNativeAdRequestJob(activity, callback, adPlacement, null));
         isRequested = true;
     }

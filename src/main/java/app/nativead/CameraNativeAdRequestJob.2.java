@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;

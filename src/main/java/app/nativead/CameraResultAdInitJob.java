@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * CameraResultNativeAds.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraResultNativeAd$initAd$1", f = "HandleCameraResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraResultAdInitJob extends SuspendLambda implements Function2 {
+public final class CameraResultAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException;
  * Shows the camera result ad whenever the shared LiveData emits; a null emission reports a display
  * failure.
  */
-public final class CameraResultNativeAdObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class CameraResultNativeAdObserver extends Lambda implements Function1 {
     public final Function1<String, Unit> onAdStatus;
     public final Activity activity;
     public final FrameLayout adContainer;
@@ -67,7 +67,8 @@ public final class CameraResultNativeAdObserver extends Lambda implements Functi
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        CameraResultNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus, null));
+                        CameraResultAdReloader reloadCameraResultAdReloader = new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus);
+                        CameraResultNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadCameraResultAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // Populating only happens when both layout and size are set.
                     NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);

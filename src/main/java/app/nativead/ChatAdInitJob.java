@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * by ChatNativeAdHandler.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleChatScreenNativeAd$initAd$1", f = "HandleChatScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ChatAdInitJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ChatAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final Activity activity;
@@ -37,7 +37,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
 
     public Object invoke(Object p1, Object p2) {
-        return ((ChatAdInitJob) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatAdInitJob) (Continuation) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -72,7 +72,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
     // On load, the ad is published to the LiveData and cached before "ADS_LOADED" is sent, so an
     // observer can display it right away.
-    public static final class ChatAdLoadedCallback extends Lambda implements Function1<com.google.android.gms.ads.nativead.NativeAd, Unit> {
+    public static final class ChatAdLoadedCallback extends Lambda implements Function1 {
 
         public final Function1<String, Unit> callback;
 
@@ -98,7 +98,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Coro
 
     // On failure, only the cached ad is cleared and the LiveData keeps its previous value, then
     // "ADS_LOAD_FAILED" is reported.
-    public static final class ChatAdFailedCallback extends Lambda implements Function1<com.google.android.gms.ads.LoadAdError, Unit> {
+    public static final class ChatAdFailedCallback extends Lambda implements Function1 {
 
         public final Function1<String, Unit> callback;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
  * LiveData observer for the chat screen ad. It reports "ADS_DISPLAY_FAILED" on null. Otherwise it
  * optionally schedules a reload, renders the ad and reports "ADS_DISPLAY".
  */
-public final class ChatNativeAdDisplayObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class ChatNativeAdDisplayObserver extends Lambda implements Function1 {
     public final Function1<String, Unit> $resultCallback;
     public final Activity $activity;
     public final FrameLayout $container;
@@ -64,7 +64,8 @@ public final class ChatNativeAdDisplayObserver extends Lambda implements Functio
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        ChatNativeAdHandler.loadJob = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ChatScreenAdReloadJob(reference, str2, this.$resultCallback, null), 3, null);
+                        ChatScreenAdReloadJob reloadChatScreenAdReloadJob = new ChatScreenAdReloadJob(reference, str2, this.$resultCallback);
+                        ChatNativeAdHandler.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadChatScreenAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // A missing layout or size skips rendering, but the shown event and
                     // "ADS_DISPLAY" still follow.

@@ -43,14 +43,9 @@ public final class ChatNativeAdHandler {
 
         // The load is launched on IO without waiting, so the callback arrives later and may arrive
         // on another thread.
-        BuildersKt.launch$default(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-                null,
-                null,
-                new ChatNativeAdLoadAction(activity, callback, adPlacement, null),
-                3,
-                null
-        );
+        kotlinx.coroutines.BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ChatNativeAdLoadAction(activity, callback, adPlacement, null));
 
         // This is set as soon as the launch is made, before the load has finished or even been
         // checked.

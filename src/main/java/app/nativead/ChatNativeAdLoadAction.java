@@ -30,7 +30,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * connectivity and remote config, then hands off to ChatAdInitJob on the main thread.
  */
 @DebugMetadata(c = "com.sampledev.alldocumentreader.app.appMonetization.nativeAd.HandleChatScreenNativeAd$requestNativeAd$2", f = "HandleChatScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ChatNativeAdLoadAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ChatNativeAdLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -44,7 +44,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ChatNativeAdLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatNativeAdLoadAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                 }
                 // The loader must run on the main dispatcher because its success handler calls
                 // LiveData.setValue.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, null, new ChatAdInitJob(this.$activity, null, this.$callback), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatAdInitJob(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 ChatNativeAdHandler.nativeAd = null;

@@ -56,7 +56,7 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
                         if (job != null) {
                             // Cancels any earlier job first so only one reload is pending at a
                             // time.
-                            job.H(null);
+                            job.cancel(null);
                         }
                         DictionaryAds.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdRequestCoroutine(new WeakReference(activity), placement, callback, null));
                     }

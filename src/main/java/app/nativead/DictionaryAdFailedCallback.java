@@ -22,13 +22,7 @@ public final class DictionaryAdFailedCallback extends Lambda implements Function
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "dictionary_screen_native_failed",
-                            null,
-                            false
-                    );
+                    .logEvent("dictionary_screen_native_failed", null);
         }
         // Cleared after the callback, so the callback still sees the old cached ad.
         DictionaryAds.ad = null;

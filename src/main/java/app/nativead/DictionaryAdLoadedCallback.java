@@ -28,13 +28,7 @@ public final class DictionaryAdLoadedCallback extends Lambda implements Function
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "dictionary_screen_native_loaded",
-                            null,
-                            false
-                    );
+                    .logEvent("dictionary_screen_native_loaded", null);
         }
         return Unit.INSTANCE;
     }

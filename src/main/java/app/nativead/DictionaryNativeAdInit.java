@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryScreenNativeAd$initAd$1", f = "HandleDictionaryScreenNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleDictionaryScreenNativeAd.kt */
-public final class DictionaryNativeAdInit extends SuspendLambda implements Function2 {
+public final class DictionaryNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ Function1<String, Unit> $callback;
 

@@ -39,7 +39,7 @@ public final class ExitNativeAd {
         MutableLiveData<NativeAd> liveData = adLiveData;
         // The cached ad is pushed into the LiveData first, so the observer gets the current ad as
         // soon as it is registered.
-        liveData.k(ad);
+        liveData.setValue(ad);
         // Each call adds a new observer tied to lifecycleOwner, and LiveData removes it when that
         // owner is destroyed.
         liveData.observe(lifecycleOwner, new ExitNativeAdObserver(new Function1<NativeAd, Unit>() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ExitNativeRequestAction's checks.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleExitNativeAd$initAd$1", f = "HandleExitNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ExitNativeInit extends SuspendLambda implements Function2 {
+public final class ExitNativeInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
 
@@ -35,7 +35,7 @@ public final class ExitNativeInit extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExitNativeInit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExitNativeInit) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

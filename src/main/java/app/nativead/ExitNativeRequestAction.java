@@ -30,7 +30,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * main dispatcher.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleExitNativeAd$requestNativeAd$2", f = "HandleExitNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ExitNativeRequestAction extends SuspendLambda implements Function2 {
+public final class ExitNativeRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
     public final String placement;
@@ -51,7 +51,7 @@ public final class ExitNativeRequestAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExitNativeRequestAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExitNativeRequestAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -58,7 +58,8 @@ public final class FavoriteAdDisplayObserver extends Lambda implements Function1
                             // Previous reload job is cancelled so only one timer runs.
                             job.cancel(null);
                         }
-                        FavoriteNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteAdReloader(weakRef, str, callback, null));
+                        FavoriteAdReloader reloadFavoriteAdReloader = new FavoriteAdReloader(weakRef, str, callback);
+                        FavoriteNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadFavoriteAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
                 }

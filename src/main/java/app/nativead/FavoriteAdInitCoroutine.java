@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * network and remote-config checks have passed.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFavoriteNativeAd$initAd$1", f = "HandleFavoriteNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteAdInitCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteAdInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity $activity;
     public final Function1<String, Unit> $callback;

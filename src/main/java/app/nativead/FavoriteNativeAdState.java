@@ -71,7 +71,7 @@ public final class FavoriteNativeAdState {
     }
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFavoriteNativeAd$requestNativeAd$2", f = "HandleFavoriteNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class FavoriteAdRequestCoroutine extends SuspendLambda implements Function2 {
+    public static final class FavoriteAdRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Activity $activity;
         public final Function1<String, Unit> $callback;

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * FileFragmentNativeAds.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileFragmentAd$initAd$1", f = "HandleFileFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class FileFragmentAdInitJob extends SuspendLambda implements Function2 {
+public final class FileFragmentAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import na.b_2;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileFragmentAd$requestNativeAd$2", f = "HandleFileFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class FileFragmentNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class FileFragmentNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
     public final String placement;

@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Shows the file screen ad on each LiveData emission; null reports a display failure.
  */
-public final class FileNativeAdObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class FileNativeAdObserver extends Lambda implements Function1 {
     public final Function1<String, Unit> onAdStatus;
     public final Activity activity;
     public final FrameLayout adContainer;
@@ -62,7 +62,8 @@ public final class FileNativeAdObserver extends Lambda implements Function1<Nati
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        FileFragmentNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus, null));
+                        FileFragmentAdReloader reloadFileFragmentAdReloader = new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus);
+                        FileFragmentNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadFileFragmentAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);
                     int intValue = layoutId.intValue();

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Shows the file translate ad for each LiveData value and schedules the next reload. A null value
  * reports "ADS_DISPLAY_FAILED" with no analytics event.
  */
-public final class FileTranslateAdDisplayHandler extends Lambda implements Function1<com.google.android.gms.ads.nativead.NativeAd, Unit> {
+public final class FileTranslateAdDisplayHandler extends Lambda implements Function1 {
 
     public final FrameLayout placementLayout;
     public final Function1<String, Unit> callback;
@@ -72,19 +72,18 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
                         // Cancels the pending reload before starting a new one, so each newly
                         // shown ad restarts a single timer.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
 
+                        FileTranslateAdReloadJob reloadFileTranslateAdReloadJob = new FileTranslateAdReloadJob(
+                                weakActivity,
+                                placement,
+                                callback);
                         FileTranslateAdManager.adJob = kotlinx.coroutines.BuildersKt.launch(
                                 CoroutineScopeKt.CoroutineScope(
                                         kotlinx.coroutines.Dispatchers.getIO()
                                 ), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new FileTranslateAdReloadJob(
-                                        weakActivity,
-                                        placement,
-                                        callback,
-                                        null
-                                ));
+                                (scope, continuation) -> reloadFileTranslateAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
 
                     // Population needs both a layout id and a size. Without them the ad is not

@@ -123,7 +123,7 @@ public final class FileTranslateAdManager {
         Intrinsics.checkNotNullParameter(placementLayout, "placementLayout");
         // k is called synchronously from the calling thread, and it runs before observe so the new
         // observer's first delivery is the cached ad or null.
-        adLiveData.k(loadedAd);
+        adLiveData.setValue(loadedAd);
         adLiveData.observe(
                 lifecycleOwner,
                 new AdLiveDataObserver(
@@ -138,7 +138,7 @@ public final class FileTranslateAdManager {
 
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileTranslateNativeAd$requestNativeAd$2", f = "HandleFileTranslateNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class FileTranslateAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class FileTranslateAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Function1<String, Unit> callback;
 
@@ -226,7 +226,7 @@ public final class FileTranslateAdManager {
             if (analytics != null) {
                 analytics.logEvent("file_translate_native_requested", null);
             }
-            sf.c_2 dispatcher = Dispatchers.Default;
+            sf.c_2 dispatcher = Dispatchers.getDefault();
             // The actual ad load is handed to the main dispatcher, since the loader works with the
             // activity and views.
             CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure handler for the history native ad. The error object is only null-checked and never
  * inspected.
  */
-public final class HistoryFailedCallback extends Lambda implements Function1<Object, Unit> {
+public final class HistoryFailedCallback extends Lambda implements Function1 {
     public final Function1<String, Unit> $callback;
 
     public HistoryFailedCallback(Function1<? super String, Unit> function1) {

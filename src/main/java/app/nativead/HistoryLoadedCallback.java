@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for the history native ad. It publishes the ad and reports "ADS_LOADED".
  */
-public final class HistoryLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class HistoryLoadedCallback extends Lambda implements Function1 {
     public final Function1<String, Unit> $callback;
 
     public HistoryLoadedCallback(Function1<? super String, Unit> function1) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
  * LiveData observer for the history screen ad. It mirrors the chat observer but calls the callback
  * before logging analytics.
  */
-public final class HistoryNativeAdDisplayObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class HistoryNativeAdDisplayObserver extends Lambda implements Function1 {
     public final Function1<String, Unit> $resultCallback;
     public final Activity $activity;
     public final FrameLayout $container;
@@ -66,7 +66,8 @@ public final class HistoryNativeAdDisplayObserver extends Lambda implements Func
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        HistoryNativeAdHandler.loadJob = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HistoryAdReloadJob(reference, str, this.$resultCallback, null), 3, null);
+                        HistoryAdReloadJob reloadHistoryAdReloadJob = new HistoryAdReloadJob(reference, str, this.$resultCallback);
+                        HistoryNativeAdHandler.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadHistoryAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
                 }

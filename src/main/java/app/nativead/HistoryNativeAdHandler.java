@@ -43,14 +43,9 @@ public final class HistoryNativeAdHandler {
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // This is fire-and-forget on IO. The result comes only through the callback.
-        BuildersKt.launch$default(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-                null,
-                null,
-                new HistoryNativeAdLoadAction(activity, callback, adPlacement, null),
-                3,
-                null
-        );
+        kotlinx.coroutines.BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new HistoryNativeAdLoadAction(activity, callback, adPlacement, null));
 
         // This is set right after launching and does not mean an ad exists.
         requested = true;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * not been set yet.
  */
 @DebugMetadata(c = "com.sampledev.alldocumentreader.app.appMonetization.nativeAd.HandleHistoryNativeAd$initAd$1", f = "HandleHistoryNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class HistoryNativeAdInitAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class HistoryNativeAdInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
 
@@ -35,7 +35,7 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((HistoryNativeAdInitAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryNativeAdInitAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

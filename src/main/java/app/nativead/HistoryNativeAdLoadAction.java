@@ -27,7 +27,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * config, then launches HistoryNativeAdInitAction on the main dispatcher.
  */
 @DebugMetadata(c = "com.sampledev.alldocumentreader.app.appMonetization.nativeAd.HandleHistoryNativeAd$requestNativeAd$2", f = "HandleHistoryNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class HistoryNativeAdLoadAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class HistoryNativeAdLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -41,7 +41,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((HistoryNativeAdLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryNativeAdLoadAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                 HistoryNativeAdHandler.placement = str;
                 // The launch uses the main dispatcher because the success callback calls
                 // LiveData.setValue.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, null, new HistoryNativeAdInitAction(this.$activity, null, this.$callback), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HistoryNativeAdInitAction(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 HistoryNativeAdHandler.nativeAd = null;

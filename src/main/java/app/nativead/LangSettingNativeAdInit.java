@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLangSettingNativeAd$initAd$1", f = "HandleLangSettingNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleLangSettingNativeAd.kt */
-public final class LangSettingNativeAdInit extends SuspendLambda implements Function2 {
+public final class LangSettingNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ Function1<String, Unit> $callback;
 

@@ -62,7 +62,8 @@ public final class LanguageAdDisplayObserver extends Lambda implements Function1
                             // one replaces it in fetchJob.
                             job.cancel(null);
                         }
-                        LanguageSplashNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageSplashAdReloadTimerJob(weakRef, str, callback, null));
+                        LanguageSplashAdReloadTimerJob reloadLanguageSplashAdReloadTimerJob = new LanguageSplashAdReloadTimerJob(weakRef, str, callback);
+                        LanguageSplashNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadLanguageSplashAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
                 }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdError;
  * LanguageSplashNativeAd's static state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLanguageSplashNativeAd$initAd$1", f = "HandleLanguageSplashNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 

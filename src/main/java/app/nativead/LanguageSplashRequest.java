@@ -22,7 +22,7 @@ import kotlin.Unit;
  * LanguageSplashLoader.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLanguageSplashNativeAd$requestNativeAd$2", f = "HandleLanguageSplashNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class LanguageSplashRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class LanguageSplashRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public final String adPlacement;

@@ -63,9 +63,10 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                         WeakReference weakRef = new WeakReference(translateActivity);
                         mf.j1_2 job = SpeechNativeAdLoader.speechLoadJob;
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
-                        SpeechNativeAdLoader.speechLoadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster, null));
+                        SpeechAdReloadTimerJob reloadSpeechAdReloadTimerJob = new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster);
+                        SpeechNativeAdLoader.speechLoadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadSpeechAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // The ad is populated after any reload timer has been set up, using the layout
                     // id and size read above.

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleOnBoardingNativeAd$initAd$1", f = "HandleOnBoardingNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingAdInitJob extends SuspendLambda implements Function2 {
+public final class OnboardingAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 

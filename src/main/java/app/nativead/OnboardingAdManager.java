@@ -45,7 +45,7 @@ public final class OnboardingAdManager {
     public static long timeoutMillis = 30L;
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleOnBoardingNativeAd$requestNativeAd$2", f = "HandleOnBoardingNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class OnboardingAdRequestJob extends SuspendLambda implements Function2 {
+    public static final class OnboardingAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String adPlacement;
         public final Activity activity;
         public final Function1<String, Unit> callback;

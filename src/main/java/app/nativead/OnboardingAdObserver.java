@@ -60,9 +60,10 @@ public final class OnboardingAdObserver extends Lambda implements Function1 {
                         mf.j1_2 job = OnboardingAdManager.loadJob;
                         // Cancels any earlier reload so only one is pending at a time.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
-                        OnboardingAdManager.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingAdReloader(weakReference, str, callback, null));
+                        OnBoardingAdReloader reloadOnBoardingAdReloader = new OnBoardingAdReloader(weakReference, str, callback);
+                        OnboardingAdManager.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadOnBoardingAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(nativeAd, true).populate(activity, intValue, this.layout, adSize);
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandlePhraseActivityNativeAd$initAd$1", f = "HandlePhraseActivityNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class PhraseActivityNativeAdInit extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PhraseActivityNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 

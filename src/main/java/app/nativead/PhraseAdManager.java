@@ -71,7 +71,7 @@ public final class PhraseAdManager {
     }
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandlePhrasesFragmentAd$requestNativeAd$2", f = "HandlePhrasesFragmentAd.kt", l = {}, m = "invokeSuspend")
-    public static final class PhraseAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class PhraseAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Activity activity;
         public final Function1<String, Unit> callback;
@@ -149,7 +149,7 @@ public final class PhraseAdManager {
             }
             // Kept for the display handler's reload job, which repeats this placement.
             lastAdPlacement = placement;
-            sf.c_2 dispatcher = Dispatchers.Default;
+            sf.c_2 dispatcher = Dispatchers.getDefault();
             CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
             kotlinx.coroutines.BuildersKt.launch(
                     mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -180,7 +180,7 @@ public final class PhraseAdManager {
         }
 
         public Object invoke(Object p1, Object p2) {
-            return ((PhraseAdRequestJob) create(
+            return ((PhraseAdRequestJob) (Continuation) create(
                     (CoroutineScope) p1,
                     (Continuation) p2
             )).invokeSuspend(Unit.INSTANCE);

@@ -71,7 +71,8 @@ public final class PhraseNativeAdObserver extends Lambda implements Function1 {
                         }
 
                         // The new job is stored so that the next ad cancels it.
-                        PhraseNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhraseActivityAdReloadJob(activityRef, placement, callback, null));
+                        PhraseActivityAdReloadJob reloadPhraseActivityAdReloadJob = new PhraseActivityAdReloadJob(activityRef, placement, callback);
+                        PhraseNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadPhraseActivityAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
 
                     new NativeAdPair(nativeAd, true).populate(activity, layout, this.$layout, size);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * no request event.
  */
 @DebugMetadata(c = "com.sampledev.alldocumentreader.app.appMonetization.nativeAd.HandleRecentScreenNativeAd$initAd$1", f = "HandleRecentScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class RecentNativeAdInitAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RecentNativeAdInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
 
@@ -31,7 +31,7 @@ public final class RecentNativeAdInitAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RecentNativeAdInitAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentNativeAdInitAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

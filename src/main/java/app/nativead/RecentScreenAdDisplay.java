@@ -79,13 +79,7 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics
-                        .a
-                        .b(
-                                null,
-                                "recent_screen_native_shown",
-                                null,
-                                false
-                        );
+                        .logEvent("recent_screen_native_shown", null);
             }
             ADS_DISPLAY = "ADS_DISPLAY";
         }

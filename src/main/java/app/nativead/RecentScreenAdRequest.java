@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.PlacementModel;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleRecentScreenNativeAd$requestNativeAd$2", f = "HandleRecentScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class RecentScreenAdRequest extends SuspendLambda implements Function2 {
+public final class RecentScreenAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String placement;
     public final Function1 callback;
     public final Activity activity;
@@ -117,12 +117,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                 RecentScreenAds.lastPlacement = adPlacement;
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.b(
-                            null,
-                            "recent_screen_native_requested",
-                            null,
-                            false
-                    );
+                    analytics.logEvent("recent_screen_native_requested", null);
                 }
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // Loading is moved onto the main dispatcher.

@@ -26,7 +26,7 @@ import app.remoteconfig.PlacementModel;
  * placement each report "ADS_LOAD_FAILED" and clear loadedAd without loading.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryScreenNativeAd$requestNativeAd$2", f = "HandleDictionaryScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class RequestNativeAdRoutine extends SuspendLambda implements Function2 {
+public final class RequestNativeAdRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -45,7 +45,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestNativeAdRoutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestNativeAdRoutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$initAd$1", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleSpeechNativeAd.kt */
-public final class SpeechNativeAdInit extends SuspendLambda implements Function2 {
+public final class SpeechNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ Function1<String, Unit> $callback;
 

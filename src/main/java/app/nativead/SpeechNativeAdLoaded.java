@@ -22,7 +22,7 @@ public final class SpeechNativeAdLoaded extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // The LiveData is updated before the static cache, so observers fire before speechAd is
         // set.
-        SpeechNativeAdLoader.speechAdLiveData.k(nativeAd);
+        SpeechNativeAdLoader.speechAdLiveData.setValue(nativeAd);
         SpeechNativeAdLoader.speechAd = nativeAd;
         Log.d("hs_native_Ad", "Speech Native Ad Loaded");
         this.$callback.invoke("ADS_LOADED");

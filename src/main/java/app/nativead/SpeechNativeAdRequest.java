@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$requestNativeAd$2", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleSpeechNativeAd.kt */
-public final class SpeechNativeAdRequest extends SuspendLambda implements Function2 {
+public final class SpeechNativeAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ String $adPlacement;
     public final /* synthetic */ Function1<String, Unit> $callback;

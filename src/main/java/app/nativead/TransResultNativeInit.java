@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * TransResultRequestAction after all gating checks passed.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTransResultNativeAd$initAd$1", f = "HandleTransResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class TransResultNativeInit extends SuspendLambda implements Function2 {
+public final class TransResultNativeInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
 
@@ -35,7 +35,7 @@ public final class TransResultNativeInit extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TransResultNativeInit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransResultNativeInit) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

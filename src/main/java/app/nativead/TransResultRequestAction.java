@@ -30,7 +30,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * checked, then loading moves to the main dispatcher.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTransResultNativeAd$requestNativeAd$2", f = "HandleTransResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class TransResultRequestAction extends SuspendLambda implements Function2 {
+public final class TransResultRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adPlacement;
     public final Activity activity;
     public final Function1 callback;
@@ -51,7 +51,7 @@ public final class TransResultRequestAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TransResultRequestAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransResultRequestAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * logged by the caller instead.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTranslationNativeAd$initAd$1", f = "HandleTranslationNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class TranslationAdInitCoroutine extends SuspendLambda implements Function2 {
+public final class TranslationAdInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity $activity;
     public final Function1<String, Unit> $callback;

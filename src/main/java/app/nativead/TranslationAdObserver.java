@@ -62,9 +62,10 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
                         mf.j1_2 job = TranslationNativeAdState.loadJob;
                         // Any previous reload job is cancelled so reloads do not pile up.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
-                        TranslationNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationAdReloader(weakReference, str, callback, null));
+                        TranslationAdReloader reloadTranslationAdReloader = new TranslationAdReloader(weakReference, str, callback);
+                        TranslationNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadTranslationAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(nativeAd, true).populate(activity, intValue, this.layout, adSize);
                 }

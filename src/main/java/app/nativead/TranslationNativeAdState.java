@@ -71,7 +71,7 @@ public final class TranslationNativeAdState {
     }
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTranslationNativeAd$requestNativeAd$2", f = "HandleTranslationNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class TranslationAdRequestCoroutine extends SuspendLambda implements Function2 {
+    public static final class TranslationAdRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Activity $activity;
         public final Function1<String, Unit> $callback;

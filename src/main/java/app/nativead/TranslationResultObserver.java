@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Observer body for the translation result ad: it shows the ad, restarts the reload timer and
  * reports the outcome through the callback.
  */
-public final class TranslationResultObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class TranslationResultObserver extends Lambda implements Function1 {
     public final Function1<String, Unit> $callback;
     public final Activity $context;
     public final FrameLayout $parent;
@@ -56,12 +56,13 @@ public final class TranslationResultObserver extends Lambda implements Function1
                         if (placement == null) {
                             placement = "";
                         }
-                        TransResultAdReloadTimerJob jobData = new TransResultAdReloadTimerJob(new WeakReference(this.$context), placement, this.$callback, null);
+                        TransResultAdReloadTimerJob reloadTransResultAdReloadTimerJob = new TransResultAdReloadTimerJob(new WeakReference(this.$context), placement, this.$callback);
+                        TransResultAdReloadTimerJob jobData = (scope, continuation) -> reloadTransResultAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation);
                         kotlinx.coroutines.Job job = TransResultAdState.loadJob;
                         if (job != null) {
                             // The previous timer job is cancelled first so that only one reload
                             // timer runs at a time.
-                            job.H(null);
+                            job.cancel(null);
                         }
                         TransResultAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, jobData);
                     }
