@@ -157,7 +157,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         Log.d("hs_action", "onCreate 1 : $action")
 
         try {
-            database = AppDataBase.PROVIDER.get(this)
+            database = AppDataBase.PROVIDER.getInstance(this)
             languagesViewModel =
                 ViewModelProvider(this).get(LanguageSelectViewModel::class.java)
             settingsViewModel = ViewModelProvider(this).get(RatingViewModel::class.java)
