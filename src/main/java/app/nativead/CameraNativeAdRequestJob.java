@@ -55,7 +55,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         activity = this.activity;
         // No ads once the purchase flag is set.
-        purchased = PurchasePrefs.getBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
+        purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
         if (!purchased) {
             // Defaults to enabled when the remote placement or its flag is missing.
             boolean enable = true;
@@ -77,7 +77,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 // Layout, size and timeout are only set for this exact placement; other placement
                 // strings keep whatever values were set before.
                 if (Intrinsics.areEqual(this.placement, "CAMERA_TRANSLATION_RESULT_NATIVE")) {
-                    placementModel = AdConfig.cameraTranslationNative;
+                    placementModel = AdConfig.cameraResultNative;
                     if (placementModel != null) {
                         Boolean enabled = placementModel.getEnable();
                         if (enabled != null) {
@@ -93,7 +93,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                         CameraResultNativeAds.currentAd = null;
                         return Unit.INSTANCE;
                     }
-                    placementModel = AdConfig.cameraTranslationNative;
+                    placementModel = AdConfig.cameraResultNative;
                     long reloadSeconds;
                     // Falls back to 30 seconds when no reload time is configured, e.g. 30 becomes
                     // 30000 ms.

@@ -88,7 +88,7 @@ public final class FavoriteNativeAdState {
             String $placement = this.$adPlacement;
             // Purchased users get "ADS_LOAD_FAILED" so callers follow the same no-ad path as for a
             // real failure.
-            if (PurchasePrefs.isPurchased($activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            if (PurchasePrefs.readBoolean($activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
                 $cb.invoke("ADS_LOAD_FAILED");
                 currentAd = null;
             } else {
@@ -109,7 +109,7 @@ public final class FavoriteNativeAdState {
                     // Other placement strings skip config and keep whatever size and timeout an
                     // earlier request left.
                     if (Intrinsics.areEqual($placement, "FAVORITE_SCREEN_NATIVE")) {
-                        PlacementModel placementModel = AdConfig.favoriteNativePlacement;
+                        PlacementModel placementModel = AdConfig.favoriteNative;
                         Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                         // A missing config or enable flag counts as enabled.
                         boolean enabled = enable != null ? enable : true;
@@ -122,7 +122,7 @@ public final class FavoriteNativeAdState {
                             currentAd = null;
                             return Unit.INSTANCE;
                         }
-                        PlacementModel reloadModel = AdConfig.favoriteNativePlacement;
+                        PlacementModel reloadModel = AdConfig.favoriteNative;
                         Long reloadTime = reloadModel != null ? reloadModel.getAdReloadTime() : null;
                         // Reload time comes in seconds; null falls back to 30 s, i.e. 30000 ms.
                         timeoutMillis = (reloadTime != null ? reloadTime : 30L) * 1000;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdPlacement;
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class HomeNativeAdInit extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
         ResultUnwrapper.unwrap(obj);
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
                     .a

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
 import cf.Function1;
 import cf.Function2;
@@ -75,7 +75,7 @@ public final class OnboardingAdManager {
             Function1<String, Unit> callback = this.callback;
             // Users who bought the purchase flag never get an ad; the callback gets
             // ADS_LOAD_FAILED at once.
-            if (PurchasePrefs.getBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
+            if (PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
                 callback.invoke("ADS_LOAD_FAILED");
                 OnboardingAdManager.lastAd = null;
             } else {
@@ -98,7 +98,7 @@ public final class OnboardingAdManager {
                         // The placement counts as enabled unless remote config explicitly says
                         // false.
                         boolean enabled = true;
-                        PlacementModel placementModel = AdConfig.placementModel;
+                        PlacementModel placementModel = AdConfig.onboardingNative;
                         if (placementModel != null) {
                             Boolean enable = placementModel.getEnable();
                             if (enable != null) {
@@ -116,14 +116,14 @@ public final class OnboardingAdManager {
                             OnboardingAdManager.lastAd = null;
                             return Unit.INSTANCE;
                         }
-                        PlacementModel reloadModel = AdConfig.placementModel;
+                        PlacementModel reloadModel = AdConfig.onboardingNative;
                         Long reloadTime;
                         // Remote reload time is in seconds; missing config falls back to 30, i.e.
                         // 30000 ms.
                         OnboardingAdManager.timeoutMillis = ((reloadModel == null || (reloadTime = reloadModel.getAdReloadTime()) == null) ? 30L : reloadTime) * 1000;
                     }
                     OnboardingAdManager.placement = str;
-                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.b(null, "onboard_native_requested", null, false);
                     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.format.AdSize;
+import app.adsize.AdSize;
 import cf.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -69,7 +69,7 @@ public final class OnboardingAdObserver extends Lambda implements Function1 {
             }
             // ADS_DISPLAY is reported even if layout or size was null and nothing was rendered.
             callback.invoke("ADS_DISPLAY");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.b(null, "onboard_native_shown", null, false);
             }
