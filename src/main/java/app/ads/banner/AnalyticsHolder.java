@@ -34,6 +34,9 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
+    // The screens' shared view model (history selection, the row a history or favourites screen
+    // reopens); MainActivity creates it.
+    public static app.viewmodel.TranslatorViewModel translatorViewModel;
 
     public AnalyticsHolder() {}
 

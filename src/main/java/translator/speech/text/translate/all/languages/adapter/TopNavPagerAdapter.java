@@ -2,7 +2,7 @@ package translator.speech.text.translate.all.languages.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import translator.speech.text.translate.all.languages.ui.fragment.TranslationDat
  * Two fixed pages, translations then chats, created once in the constructor and kept for the
  * adapter's life.
  */
-public final class TopNavPagerAdapter extends f0_2 {
+public final class TopNavPagerAdapter extends FragmentPagerAdapter {
 
     // Initialize the adapter's fragments array.
     private final List<Fragment> fragments = new ArrayList<>();

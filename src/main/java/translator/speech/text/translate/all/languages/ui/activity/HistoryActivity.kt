@@ -13,7 +13,7 @@ import app.ads.AdConfig
 import ad.AdHolder
 import app.ads3.AdRequestProvider
 import app.ads.banner.AnalyticsHolder
-import core.BannerAdListener
+import app.ads.banner.BannerAdListener
 import app.nativead.HistoryNativeAdDisplayObserver
 import app.nativead.HistoryNativeAdHandler
 import app.storage.ChatEntity
@@ -44,7 +44,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
     lateinit var dataBase: AppDataBase
 
     private fun loadNativeAd() {
-        val adAlignment = AdConfig.placement?.isAdOnTop
+        val adAlignment = AdConfig.historyNative?.isAdOnTop
 
         // The request is made once per handler state, so reopening the screen while the handler
         // still reports a request skips straight to hiding the unused slots below.
@@ -192,7 +192,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
     }
 
     private fun showBanner() {
-        val adAlignment = AdConfig.placement?.isAdOnTop
+        val adAlignment = AdConfig.historyNative?.isAdOnTop
         val banner = if (adAlignment == true) binding.bannerAd else binding.bannerAdBottom
         val bannerContainer = if (adAlignment == true) binding.bannerAdContainer else binding.bannerAdContainerBottom
 
@@ -213,7 +213,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
             }
             if (isOnline) {
                 // Only an explicit false disables the banner; a null placement still requests one.
-                if (AdConfig.bannerPlacement?.enable == false) {
+                if (AdConfig.historyScreenBanner?.enable == false) {
                     callback("ADS_LOAD_FAILED")
                 } else {
                     val adView = AdView(this)
@@ -222,7 +222,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                     AdHolder.adView = adView
                     adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1))
                     AdHolder.adView?.setAdUnitId(
-                        AdConfig.bannerPlacement?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
+                        AdConfig.historyScreenBanner?.id ?: "ca-app-pub-0000000000000000/0000000000"
                     )
                     AnalyticsHolder.firebaseAnalytics?.logEvent("history_banner_requested", null)
                     AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
@@ -375,7 +375,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
             Log.d("TranslationData", "Data is available.")
             // Native and banner ads are exclusive: an enabled native placement wins, otherwise a
             // banner is tried.
-            if (AdConfig.placement?.enable == true) {
+            if (AdConfig.historyNative?.enable == true) {
                 loadNativeAd()
             } else {
                 showBanner()
