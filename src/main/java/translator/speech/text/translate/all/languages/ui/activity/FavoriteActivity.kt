@@ -158,10 +158,10 @@ class FavoriteActivity : AppCompatActivity() {
         FavoriteNativeAdState.apply {
             // Clear current ad and live data
             currentAd = null
-            adLiveData.k(null)
+            adLiveData.value = null
 
             // Cancel any ongoing load job
-            loadJob?.H(null)
+            loadJob?.cancel(null)
         }
     }
 
@@ -206,7 +206,7 @@ class FavoriteActivity : AppCompatActivity() {
 
                         // The current ad is pushed into the live data before observing, so the
                         // observer gets the ad already loaded at once.
-                        FavoriteNativeAdState.adLiveData.k(FavoriteNativeAdState.currentAd)
+                        FavoriteNativeAdState.adLiveData.value = FavoriteNativeAdState.currentAd
                         FavoriteNativeAdState.adLiveData.observe(
                             this,
                             FavoriteNativeAdState.FavoriteAdChangeObserver(observer)

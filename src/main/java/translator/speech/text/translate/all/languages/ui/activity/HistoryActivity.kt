@@ -68,7 +68,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                             }
                         }
                         val adLiveData = HistoryNativeAdHandler.adLiveData
-                        adLiveData.k(HistoryNativeAdHandler.nativeAd)
+                        adLiveData.value = HistoryNativeAdHandler.nativeAd
                         val renderer = HistoryNativeAdDisplayObserver(onDisplayStream, this@HistoryActivity, container)
                         adLiveData.observe(this@HistoryActivity, Observer(renderer))
                     } else {
@@ -151,11 +151,14 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                 when (AnalyticsHolder.translatorViewModel?.preferences){
                     SettingsPreferences.TRANSLATION -> {
                         if (deletedTranslationItemsList.isNotEmpty()) {
+                            // A copy: clearing the selection below replaces or empties the list
+                            // before the IO work runs.
+                            val toDelete = ArrayList(deletedTranslationItemsList)
                             CoroutineScope(Dispatchers.IO).launch {
                                 // Deletes run one by one on the IO dispatcher, in a scope not tied
                                 // to the activity, so they can finish after the screen closes; the
                                 // toast below shows before they complete.
-                                deletedTranslationItemsList.map { dataBase.translationDao().deleteTranslation(it) }
+                                toDelete.map { dataBase.translationDao().deleteTranslation(it) }
                                 AnalyticsHolder.translatorViewModel?.isSaved?.apply { postValue(true) }
                             }
                         } else {
@@ -174,8 +177,9 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
 
                     else -> {
                         if (deletedChatItemsList.isNotEmpty()) {
+                            val toDelete = ArrayList(deletedChatItemsList)
                             CoroutineScope(Dispatchers.IO).launch {
-                                deletedChatItemsList.map { dataBase.translationDao().deleteChat(it) }
+                                toDelete.map { dataBase.translationDao().deleteChat(it) }
                                 AnalyticsHolder.translatorViewModel?.isDeleted?.apply { postValue(true) }
                             }
                         } else {
@@ -356,7 +360,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         // starts a fresh request.
         AnalyticsHolder.translatorViewModel?.isReady?.apply { value = true }
         HistoryNativeAdHandler.nativeAd = null
-        HistoryNativeAdHandler.adLiveData.k(null)
+        HistoryNativeAdHandler.adLiveData.value = null
         HistoryNativeAdHandler.loadJob?.cancel()
     }
 
