@@ -8,7 +8,7 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.remoteconfig.PlacementModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * connectivity and remote config, then hands off to ChatAdInitJob on the main thread.
  */
 @DebugMetadata(c = "com.sampledev.alldocumentreader.app.appMonetization.nativeAd.HandleChatScreenNativeAd$requestNativeAd$2", f = "HandleChatScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ChatNativeAdLoadAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ChatNativeAdLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -44,7 +44,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ChatNativeAdLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatNativeAdLoadAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean zIsConnectedOrConnecting;
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Purchased users always get "ADS_LOAD_FAILED", and no network or config check is made.
         if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
@@ -107,7 +107,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                 }
                 // The loader must run on the main dispatcher because its success handler calls
                 // LiveData.setValue.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, null, new ChatAdInitJob(this.$activity, null, this.$callback), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatAdInitJob(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 ChatNativeAdHandler.nativeAd = null;

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdPlacement;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(
         c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryFragmentAd$initAd$1", f = "HandleDictionaryFragmentAd.kt", l = {}, m = "invokeSuspend"
 )
-public final class DictionaryFragmentAds extends SuspendLambda implements Function2 {
+public final class DictionaryFragmentAds extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
     public DictionaryFragmentAds(Activity activity, Continuation p1, Function1 function) {
@@ -36,18 +36,12 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.unwrap(obj);
+        ResultKt.throwOnFailure(obj);
         // The requested event is logged even when no load follows.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "dictionary_screen_native_requested",
-                            null,
-                            false
-                    );
+                    .logEvent("dictionary_screen_native_requested", null);
         }
         // Nothing is loaded unless a request has already set both layout id and size; otherwise
         // this finishes silently without calling the callback.

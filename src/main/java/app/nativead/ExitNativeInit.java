@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ExitNativeRequestAction's checks.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleExitNativeAd$initAd$1", f = "HandleExitNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class ExitNativeInit extends SuspendLambda implements Function2 {
+public final class ExitNativeInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
 
@@ -35,13 +35,13 @@ public final class ExitNativeInit extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExitNativeInit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExitNativeInit) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result instead of starting the load.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Number num = ExitNativeAd.layoutId;
         // ExitNativeAd.layoutId and adSize are set only for the "EXIT_NATIVE" placement; if either
         // is null nothing loads and the callback is never called.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.AdPlacement;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * not been set yet.
  */
 @DebugMetadata(c = "com.sampledev.alldocumentreader.app.appMonetization.nativeAd.HandleHistoryNativeAd$initAd$1", f = "HandleHistoryNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class HistoryNativeAdInitAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class HistoryNativeAdInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
 
@@ -35,7 +35,7 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((HistoryNativeAdInitAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryNativeAdInitAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the coroutine was resumed with a failure result, so a failed resume
         // never reaches the ad loading code.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             // The event is logged before the layout and size checks, so it counts requests even

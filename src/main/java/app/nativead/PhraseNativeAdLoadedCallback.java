@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On load, publishes the ad to LiveData, keeps it as current and reports ADS_LOADED.
  */
-public final class PhraseNativeAdLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class PhraseNativeAdLoadedCallback extends Lambda implements Function1 {
     public final Function1<String, Unit> callback;
 
     public PhraseNativeAdLoadedCallback(Function1<? super String, Unit> callback) {
@@ -26,7 +26,7 @@ public final class PhraseNativeAdLoadedCallback extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Posts to LiveData before currentAd is assigned, so observers may run before the field is
         // set.
-        PhraseNativeAdManager.adLiveData.k(nativeAd);
+        PhraseNativeAdManager.adLiveData.setValue(nativeAd);
         Log.d("hs_native_Ad", "Phrase Activity Native Ad Loaded");
         PhraseNativeAdManager.currentAd = nativeAd;
         this.callback.invoke("ADS_LOADED");

@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * TransResultRequestAction after all gating checks passed.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTransResultNativeAd$initAd$1", f = "HandleTransResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class TransResultNativeInit extends SuspendLambda implements Function2 {
+public final class TransResultNativeInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
 
@@ -35,14 +35,14 @@ public final class TransResultNativeInit extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TransResultNativeInit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransResultNativeInit) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result, so the load is never
         // started after a cancelled or failed resume.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Number num = TransResultAdState.layoutResId;
         // Both layout and size are set by TransResultRequestAction only for the matching
         // placement; if either is null no load starts and the callback is never invoked.

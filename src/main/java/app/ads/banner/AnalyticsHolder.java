@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.q_2;
+import app.viewmodel.ChatLanguageViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -34,9 +36,16 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
-    // The screens' shared view model (history selection, the row a history or favourites screen
-    // reopens); MainActivity creates it.
-    public static app.viewmodel.TranslatorViewModel translatorViewModel;
+    /**
+     * The chat and camera screens' shared language state (chosen languages, the "language changed"
+     * signals, the chat history), made with the app so that any screen can signal the others.
+     */
+    public static ChatLanguageViewModel chatLanguageViewModel = new ChatLanguageViewModel();
+    /**
+     * The translation screens' shared state (history selection and deletes, the row a history or
+     * favourites screen reopens in TranslateActivity), made with the app like the one above.
+     */
+    public static TranslatorViewModel translatorViewModel = new TranslatorViewModel();
 
     public AnalyticsHolder() {}
 
