@@ -34,6 +34,9 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
+    // The translation view model the home screen makes; the translation screen reads history and
+    // favourite openings from it.
+    public static app.viewmodel.TranslatorViewModel savedTranslationViewModel;
 
     public AnalyticsHolder() {}
 

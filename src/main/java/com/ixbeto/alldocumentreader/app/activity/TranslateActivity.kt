@@ -218,13 +218,13 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 toPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(toLanguage)).apply()
                 languageChanged = true
                 val savedItem = AnalyticsHolder.savedTranslationViewModel?.selectedItem
-                lastTranslateTime = savedItem?.time
+                lastTranslateTime = savedItem?.createdDate
                 if (savedItem?.isFavorite == true) {
                     translatedFromSaved = true
                     binding.favoritesIv.isChecked = true
                 }
                 Log.d("de_check", "onViewCreated: yes run 1")
-                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.sourceText ?: "")
+                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translateText ?: "")
                 getTranslatedText().text =
                     AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translatedText ?: ""
                 binding.translatedTxtView.visibility = View.VISIBLE
@@ -252,12 +252,12 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 toPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(toLanguage)).apply()
                 languageChanged = true
                 val savedItem = AnalyticsHolder.savedTranslationViewModel?.selectedItem
-                lastTranslateTime = savedItem?.time
+                lastTranslateTime = savedItem?.createdDate
                 if (savedItem?.isFavorite == true) {
                     translatedFromSaved = true
                     binding.favoritesIv.isChecked = true
                 }
-                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.sourceText ?: "")
+                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translateText ?: "")
                 getTranslatedText().text =
                     AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translatedText ?: ""
                 binding.translatedTxtView.visibility = View.VISIBLE

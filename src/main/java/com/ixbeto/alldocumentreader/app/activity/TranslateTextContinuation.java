@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * currently stored in preferences.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.activity.TranslateActivity$translateText$2$1", f = "TranslateActivity.kt", l = {}, m = "invokeSuspend")
-public final class TranslateTextContinuation extends SuspendLambda implements Function2 {
+public final class TranslateTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslateActivity activity;
     public final String sourceText;
     public final String targetText;

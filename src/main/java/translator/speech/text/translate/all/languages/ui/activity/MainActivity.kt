@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         AssetsHolder.assets = applicationContext.applicationContext.assets
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("home_shown", null)
-        AnalyticsHolder.translatorViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
+        AnalyticsHolder.savedTranslationViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
         AnalyticsHolder.chatLanguageViewModel = ViewModelProvider(this)[ChatLanguageViewModel::class.java]
 
         dataBase = AppDataBase.getInstance(this)

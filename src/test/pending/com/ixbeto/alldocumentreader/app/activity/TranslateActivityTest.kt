@@ -1,0 +1,85 @@
+package com.ixbeto.alldocumentreader.app.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.ads3.LanguageCatalog
+import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import storage.ToLanguageStore
+import translator.speech.text.translate.all.languages.R
+
+/** The text translation screen against the translation service (tools/translation-service.sh). */
+@RunWith(RobolectricTestRunner::class)
+class TranslateActivityTest {
+  companion object {
+    @JvmStatic
+    @BeforeClass
+    fun startService() {
+      assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+    }
+  }
+
+  private val activity by lazy { Robolectric.buildActivity(TranslateActivity::class.java).setup().get() }
+
+  private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+  /** Runs the main looper until [done] holds (the service answers on another thread). */
+  private fun waitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20)
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+    assertEquals(true, done())
+  }
+
+  private fun savedRows() = AppDataBase.PROVIDER.getInstance(activity).translationDao().getAllTranslations()
+
+  /** Types [input] and presses Translate, as a user does. */
+  private fun translate(input: String) {
+    activity.findViewById<TextView>(R.id.description_edit_text).text = input
+    activity.findViewById<View>(R.id.translating_label).performClick()
+  }
+
+  @Test
+  fun typedTextIsTranslatedShownAndSaved() {
+    val saved = savedRows().size
+    translate("good morning")
+    waitUntil { text(R.id.translated_tv) == "buenos días" }
+    waitUntil { savedRows().size == saved + 1 }
+    val row = savedRows().last()
+    assertEquals(listOf("good morning", "buenos días", "English", "Spanish"),
+      listOf(row.translateText, row.translatedText, row.fromLanguage.languageName, row.toLanguage.languageName))
+  }
+
+  @Test
+  fun aPairTheServiceLacksEndsInTheFailureState() {
+    ToLanguageStore(RuntimeEnvironment.getApplication())
+      .save(LanguageCatalog.languageModels.first { it.languageName == "Hindi" })
+    val saved = savedRows().size
+    translate("good morning")
+    waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.translation_failed) }
+    assertEquals("", text(R.id.translated_tv))
+    assertEquals(View.GONE, activity.findViewById<View>(R.id.translating_loader).visibility)
+    assertEquals(saved, savedRows().size)
+  }
+
+  @Test
+  fun swapExchangesThePairAndTranslatesAgain() {
+    translate("good morning")
+    waitUntil { text(R.id.translated_tv) == "buenos días" }
+    activity.findViewById<View>(R.id.iv_swap).performClick()
+    assertEquals(listOf("Spanish", "English"), listOf(text(R.id.tv_fromLanguage), text(R.id.tv_toLanguage)))
+    // "good morning" read as Spanish comes back unchanged, in place of the Spanish result.
+    waitUntil { text(R.id.translated_tv) == "good morning" }
+  }
+}
