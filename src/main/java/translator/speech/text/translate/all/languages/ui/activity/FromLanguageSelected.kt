@@ -7,7 +7,7 @@ import com.ixbeto.alldocumentreader.app.models.LanguageModel
 /**
  * Called with the picked model and its display name; only the name is used.
  */
-internal class FromLanguageSelected(private val activity: ChatActivity) : Function2<LanguageModel, String, Unit> {
+internal class FromLanguageSheetCallback(private val activity: ChatActivity) : Function2<LanguageModel, String, Unit> {
     override fun invoke(model: LanguageModel, name: String) {
         Log.d("hs_chat", "onCreate: $name")
         activity.selectedFromLanguage = name

@@ -7,7 +7,7 @@ import com.ixbeto.alldocumentreader.app.models.LanguageModel
 /**
  * Only the name is stored and shown; the model is ignored.
  */
-internal class ToLanguageSelected(private val activity: ChatActivity) : Function2<LanguageModel, String, Unit> {
+internal class ToLanguageSheetCallback(private val activity: ChatActivity) : Function2<LanguageModel, String, Unit> {
     override fun invoke(model: LanguageModel, name: String) {
         Log.d("hs_chat", "onCreate: $name")
         activity.selectedToLanguage = name
