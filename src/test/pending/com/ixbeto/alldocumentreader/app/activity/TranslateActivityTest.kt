@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.ads3.LanguageCatalog
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
+import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,7 +43,9 @@ class TranslateActivityTest {
     assertEquals(true, done())
   }
 
-  private fun savedRows() = AppDataBase.PROVIDER.getInstance(activity).translationDao().getAllTranslations()
+  /** The history rows, read off the main thread as Room requires. */
+  private fun savedRows() = AppDataBase.PROVIDER.getInstance(activity).translationDao()
+    .let { dao -> CompletableFuture.supplyAsync { dao.getAllTranslations() }.get() }
 
   /** Types [input] and presses Translate, as a user does. */
   private fun translate(input: String) {
