@@ -6,21 +6,21 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
-import df.Intrinsics;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleHomeNative$requestNativeAd$2", f = "HandleHomeNative.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleHomeNative.kt */
-public final class HomeNativeAdRequest extends SuspendLambda implements Function2 {
+public final class HomeNativeAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ String $adPlacement;
     public final /* synthetic */ Function1<String, Unit> $callback;
@@ -39,13 +39,13 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HomeNativeAdRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean connected;
-        ResultUnwrapper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A purchased user skips every other check and goes straight to ADS_LOAD_FAILED.
         boolean purchased = PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false);
@@ -55,7 +55,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 // Any exception from the connectivity lookup, including the non-null check, counts
                 // as offline.
                 ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
-                Intrinsics.c(connectivityManager);
+                Intrinsics.checkNotNull(connectivityManager);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;
@@ -66,21 +66,21 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                 connected = false;
             }
             // Offline and blocked take the same path: failure callback and a cleared cached ad.
-            if (!connected || HomeAdsHolder.requestBlocked) {
+            if (!connected || HomeNativeAdLoader.requestBlocked) {
                 callback.invoke("ADS_LOAD_FAILED");
-                HomeAdsHolder.homeAd = null;
+                HomeNativeAdLoader.homeAd = null;
             } else {
                 String placement = this.$adPlacement;
                 // Only HOME_NATIVE_AD gets layout, size and reload settings here; any other
                 // placement keeps whatever values these statics already held.
-                if (Intrinsics.a(placement, "HOME_NATIVE_AD")) {
+                if (Intrinsics.areEqual(placement, "HOME_NATIVE_AD")) {
                     PlacementModel placementModel = AdConfig.homeNative;
                     Boolean enable = placementModel != null ? placementModel.getEnable() : null;
                     boolean booleanValue = true;
 
                     // native ad layout resource
-                    HomeAdsHolder.homeAdLayoutId = new Integer(2131558448);
-                    HomeAdsHolder.homeAdSize = AdSize.BANNER_SIZE;
+                    HomeNativeAdLoader.homeAdLayoutId = new Integer(2131558448);
+                    HomeNativeAdLoader.homeAdSize = AdSize.BANNER_SIZE;
                     // A missing config or missing enable flag counts as enabled.
                     if (enable != null) {
                         booleanValue = enable.booleanValue();
@@ -90,33 +90,33 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     // still leaves them populated.
                     if (!booleanValue) {
                         callback.invoke("ADS_LOAD_FAILED");
-                        HomeAdsHolder.homeAd = null;
-                        return Unit.a;
+                        HomeNativeAdLoader.homeAd = null;
+                        return Unit.INSTANCE;
                     }
                     PlacementModel placementModel2 = AdConfig.homeNative;
                     // Config gives seconds; with no value it falls back to 30, so the result is 30
                     // * 1000 = 30000 ms.
                     Long adReloadTime = placementModel2 != null ? placementModel2.getAdReloadTime() : null;
                     if (adReloadTime != null) {
-                        HomeAdsHolder.reloadIntervalMillis = adReloadTime.longValue();
+                        HomeNativeAdLoader.reloadIntervalMillis = adReloadTime.longValue();
 
                     } else {
-                        HomeAdsHolder.reloadIntervalMillis = 30;
+                        HomeNativeAdLoader.reloadIntervalMillis = 30;
                     }
                     // Multiplies in place, so this must run exactly once per assignment above or
                     // the interval compounds.
-                    HomeAdsHolder.reloadIntervalMillis *= 1000;
+                    HomeNativeAdLoader.reloadIntervalMillis *= 1000;
                 }
-                HomeAdsHolder.homeAdPlacement = placement;
+                HomeNativeAdLoader.homeAdPlacement = placement;
                 // value unused
-                sf.c_2 dispatcher = mf.m0.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The actual load is handed to a second coroutine on a different dispatcher.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new HomeNativeAdInit(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdInit(activity, null, callback));
             }
         } else {
             callback.invoke("ADS_LOAD_FAILED");
-            HomeAdsHolder.homeAd = null;
+            HomeNativeAdLoader.homeAd = null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

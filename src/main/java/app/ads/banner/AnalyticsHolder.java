@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.q_2;
+import app.viewmodel.ChatLanguageViewModel;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -37,6 +38,11 @@ public final class AnalyticsHolder {
     // The translation view model the home screen makes; the translation screen reads history and
     // favourite openings from it.
     public static app.viewmodel.TranslatorViewModel savedTranslationViewModel;
+    /**
+     * The chat and camera screens' shared language state (chosen languages, the "language changed"
+     * signals, the chat history), made with the app so that any screen can signal the others.
+     */
+    public static ChatLanguageViewModel chatLanguageViewModel = new ChatLanguageViewModel();
 
     public AnalyticsHolder() {}
 
