@@ -116,7 +116,7 @@ class FavoriteActivity : AppCompatActivity() {
     }
 
     private fun openFavorite(translation: Translation) {
-        AnalyticsHolder.translatorViewModel?.isFavorite?.value = true
+        AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.value = true
         AnalyticsHolder.translatorViewModel?.repository = translation
         startActivity(Intent(this, TranslateActivity::class.java))
     }
