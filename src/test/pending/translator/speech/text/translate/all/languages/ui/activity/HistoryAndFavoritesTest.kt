@@ -56,6 +56,14 @@ class HistoryAndFavoritesTest {
     private fun RecyclerView.row(text: String): View =
         (0 until adapter!!.itemCount).map { bound(it) }.first { it.findViewById<TextView>(R.id.translate_tv).text == text }
 
+    /** The history's translation and conversation lists, once both have loaded. */
+    private fun lists(history: HistoryActivity): Pair<RecyclerView, RecyclerView> {
+        val list = history.findViewById<RecyclerView>(R.id.translation_data_rv)
+        val chats = history.findViewById<RecyclerView>(R.id.chat_data_rv)
+        settle { list.adapter?.itemCount == 3 && chats.adapter?.itemCount == 2 }
+        return list to chats
+    }
+
     @Before
     fun rows() {
         AnalyticsHolder.translatorViewModel = TranslatorViewModel()
@@ -76,9 +84,7 @@ class HistoryAndFavoritesTest {
     @Test
     fun historyListsTodayAndDeletesSelectedRows() {
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        val list = history.findViewById<RecyclerView>(R.id.translation_data_rv)
-        val chats = history.findViewById<RecyclerView>(R.id.chat_data_rv)
-        settle { list.adapter?.itemCount == 3 && chats.adapter?.itemCount == 2 }
+        val (list, chats) = lists(history)
         assertEquals(history.getString(R.string.today), chats.bound(0).findViewById<TextView>(R.id.tv_date).text)
 
         list.row("hello").performLongClick()
@@ -92,9 +98,7 @@ class HistoryAndFavoritesTest {
 
     @Test
     fun favouriteListsInFavouritesAndRemovingClearsTheHeart() {
-        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        val list = history.findViewById<RecyclerView>(R.id.translation_data_rv)
-        settle { list.adapter?.itemCount == 3 }
+        val list = lists(Robolectric.buildActivity(HistoryActivity::class.java).setup().get()).first
         list.row("thanks").findViewById<View>(R.id.favorites_iv).performClick()
         settle { io { dao.getAllTranslations() }.any { it.isFavorite } }
 
@@ -103,27 +107,23 @@ class HistoryAndFavoritesTest {
         settle { favList.adapter?.itemCount == 2 }
         favList.row("thanks").findViewById<View>(R.id.favorite_item).performClick()
         assertEquals(TranslateActivity::class.java.name, shadowOf(favorites).nextStartedActivity.component?.className)
-        assertEquals("thanks" to true, AnalyticsHolder.translatorViewModel.selectedItem.sourceText to AnalyticsHolder.translatorViewModel.isSavedItemClicked.value)
+        assertEquals("thanks" to true, AnalyticsHolder.translatorViewModel.selectedItem.translateText to AnalyticsHolder.translatorViewModel.isSavedItemClicked.value)
         favList.row("thanks").findViewById<View>(R.id.favorites_iv).performClick()
         settle { favList.adapter?.itemCount == 0 }
         assertTrue(io { dao.getAllTranslations() }.none { it.isFavorite })
 
-        val again = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        val rows = again.findViewById<RecyclerView>(R.id.translation_data_rv)
-        settle { rows.adapter?.itemCount == 3 }
+        val rows = lists(Robolectric.buildActivity(HistoryActivity::class.java).setup().get()).first
         assertEquals(View.GONE, rows.row("thanks").findViewById<View>(R.id.selected_favorites_iv).visibility)
     }
 
     @Test
     fun rowsReopenInTranslateAndChat() {
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        val list = history.findViewById<RecyclerView>(R.id.translation_data_rv)
-        val chats = history.findViewById<RecyclerView>(R.id.chat_data_rv)
-        settle { list.adapter?.itemCount == 3 && chats.adapter?.itemCount == 2 }
+        val (list, chats) = lists(history)
         list.row("hello").performClick()
         assertEquals(TranslateActivity::class.java.name, shadowOf(history).nextStartedActivity.component?.className)
         val shared = AnalyticsHolder.translatorViewModel
-        assertEquals("hello" to true, shared.selectedItem.sourceText to shared.isHistoryItemClicked.value)
+        assertEquals("hello" to true, shared.selectedItem.translateText to shared.isHistoryItemClicked.value)
 
         chats.row("good night").performClick()
         val chat = shadowOf(history).nextStartedActivity
