@@ -35,7 +35,7 @@ public final class BottomSheetAdState {
     public static boolean suppressed = false;
     public static Integer layoutResId = null;
 
-    public static final androidx.lifecycle.w_2<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new androidx.lifecycle.w_2<>(null);
+    public static final androidx.lifecycle.MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new androidx.lifecycle.MutableLiveData<>(null);
     /**
      * Starts as 30 but is overwritten in milliseconds by the request, e.g. 30 seconds becomes
      * 30000.

@@ -76,7 +76,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 if (Intrinsics.areEqual(screen, "CAMERA_SCREEN_NATIVE")) {
                     config = AdConfig.cameraScreenNative;
                     if (config != null) {
-                        Boolean enabled = config.getEnabled();
+                        Boolean enabled = config.getEnable();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }

@@ -52,7 +52,7 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
                         if (placement == null) {
                             placement = "";
                         }
-                        mf.j1_2 job = DictionaryAds.loadJob;
+                        kotlinx.coroutines.Job job = DictionaryAds.loadJob;
                         if (job != null) {
                             // Cancels any earlier job first so only one reload is pending at a
                             // time.

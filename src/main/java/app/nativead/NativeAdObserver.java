@@ -52,7 +52,7 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                 if (realLAdSize != null) {
                     // The timeout is narrowed to int. Zero means no reload timer is started for
                     // this ad.
-                    int speechAdTimeoutMillis = (int) SpeechNativeAdLoader.speechAdTimeoutMillis;
+                    int speechAdTimeoutMillis = (int) SpeechNativeAdLoader.speechReloadIntervalMillis;
                     final Activity translateActivity = this.$context;
                     // Restart the reload timer whenever a timeout is configured
                     if (speechAdTimeoutMillis != 0) {
@@ -61,7 +61,7 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                         String realAdPlacement = adPlacement == null ? "" : adPlacement;
                         // The timer job reaches the activity only through this weak reference.
                         WeakReference weakRef = new WeakReference(translateActivity);
-                        mf.j1_2 job = SpeechNativeAdLoader.speechLoadJob;
+                        kotlinx.coroutines.Job job = SpeechNativeAdLoader.speechLoadJob;
                         if (job != null) {
                             job.cancel(null);
                         }

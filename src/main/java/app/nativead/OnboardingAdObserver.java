@@ -57,7 +57,7 @@ public final class OnboardingAdObserver extends Lambda implements Function1 {
                         // Holds the activity weakly so the pending reload does not keep a finished
                         // screen alive.
                         WeakReference weakReference = new WeakReference<>(activity);
-                        mf.j1_2 job = OnboardingAdManager.loadJob;
+                        kotlinx.coroutines.Job job = OnboardingAdManager.loadJob;
                         // Cancels any earlier reload so only one is pending at a time.
                         if (job != null) {
                             job.cancel(null);

@@ -77,7 +77,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                     config = AdConfig.phrasesNative;
                     // A missing config or a null enabled flag leaves the ad enabled.
                     if (config != null) {
-                        Boolean enabled = config.getEnabled();
+                        Boolean enabled = config.getEnable();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }

@@ -37,7 +37,7 @@ public final class TransResultAdState {
      */
     public static long lastShownMillis;
 
-    public static final androidx.lifecycle.w_2<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new androidx.lifecycle.w_2<>(null);
+    public static final androidx.lifecycle.MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new androidx.lifecycle.MutableLiveData<>(null);
     /**
      * Initial 30, replaced by the request with milliseconds, e.g. 30 seconds becomes 30000.
      */

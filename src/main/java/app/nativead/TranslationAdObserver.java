@@ -59,7 +59,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
                         // Weak reference so the reload job does not keep the translation activity
                         // alive.
                         WeakReference weakReference = new WeakReference<>(activity);
-                        mf.j1_2 job = TranslationNativeAdState.loadJob;
+                        kotlinx.coroutines.Job job = TranslationNativeAdState.loadJob;
                         // Any previous reload job is cancelled so reloads do not pile up.
                         if (job != null) {
                             job.cancel(null);
