@@ -3,30 +3,30 @@ package app.viewer;
 import android.view.View;
 
 import translator.speech.text.translate.all.languages.adapter.ChatAdapter;
+import translator.speech.text.translate.all.languages.adapter.LocalizationAdapter;
 
 /**
- * One listener class for several rows; kind picks the action. Kind 1: a chat row's receiver sound
- * area (ChatAdapter) speaks or stops that row.
+ * Row click listener shared by adapters; kind picks the handler and the types it casts to.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final Object holder;
+    public final Object adapter;
 
-    public ItemClickListener(int kind, Object first, Object second) {
+    public ItemClickListener(int kind, Object holder, Object adapter) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.kind) {
+        switch (kind) {
             case 1:
-                ChatAdapter.MyViewHolder.onReceiverClick((ChatAdapter.MyViewHolder) this.first, (ChatAdapter) this.second, view);
+                ChatAdapter.MyViewHolder.onReceiverClick((ChatAdapter.MyViewHolder) holder, (ChatAdapter) adapter, view);
                 return;
             default:
-                return;
+                LocalizationAdapter.MyViewHolder.onItemClick((LocalizationAdapter.MyViewHolder) holder, (LocalizationAdapter) adapter, view);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -34,19 +34,14 @@ public final class TranslatorViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isDeleted = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isFavorite = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isExpanded = new MutableLiveData<>(false);
+    // The names the translation screen reads, joined to the signals above: a history row opened
+    // (isFavorite, as the history list posts it with the row in repository), a favourite opened,
+    // and the opened row itself.
+    public final MutableLiveData<Boolean> isHistoryItemClicked = isFavorite;
+    public final MutableLiveData<Boolean> isSavedItemClicked = new MutableLiveData<>(false);
 
-    // TranslateActivity's names for the row a history or favourites screen reopens: one item
-    // (repository) and one flag (isFavorite), whichever screen set them.
     public Translation getSelectedItem() {
         return repository;
-    }
-
-    public MutableLiveData<Boolean> isHistoryItemClicked() {
-        return isFavorite;
-    }
-
-    public MutableLiveData<Boolean> isSavedItemClicked() {
-        return isFavorite;
     }
 
 }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.q_2;
 import app.viewmodel.ChatLanguageViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -40,6 +41,11 @@ public final class AnalyticsHolder {
      * signals, the chat history), made with the app so that any screen can signal the others.
      */
     public static ChatLanguageViewModel chatLanguageViewModel = new ChatLanguageViewModel();
+    /**
+     * The translation screens' shared state (history selection and deletes, the row a history or
+     * favourites screen reopens in TranslateActivity), made with the app like the one above.
+     */
+    public static TranslatorViewModel translatorViewModel = new TranslatorViewModel();
 
     public AnalyticsHolder() {}
 
