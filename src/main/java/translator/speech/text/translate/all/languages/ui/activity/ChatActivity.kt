@@ -478,7 +478,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 this@ChatActivity,
                 languageModel,
                 languagesViewModel,
-                FromLanguageSelected(this@ChatActivity)
+                FromLanguageSheetCallback(this@ChatActivity)
             )
         }
 
@@ -495,7 +495,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 languageModel,
                 toLanguageChanged,
                 languagesViewModel,
-                ToLanguageSelected(this@ChatActivity)
+                ToLanguageSheetCallback(this@ChatActivity)
             )
         }
 
