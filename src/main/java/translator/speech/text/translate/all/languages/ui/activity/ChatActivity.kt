@@ -804,5 +804,12 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         @JvmStatic
         fun onClearChatClick(activity: ChatActivity, view: View) = activity.binding.tvSave.performClick()
+
+        // End actions of the swap animation: each language container snaps back into place.
+        @JvmStatic
+        fun resetFromLayout(layout: ConstraintLayout) = layout.setTranslationX(0.0f)
+
+        @JvmStatic
+        fun resetToLayout(layout: ConstraintLayout) = layout.setTranslationX(0.0f)
     }
 }
