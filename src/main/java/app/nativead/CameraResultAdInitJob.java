@@ -46,7 +46,7 @@ public final class CameraResultAdInitJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Function1<String, Unit> callback;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The requested event is logged before the null checks, so it is counted even when no load
         // starts.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

@@ -25,7 +25,7 @@ public final class DictionaryNativeAdFailed extends Lambda implements Function1 
             firebaseAnalytics.logEvent("dictionary_screen_native_failed", null);
         }
         // Cleared last, after the callback, so the callback still sees the previous ad.
-        DictionaryNativeAdState.ad = null;
+        DictionaryNativeAdState.loadedAd = null;
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class DictionaryNativeAdInit extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Integer layoutId = DictionaryNativeAdState.adLayoutId;
+        Integer layoutId = DictionaryNativeAdState.layoutId;
         // If layout or size is null, nothing is loaded and no callback is called.
         if (layoutId != null) {
             Activity activity = this.$activity;

@@ -26,7 +26,7 @@ public final class DictionaryNativeAdLoaded extends Lambda implements Function1 
         // still the old value.
         DictionaryNativeAdState.adLiveData.setValue(nativeAd);
         Log.d("de_native", "initAd: Camera Screen Native loaded");
-        DictionaryNativeAdState.ad = nativeAd;
+        DictionaryNativeAdState.loadedAd = nativeAd;
         this.$callback.invoke("ADS_LOADED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // The event is skipped when analytics has not been set up.

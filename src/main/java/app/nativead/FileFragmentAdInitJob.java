@@ -46,7 +46,7 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Function1<String, Unit> callback;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Logged before checking layout and size, so a request is counted even if no load starts.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {

@@ -29,7 +29,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
 
     public FileTranslateAdDisplayHandler(
             Function1 callback,
-            g.c_2 activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             FrameLayout placementLayout
     ) {
         super(1);

@@ -115,8 +115,8 @@ public final class FileTranslateAdManager {
      * load shows that ad straight away.
      */
     public static void initFileTranslateAd(
-            g.c_2 activity,
-            g.c_2 lifecycleOwner,
+            androidx.appcompat.app.AppCompatActivity activity,
+            androidx.appcompat.app.AppCompatActivity lifecycleOwner,
             FrameLayout placementLayout,
             Function1 callback
     ) {
@@ -226,7 +226,7 @@ public final class FileTranslateAdManager {
             if (analytics != null) {
                 analytics.logEvent("file_translate_native_requested", null);
             }
-            sf.c_2 dispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The actual ad load is handed to the main dispatcher, since the loader works with the
             // activity and views.
             CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);

@@ -61,12 +61,12 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                         String realAdPlacement = adPlacement == null ? "" : adPlacement;
                         // The timer job reaches the activity only through this weak reference.
                         WeakReference weakRef = new WeakReference(translateActivity);
-                        kotlinx.coroutines.Job job = SpeechNativeAdLoader.speechLoadJob;
+                        kotlinx.coroutines.Job job = SpeechNativeAdLoader.speechRefreshJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         SpeechAdReloadTimerJob reloadSpeechAdReloadTimerJob = new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster);
-                        SpeechNativeAdLoader.speechLoadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadSpeechAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        SpeechNativeAdLoader.speechRefreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadSpeechAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // The ad is populated after any reload timer has been set up, using the layout
                     // id and size read above.

@@ -43,7 +43,7 @@ public final class OnboardingAdInitJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Function1<String, Unit> callback;
         // Rethrows if the coroutine was resumed with a failure result, before any ad work starts.
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Number number = OnboardingAdManager.layoutRes;
         // Both layoutRes and adSize must already be set by the request job; if either is null
         // nothing loads and the callback is never invoked.

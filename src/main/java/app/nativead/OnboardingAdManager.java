@@ -70,7 +70,7 @@ public final class OnboardingAdManager {
         @Override
         public final Object invokeSuspend(Object obj) {
             int connected;
-            b4.m_2.u(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Activity activity = this.activity;
             Function1<String, Unit> callback = this.callback;
             // Users who bought the purchase flag never get an ad; the callback gets

@@ -149,7 +149,7 @@ public final class PhraseAdManager {
             }
             // Kept for the display handler's reload job, which repeats this placement.
             lastAdPlacement = placement;
-            sf.c_2 dispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
             kotlinx.coroutines.BuildersKt.launch(
                     mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -51,7 +51,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean isConnected;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A recorded purchase means no ads are loaded
         if (PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0,
