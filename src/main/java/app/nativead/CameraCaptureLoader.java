@@ -31,8 +31,8 @@ public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((CameraCaptureLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CameraCaptureLoader) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

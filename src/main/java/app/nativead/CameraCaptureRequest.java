@@ -36,8 +36,8 @@ public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((CameraCaptureRequest) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CameraCaptureRequest) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

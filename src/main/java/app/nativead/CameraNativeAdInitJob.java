@@ -56,7 +56,7 @@ public final class CameraNativeAdInitJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((CameraNativeAdInitJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -128,7 +128,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((CameraNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

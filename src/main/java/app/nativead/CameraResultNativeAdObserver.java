@@ -39,7 +39,8 @@ public final class CameraResultNativeAdObserver extends Lambda implements Functi
     }
 
     @Override
-    public final Unit invoke(NativeAd nativeAd) {
+    public final Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         Integer layoutId;
         StringBuilder sb = new StringBuilder("initAd: observe");
             Log.d("de_native", sb.toString());

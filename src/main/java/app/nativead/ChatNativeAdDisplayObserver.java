@@ -82,7 +82,8 @@ public final class ChatNativeAdDisplayObserver extends Lambda implements Functio
     }
 
     @Override
-    public Unit invoke(NativeAd nativeAd) {
+    public Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         invoke2(nativeAd);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,8 @@ public final class FileNativeAdObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Unit invoke(NativeAd nativeAd) {
+    public final Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         Integer layoutId;
         StringBuilder sb = new StringBuilder("initAd: observe");
             Log.d("de_native", sb.toString());

@@ -57,7 +57,7 @@ public final class FileTranslateNativeAdInitJob extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((FileTranslateNativeAdInitJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -82,7 +82,8 @@ public final class HistoryNativeAdDisplayObserver extends Lambda implements Func
     }
 
     @Override
-    public Unit invoke(NativeAd nativeAd) {
+    public Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         invoke2(nativeAd);
         return Unit.INSTANCE;
     }

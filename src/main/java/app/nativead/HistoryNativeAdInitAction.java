@@ -34,8 +34,8 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((HistoryNativeAdInitAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HistoryNativeAdInitAction) (Continuation) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

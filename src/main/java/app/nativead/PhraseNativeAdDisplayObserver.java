@@ -84,7 +84,8 @@ public final class PhraseNativeAdDisplayObserver extends Lambda implements Funct
     }
 
     @Override
-    public Unit invoke(NativeAd nativeAd) {
+    public Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         invoke2(nativeAd);
         return Unit.INSTANCE;
     }

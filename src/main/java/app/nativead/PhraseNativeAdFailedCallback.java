@@ -20,7 +20,8 @@ public final class PhraseNativeAdFailedCallback extends Lambda implements Functi
     }
 
     @Override
-    public final Unit invoke(LoadAdError adError) {
+    public final Object invoke(Object adErrorValue) {
+        LoadAdError adError = (LoadAdError) adErrorValue;
         Intrinsics.checkNotNullParameter(adError, "it");
         this.callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

@@ -22,7 +22,8 @@ public final class PhraseNativeAdLoadedCallback extends Lambda implements Functi
     }
 
     @Override
-    public final Unit invoke(NativeAd nativeAd) {
+    public final Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         Intrinsics.checkNotNullParameter(nativeAd, "it");
         // Posts to LiveData before currentAd is assigned, so observers may run before the field is
         // set.

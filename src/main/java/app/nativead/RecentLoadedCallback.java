@@ -36,7 +36,8 @@ public final class RecentLoadedCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Unit invoke(NativeAd nativeAd) {
+    public Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         invoke2(nativeAd);
         return Unit.INSTANCE;
     }

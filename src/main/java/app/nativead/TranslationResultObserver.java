@@ -34,7 +34,8 @@ public final class TranslationResultObserver extends Lambda implements Function1
     }
 
     @Override
-    public Unit invoke(NativeAd nativeAd) {
+    public Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         onAdChanged(nativeAd);
         return Unit.INSTANCE;
     }
