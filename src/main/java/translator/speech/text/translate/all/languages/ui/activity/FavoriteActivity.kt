@@ -155,13 +155,13 @@ class FavoriteActivity : AppCompatActivity() {
         super.onDestroy()
         // The ad state lives beyond this activity, so the ad, its live data and any pending load
         // are reset here to keep a later screen from reusing them.
-        FavoriteNativeAdState.apply {
+        run {
             // Clear current ad and live data
-            currentAd = null
-            adLiveData.value = null
+            FavoriteNativeAdState.currentAd = null
+            FavoriteNativeAdState.adLiveData.value = null
 
             // Cancel any ongoing load job
-            loadJob?.cancel(null)
+            FavoriteNativeAdState.loadJob?.cancel(null)
         }
     }
 

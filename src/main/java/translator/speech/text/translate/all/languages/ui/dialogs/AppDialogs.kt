@@ -86,7 +86,7 @@ class AppDialogs {
                 // This scope is not tied to the dialog or the lifecycle owner, so the callback can
                 // still arrive after the sheet is dismissed.
                 CoroutineScope(Dispatchers.IO).launch {
-                    ExitNativeRequestAction(activity, ::callback,"EXIT_NATIVE")
+                    ExitNativeRequestAction(activity, ::callback,"EXIT_NATIVE", null).invokeSuspend(Unit)
                 }
             }
             binding.cancelTv.setOnClickListener { onExitCancelClick(dialog,it) }
