@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ChatActivity.onToMicClick$lambda$3((ChatActivity) obj, view);
                 return;
             case 5:
-                HistoryActivity.onCancelOrBackClick$lambda$14((HistoryActivity) obj, view);
+                ((HistoryActivity) obj).onCancelOrBackClick(view);
                 return;
             case 6:
                 OnBoardingActivity.onSkipClick$lambda$3((OnBoardingActivity) obj, view);

@@ -121,7 +121,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                HistoryActivity.onSelectAllClick((HistoryActivity) obj, view);
+                ((HistoryActivity) obj).onSelectAllClick(view);
                 return;
             case 5:
                 LocalizationActivity.onDoneClick((LocalizationActivity) obj, view);

@@ -27,7 +27,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ChatActivity.onFromMicClick((ChatActivity) activity, view);
                 break;
             case 1:
-                HistoryActivity.onDeselectAllClick((HistoryActivity) activity, view);
+                ((HistoryActivity) activity).onDeselectAllClick(view);
                 break;
             default:
                 OnBoardingActivity.onNextClick((OnBoardingActivity) activity, view);

@@ -90,7 +90,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding.bannerAdContainerBottom.visibility = View.GONE
     }
 
-    private fun onSelectAllClick(view: View) {
+    fun onSelectAllClick(view: View) {
         binding.selectedAllIv.visibility = View.VISIBLE
         binding.selectAllIv.visibility = View.GONE
         when (AnalyticsHolder.translatorViewModel?.preferences){
@@ -103,7 +103,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         }
     }
 
-    private fun onDeselectAllClick(view: View) {
+    fun onDeselectAllClick(view: View) {
         binding.selectedAllIv.visibility = View.GONE
         binding.selectAllIv.visibility = View.VISIBLE
         when (AnalyticsHolder.translatorViewModel?.preferences){
@@ -116,7 +116,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         }
     }
 
-    private fun onCancelOrBackClick(view: View) {
+    fun onCancelOrBackClick(view: View) {
         // While items are selected, the first press leaves selection mode and keeps the screen
         // open; only a second press closes it.
         if (isSelected) {
