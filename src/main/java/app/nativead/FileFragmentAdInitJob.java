@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * FileFragmentNativeAds.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileFragmentAd$initAd$1", f = "HandleFileFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class FileFragmentAdInitJob extends SuspendLambda implements Function2 {
+public final class FileFragmentAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -46,7 +46,7 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Function1<String, Unit> callback;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Logged before checking layout and size, so a request is counted even if no load starts.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {

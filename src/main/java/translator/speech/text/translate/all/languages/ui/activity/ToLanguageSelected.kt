@@ -7,12 +7,12 @@ import com.ixbeto.alldocumentreader.app.models.LanguageModel
 /**
  * Only the name is stored and shown; the model is ignored.
  */
-internal class ToLanguageSelected(private val activity: ChatActivity) : Function2<LanguageModel, String, Unit> {
+internal class ToLanguageSheetCallback(private val activity: ChatActivity) : Function2<LanguageModel, String, Unit> {
     override fun invoke(model: LanguageModel, name: String) {
         Log.d("hs_chat", "onCreate: $name")
         activity.selectedToLanguage = name
         activity.toLanguageText.setText(name)
         // Passes the negated flag, so a false toLanguageChanged sends true.
-        AnalyticsHolder.chatLanguageViewModel?.speaking?.k(!activity.toLanguageChanged)
+        AnalyticsHolder.chatLanguageViewModel?.speaking?.setValue(!activity.toLanguageChanged)
     }
 }
