@@ -6,9 +6,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 import java.util.Map;
 
-import re.Pair;
+import kotlin.Pair;
 
-import se.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import translator.speech.text.translate.all.languages.ui.fragment.PhraseListFragment;
 
@@ -22,7 +22,7 @@ public final class SubCategoryPagerAdapter extends FragmentStateAdapter {
     private final String fromLang;
     private final String toLang;
 
-    public SubCategoryPagerAdapter(g.c_2 activity, List<String> subCategories,
+    public SubCategoryPagerAdapter(androidx.appcompat.app.AppCompatActivity activity, List<String> subCategories,
             Map<String, ? extends List<Pair<String, String>>> phrasesMap, String fromLang, String toLang) {
         super(activity);
         this.subCategories = subCategories;
@@ -44,7 +44,7 @@ public final class SubCategoryPagerAdapter extends FragmentStateAdapter {
         List<Pair<String, String>> list = phrasesMap.get(subCategory);
         // A missing subcategory key gives an empty phrase list instead of null, so the fragment
         // never receives null.
-        List phrases = list == null ? EmptyList.INSTANCE : list;
+        List phrases = list == null ? CollectionsKt.emptyList() : list;
 
         return PhraseListFragment.Companion.newInstance(
                 phrases,

@@ -55,11 +55,11 @@ class PhrasesActivity : AppCompatActivity() {
 
     private fun setupViewPager() {
         val pagerAdapter = SubCategoryPagerAdapter(
-            activity = this,
-            subcategories = subCategories,
-            phrasesMap = phrasesMap,
-            fromLanguage = fromLanguageCode,
-            toLanguage = toLanguageCode
+            this,
+            subCategories,
+            phrasesMap,
+            fromLanguageCode,
+            toLanguageCode
         )
 
         binding.viewPager.adapter = pagerAdapter
@@ -191,9 +191,9 @@ class PhrasesActivity : AppCompatActivity() {
         if (!PhraseNativeAdManager.isRequested) {
             val callback: (String) -> Unit = { _ -> }
             // Re-request the native ad only once the refresh interval has passed
-            if (System.currentTimeMillis() - PhraseNativeAdManager.lastRequestTime >= PhraseNativeAdManager.requestInterval) {
-                PhraseNativeAdManager.requestNativeAd(this, PhraseNativeAdManager.lastPlacement ?: "", callback)
-                PhraseNativeAdManager.lastRequestTime = System.currentTimeMillis()
+            if (System.currentTimeMillis() - PhraseNativeAdManager.loadStartedAt >= PhraseNativeAdManager.timeoutMillis) {
+                PhraseNativeAdManager.requestNativeAd(this, PhraseNativeAdManager.placement ?: "", callback)
+                PhraseNativeAdManager.loadStartedAt = System.currentTimeMillis()
             } else {
                 Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
             }
@@ -240,7 +240,7 @@ class PhrasesActivity : AppCompatActivity() {
         val adType = "PHRASE_INTERSTITIAL_AD"
 
         if (adType == "PHRASE_INTERSTITIAL_AD") {
-            val adConfig = AdConfig.interPlacement?.enable ?: true
+            val adConfig = AdConfig.phraseBackInter?.enable ?: true
             Log.d("hs_reader_int", "requestInterstitialAd: $adConfig")
             if (!adConfig) {
                 callback("ADS_LOAD_FAILED")
