@@ -21,6 +21,8 @@ object ViewFinder {
    * a language pair it does not have.
    */
   fun translate(text: String, source: String?, target: String?): String {
+    // The service has no pair from a language to itself (e.g. en|en): the text is its own translation.
+    if (code(source) == code(target)) return text
     val form = "langpair=" + encode("${code(source)}|${code(target)}") + "&q=" + encode(text) +
       "&markUnknown=no"
     // POST takes the same parameters as GET, without a limit on the length of the text.

@@ -5,14 +5,14 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.BuildersKt;
+import cf.Function1;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.JobSupport;
+import na.BuildersKt;
 
 /**
  * Static holder for the phrase-screen native ad state. Every field is process-wide and is written
@@ -29,7 +29,7 @@ public final class PhraseNativeAdManager {
 
     public static long loadStartedAt = 0L;
 
-    public static Job requestJob = null;
+    public static JobSupport requestJob = null;
     public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
 
     /**

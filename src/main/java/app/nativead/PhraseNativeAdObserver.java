@@ -11,21 +11,21 @@ import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import cf.Function1;
+import df.Lambda;
+import k7.NativeAd;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.Job;
+import na.BuildersKt;
+import re.Unit;
 import translator.speech.text.translate.all.languages.ui.activity.PhrasesActivity;
 
 /**
  * LiveData observer for the phrase screen. It shows each new ad and, when a reload interval is
  * set, schedules the next reload.
  */
-public final class PhraseNativeAdObserver extends Lambda implements Function1, androidx.lifecycle.Observer<NativeAd> {
+public final class PhraseNativeAdObserver extends Lambda implements Function1 {
     public final Function1<String, Unit> $callback;
     public final Activity $activity;
     public final FrameLayout $layout;
@@ -35,11 +35,6 @@ public final class PhraseNativeAdObserver extends Lambda implements Function1, a
         this.$callback = $callback;
         this.$activity = $activity;
         this.$layout = $layout;
-    }
-
-    @Override
-    public final void onChanged(NativeAd value) {
-        invoke(value);
     }
 
     @Override

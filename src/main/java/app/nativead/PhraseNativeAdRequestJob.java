@@ -9,21 +9,21 @@ import app.ads.PurchasePrefs;
 import app.ads.banner.ResultUnwrapper;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import cf.Function1;
+import cf.Function2;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import na.BuildersKt;
+import re.Unit;
+import rf.MainDispatcherLoader;
 import sf.DefaultScheduler;
 import translator.speech.text.translate.all.languages.R;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandlePhraseActivityNativeAd$requestNativeAd$2",

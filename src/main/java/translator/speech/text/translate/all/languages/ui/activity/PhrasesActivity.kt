@@ -101,7 +101,7 @@ class PhrasesActivity : AppCompatActivity() {
         fromLang: String,
         onComplete: (List<String>, Map<String, List<Pair<String, String>>>) -> Unit
     ) {
-        val subCategories = phrasesObject.keys().asSequence().filter { it.startsWith("_") }.toList()
+        val subCategories = phrasesObject.keys().asSequence().filter { it.startsWith("_") && phrasesObject.optJSONObject(it) != null }.toList()
         val translatedSubCategories = MutableList<String?>(subCategories.size) { null }
         val translatedMap = mutableMapOf<String, List<Pair<String, String>>>()
         var completedSubCategories = 0
@@ -118,7 +118,7 @@ class PhrasesActivity : AppCompatActivity() {
                 phraseTexts.add(item.getString("text"))
             }
 
-            translateText(subKey, fromLang) { translatedSubKey ->
+            translateText(subKey.removePrefix("_"), fromLang) { translatedSubKey ->
                 translatedSubCategories[subIndex] = translatedSubKey
 
                 val translatedList = MutableList<Pair<String, String>?>(phraseTexts.size) { null }
