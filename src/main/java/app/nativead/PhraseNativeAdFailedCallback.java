@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On load failure, reports ADS_LOAD_FAILED, logs it and clears the current ad.
  */
-public final class PhraseNativeAdFailedCallback extends Lambda implements Function1<LoadAdError, Unit> {
+public final class PhraseNativeAdFailedCallback extends Lambda<Unit> implements Function1<LoadAdError, Unit> {
     public final Function1<String, Unit> callback;
 
     public PhraseNativeAdFailedCallback(Function1<? super String, Unit> callback) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On load, publishes the ad to LiveData, keeps it as current and reports ADS_LOADED.
  */
-public final class PhraseNativeAdLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class PhraseNativeAdLoadedCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> callback;
 
     public PhraseNativeAdLoadedCallback(Function1<? super String, Unit> callback) {

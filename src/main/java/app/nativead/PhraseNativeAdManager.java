@@ -41,7 +41,7 @@ public final class PhraseNativeAdManager {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         kotlinx.coroutines.BuildersKt.launch(
                 scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PhraseNativeAdRequestJob(activity, callback, adPlacement, null));

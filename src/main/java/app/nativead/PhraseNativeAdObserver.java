@@ -14,6 +14,7 @@ import app.adsize.AdSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -70,8 +71,9 @@ public final class PhraseNativeAdObserver extends Lambda implements Function1 {
                             previousJob.cancel(null);
                         }
 
+                        PhraseActivityAdReloadJob reloadJob = new PhraseActivityAdReloadJob(activityRef, placement, callback);
                         // The new job is stored so that the next ad cancels it.
-                        PhraseNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhraseActivityAdReloadJob(activityRef, placement, callback, null));
+                        PhraseNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadJob.startAdReloadTimer((CoroutineScope) scope, continuation));
                     }
 
                     new NativeAdPair(nativeAd, true).populate(activity, layout, this.$layout, size);

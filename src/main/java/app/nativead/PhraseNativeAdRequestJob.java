@@ -77,7 +77,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                     config = AdConfig.phrasesNative;
                     // A missing config or a null enabled flag leaves the ad enabled.
                     if (config != null) {
-                        Boolean enabled = config.getEnabled();
+                        Boolean enabled = config.getEnable();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }
@@ -106,7 +106,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Loading is moved to the main dispatcher because the init job builds the ad
                 // loader from the activity.
-                CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+                CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 kotlinx.coroutines.BuildersKt.launch(mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhraseActivityNativeAdInit(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
@@ -127,6 +127,6 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((PhraseNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhraseNativeAdRequestJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

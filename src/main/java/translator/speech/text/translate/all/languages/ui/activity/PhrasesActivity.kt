@@ -266,7 +266,7 @@ class PhrasesActivity : AppCompatActivity() {
                             "ADS_DISPLAY_FAILED" -> binding.adContainer.visibility = View.GONE
                             "ADS_DISPLAY" -> binding.adContainer.visibility = View.VISIBLE
                         }
-                    }, this@PhrasesActivity, binding.nativeAd)
+                    }, this@PhrasesActivity, binding.nativeAd)::invoke
                 )
             } else {
                 binding.adContainer.visibility = View.GONE
