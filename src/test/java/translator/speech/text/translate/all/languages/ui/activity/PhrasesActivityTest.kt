@@ -1,0 +1,82 @@
+package translator.speech.text.translate.all.languages.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.databinding.ItemPhraseLayoutBinding
+
+/** A category opened in PhrasesActivity: subcategory tabs, phrases with their translations, favourites. */
+@RunWith(RobolectricTestRunner::class)
+class PhrasesActivityTest {
+  companion object {
+    @JvmStatic
+    @BeforeClass
+    fun startService() {
+      assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+    }
+  }
+
+  /** Runs the main looper until [get] gives a value (the translations and the database answer off it). */
+  private fun <T> await(what: String, get: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      get()?.let { return it }
+      Thread.sleep(20)
+    }
+    throw AssertionError("timed out waiting for $what")
+  }
+
+  private fun open(category: String) = Robolectric.buildActivity(
+    PhrasesActivity::class.java,
+    Intent(RuntimeEnvironment.getApplication(), PhrasesActivity::class.java)
+      .putExtra("category", category).putExtra("language_from", "en").putExtra("language_to", "es"),
+  ).setup()
+
+  /** The first page's rows once its phrases and their translations are shown. */
+  private fun rows(activity: PhrasesActivity): List<ItemPhraseLayoutBinding> = await("translated phrases") {
+    val list = activity.findViewById<RecyclerView>(R.id.rvPhrases) ?: return@await null
+    val rows = (0 until list.childCount).map { ItemPhraseLayoutBinding.bind(list.getChildAt(it)) }
+    rows.takeIf { it.isNotEmpty() && it.all { row -> row.expandedPhraseText.text.isNotEmpty() } }
+  }
+
+  @Test
+  fun categoryShowsItsSubcategoriesAndTranslatedPhrases() {
+    val activity = open("Greetings").get()
+    val rows = rows(activity)
+    assertEquals(listOf("Basics", "Farewells"), (0 until activity.binding.tabLayout.tabCount).map {
+      activity.binding.tabLayout.getTabAt(it)!!.text.toString()
+    })
+    assertEquals("Hello", rows[0].phraseText.text.toString())
+    assertEquals("Hola", rows[0].expandedPhraseText.text.toString())
+    assertEquals("Buenos días", rows[1].expandedPhraseText.text.toString())
+  }
+
+  @Test
+  fun favouriteSurvivesReopening() {
+    val first = open("Greetings")
+    rows(first.get())[0].btnFavorite.performClick()
+    val dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDataBase::class.java, "app_database")
+      .allowMainThreadQueries().build().favoritePhraseDao()
+    await("the favourite stored") { runBlocking { dao.getAllPhrases() }.singleOrNull() }
+    first.pause().stop().destroy()
+
+    val rows = rows(open("Greetings").get())
+    assertTrue(rows[0].btnFavorite.isSelected)
+    assertTrue(!rows[1].btnFavorite.isSelected)
+  }
+}
