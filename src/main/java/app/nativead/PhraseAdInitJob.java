@@ -23,7 +23,7 @@ import android.util.Log;
  * phrase fragment native ad load.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandlePhrasesFragmentAd$initAd$1", f = "HandlePhrasesFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class PhraseAdInitJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PhraseAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final Activity activity;
@@ -37,12 +37,12 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
 
     public Object invoke(Object p1, Object p2) {
-        return ((PhraseAdInitJob) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhraseAdInitJob) (Object) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>)(new PhraseAdInitJob(this.activity, (Continuation)completion, this.callback));
+        return (Continuation<Unit>) (Continuation) (new PhraseAdInitJob(this.activity, (Continuation)completion, this.callback));
     }
 
 
@@ -67,7 +67,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
     // On success, the ad is published to the LiveData and cached. The cache is also what the next
     // initAd pushes.
-    public static final class PhraseAdLoadedCallback extends Lambda implements Function1<com.google.android.gms.ads.nativead.NativeAd, Unit> {
+    public static final class PhraseAdLoadedCallback extends Lambda implements Function1 {
 
         public final Function1<String, Unit> callback;
 
@@ -95,7 +95,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Co
 
     // On failure, only the cache is cleared. The LiveData keeps its last value, so an observer may
     // still show an older ad.
-    public static final class PhraseAdFailedCallback extends Lambda implements Function1<com.google.android.gms.ads.LoadAdError, Unit> {
+    public static final class PhraseAdFailedCallback extends Lambda implements Function1 {
 
         public final Function1<String, Unit> callback;
 

@@ -58,7 +58,7 @@ public final class PhraseAdManager {
      * The activity is not null-checked here, unlike the file translate variant. A null activity
      * fails later inside the job, where the purchase lookup uses it.
      */
-    public static void requestPhraseAd(Activity activity, String adPlacement, Function1 callback) {
+    public static void requestPhraseAd(Activity activity, String adPlacement, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
@@ -70,8 +70,19 @@ public final class PhraseAdManager {
         adRequested = true;
     }
 
+    /**
+     * Shows the loaded phrase-tab ad in [frameLayout] while [lifecycleOwner] lives: the cached ad is
+     * published again and observed through PhraseNativeAdDisplayObserver, which reports
+     * "ADS_DISPLAY" / "ADS_DISPLAY_FAILED" to [callback]. Written from PhrasesFragment's call.
+     */
+    public static void adProcessAndDisplay(Activity activity, android.widget.FrameLayout frameLayout,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1 callback) {
+        adLiveData.setValue(loadedAd);
+        adLiveData.observe(lifecycleOwner, new PhraseAdObserver(new PhraseNativeAdDisplayObserver(callback, activity, frameLayout)));
+    }
+
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandlePhrasesFragmentAd$requestNativeAd$2", f = "HandlePhrasesFragmentAd.kt", l = {}, m = "invokeSuspend")
-    public static final class PhraseAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class PhraseAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Activity activity;
         public final Function1<String, Unit> callback;
@@ -149,8 +160,8 @@ public final class PhraseAdManager {
             }
             // Kept for the display handler's reload job, which repeats this placement.
             lastAdPlacement = placement;
-            sf.c_2 dispatcher = Dispatchers.Default;
-            CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             kotlinx.coroutines.BuildersKt.launch(
                     mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new PhraseAdInitJob(activity, null, callback));
@@ -171,7 +182,7 @@ public final class PhraseAdManager {
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (new PhraseAdRequestJob(
+            return (Continuation<Unit>) (Continuation) (new PhraseAdRequestJob(
                     this.activity,
                     this.callback,
                     this.placement,
@@ -180,7 +191,7 @@ public final class PhraseAdManager {
         }
 
         public Object invoke(Object p1, Object p2) {
-            return ((PhraseAdRequestJob) create(
+            return ((PhraseAdRequestJob) (Object) create(
                     (CoroutineScope) p1,
                     (Continuation) p2
             )).invokeSuspend(Unit.INSTANCE);

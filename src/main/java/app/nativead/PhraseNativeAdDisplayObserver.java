@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
  * LiveData observer for the phrase screen ad. A null value reports a display failure. A non-null
  * value schedules a reload, if an interval is set, and then renders the ad.
  */
-public final class PhraseNativeAdDisplayObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class PhraseNativeAdDisplayObserver extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> $resultCallback;
     public final Activity $activity;
     public final FrameLayout $container;
@@ -67,7 +67,8 @@ public final class PhraseNativeAdDisplayObserver extends Lambda implements Funct
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        PhraseAdManager.adJob = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PhrasesFragmentAdReloadJob(reference, str, this.$resultCallback, null), 3, null);
+                        PhrasesFragmentAdReloadJob reloadJob = new PhrasesFragmentAdReloadJob(reference, str, this.$resultCallback);
+                        PhraseAdManager.adJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // Rendering happens after the reload is scheduled. A missing layout or size
                     // skips both steps, yet "ADS_DISPLAY" is still reported.

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixbeto.alldocumentreader.app.models.CategoryItem;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import re.Unit;
+import kotlin.Unit;
 
 import translator.speech.text.translate.all.languages.databinding.ItemCategoryBinding;
 
@@ -27,8 +27,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     private final Function1<CategoryItem, Unit> onClick;
 
     public CategoryAdapter(List<CategoryItem> categories, Function1<? super CategoryItem, Unit> onClick) {
-        Intrinsics.f(categories, "categories");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.categories = categories;
         // Narrowing the wildcard is unchecked but harmless, since the callback only consumes
         // items.
@@ -42,17 +42,17 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(categories.get(position));
     }
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemCategoryBinding binding = ItemCategoryBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        Intrinsics.e(binding, "inflate(\n            Lay…, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…, parent, false\n        )");
         return new CategoryViewHolder(binding);
     }
 
@@ -63,12 +63,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             // The root is passed to super before the null check, so a null binding fails there
             // first.
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(CategoryItem category) {
-            Intrinsics.f(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             binding.categoryName.setText(category.getName());
             binding.icon.setText(category.getIcon());
 
@@ -86,8 +86,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 CategoryItem category,
                 View view
         ) {
-            Intrinsics.f(this$0, "this$0");
-            Intrinsics.f(category, "$category");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(category, "$category");
             // The click forwards the bound item, not a position, so later list changes cannot
             // shift which item is reported.
             this$0.onClick.invoke(category);

@@ -81,14 +81,16 @@ class SubPhraseAdapter(
         val ready = translated.isNotEmpty()
         binding.btnTTS.isEnabled = ready
         binding.btnTTS.setOnClickListener { speak(translated) }
-        binding.btnCopy.setOnClickListener {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("label", translated))
-        }
+        binding.btnCopy.setOnClickListener { copy(translated) }
         binding.btnShare.setOnClickListener {
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, translated)
             context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+    }
+
+    fun copy(text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", text))
     }
 
     /** Speaks [text] in the target language; nothing while the engine is not ready. */
@@ -107,5 +109,9 @@ class SubPhraseAdapter(
         /** SubPhraseClickListener's kind 0 (out of the build with AppDialogs, its other kind). */
         @JvmStatic
         fun speakText(adapter: SubPhraseAdapter, text: String, view: View) = adapter.speak(text)
+
+        /** ClickDispatchListener's kind 2 (out of the build with the favourites and dictionary kinds). */
+        @JvmStatic
+        fun copyText(adapter: SubPhraseAdapter, text: String, view: View) = adapter.copy(text)
     }
 }

@@ -32,7 +32,7 @@ import storage.ToLanguageStore
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.adapter.CategoryAdapter
 import translator.speech.text.translate.all.languages.databinding.FragmentPhrasesBinding
-import translator.speech.text.translate.all.languages.extension.mapLanguageToCode
+import translator.speech.text.translate.all.languages.extension.ExtensionKt.mapLanguageToCode
 import translator.speech.text.translate.all.languages.ui.activity.MainActivity
 import translator.speech.text.translate.all.languages.ui.activity.PhrasesActivity
 import app.utils.TranslationTask
@@ -185,19 +185,19 @@ class PhrasesFragment : Fragment(),NetworkStateListener {
 
         val activity = activity ?: return
 
-        if (isAdded && !PhraseAdManager.isAdRequested) {
+        if (isAdded && !PhraseAdManager.adRequested) {
             val currentTime = System.currentTimeMillis()
             // A new ad is requested only once adRefreshInterval has passed since the last fetch,
             // and never while a request is already pending.
-            if (currentTime - PhraseAdManager.lastAdFetchTime >= PhraseAdManager.adRefreshInterval) {
+            if (currentTime - PhraseAdManager.lastRefreshTime >= PhraseAdManager.refreshIntervalMs) {
 
                 // Load ad directly
-                PhraseAdManager.loadPhraseAd(activity, PhraseAdManager.lastAdPlacement ?: "") {
+                PhraseAdManager.requestPhraseAd(activity, PhraseAdManager.lastAdPlacement ?: "") {
                 }
 
                 // The fetch time is recorded right after the request starts, not when it loads, so
                 // a failed load still waits a full interval.
-                PhraseAdManager.lastAdFetchTime = System.currentTimeMillis()
+                PhraseAdManager.lastRefreshTime = System.currentTimeMillis()
             } else {
                 Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
             }
@@ -213,10 +213,10 @@ class PhrasesFragment : Fragment(),NetworkStateListener {
         }
         // Clearing the shared ad state and cancelling the refresh job stops a stopped fragment
         // from holding or refreshing an ad.
-        PhraseAdManager.loadedNativeAd = null
-        PhraseAdManager._adLiveData.postValue(null) // Clear any pending LiveData
-        PhraseAdManager.refreshJob?.cancel()
-        PhraseAdManager.refreshJob = null
+        PhraseAdManager.loadedAd = null
+        PhraseAdManager.adLiveData.postValue(null) // Clear any pending LiveData
+        PhraseAdManager.adJob?.cancel()
+        PhraseAdManager.adJob = null
         super.onStop()
     }
 
@@ -468,18 +468,18 @@ class PhrasesFragment : Fragment(),NetworkStateListener {
         if (!isAdded || view == null) return
 
         val adPlacement = "PHRASE_FRAGMENT_NATIVE_AD"
-        PhraseAdManager.loadPhraseAd(activityRef, adPlacement) { adLoadState ->
+        PhraseAdManager.requestPhraseAd(activityRef, adPlacement) { adLoadState ->
 
-            if (!isAdded || activity == null || view == null) return@loadPhraseAd
+            if (!isAdded || activity == null || view == null) return@requestPhraseAd
 
             // The load callback may not run on the main thread, so view changes are posted to the
             // UI thread.
             requireActivity().runOnUiThread {
                 if (adLoadState == "ADS_LOADED") {
                     PhraseAdManager.adProcessAndDisplay(
-                        activity = activityRef,
-                        flFrameLayout = binding.nativeAd,
-                        lifecycleOwner = viewLifecycleOwner,
+                        activityRef,
+                        binding.nativeAd,
+                        viewLifecycleOwner,
                     ) { adShowState ->
                         binding.adContainer.visibility = if (adShowState == "ADS_DISPLAY") View.VISIBLE else View.GONE
                     }
