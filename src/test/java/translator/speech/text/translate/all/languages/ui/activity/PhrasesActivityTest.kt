@@ -2,6 +2,7 @@ package translator.speech.text.translate.all.languages.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.databinding.ItemPhraseLayoutBinding
 
@@ -67,9 +69,14 @@ class PhrasesActivityTest {
   }
 
   @Test
-  fun favouriteSurvivesReopening() {
+  fun spokenAndFavouritedPhraseStaysFavouriteOnReopening() {
     val first = open("Greetings")
-    rows(first.get())[0].btnFavorite.performClick()
+    val hello = rows(first.get())[0]
+    val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+    tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the speech engine answers ready, as the system's would
+    hello.btnTTS.performClick()
+    assertEquals("Hola", tts.lastSpokenText)
+    hello.btnFavorite.performClick()
     val dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDataBase::class.java, "app_database")
       .allowMainThreadQueries().build().favoritePhraseDao()
     await("the favourite stored") { runBlocking { dao.getAllPhrases() }.singleOrNull() }
