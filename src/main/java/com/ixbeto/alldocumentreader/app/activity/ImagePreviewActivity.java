@@ -381,7 +381,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             // callback has run.
                                                                                             bannerRequest:
                                                                                             if (!sharedPreferences.getBoolean("PURCHASE_PREF_KEY", false)) {
-                                                                                                PlacementModel placementModel = AdConfig.nativePlacement;
+                                                                                                PlacementModel placementModel = AdConfig.cameraResultNative;
                                                                                                 // An enabled native placement takes priority. The
                                                                                                 // native ad is requested and the banner area is
                                                                                                 // hidden. Otherwise a banner is requested in its
@@ -426,7 +426,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 // literal, so it is always true and the branch
                                                                                                                 // always runs.
                                                                                                                 if (Intrinsics.areEqual("CAMERA_CAPTURE_BANNER", "CAMERA_CAPTURE_BANNER")) {
-                                                                                                                    PlacementModel placementModel2 = AdConfig.bannerPlacement;
+                                                                                                                    PlacementModel placementModel2 = AdConfig.cameraCaptureBanner;
                                                                                                                     // Only an explicit FALSE disables the banner. A null
                                                                                                                     // placement or a null enable flag lets the request
                                                                                                                     // continue.
@@ -445,7 +445,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 if (banner2 != null) {
                                                                                                                     String str3;
                                                                                                                     if (Intrinsics.areEqual("CAMERA_CAPTURE_BANNER", "CAMERA_CAPTURE_BANNER")) {
-                                                                                                                        PlacementModel placementModel3 = AdConfig.bannerPlacement;
+                                                                                                                        PlacementModel placementModel3 = AdConfig.cameraCaptureBanner;
                                                                                                                         if (placementModel3 != null) {
                                                                                                                             str3 = placementModel3.getId();
                                                                                                                             if (str3 == null)
@@ -454,7 +454,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                             str3 = str2;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        PlacementModel placementModel3 = AdConfig.bannerPlacement;
+                                                                                                                        PlacementModel placementModel3 = AdConfig.cameraCaptureBanner;
                                                                                                                         if (placementModel3 != null) {
                                                                                                                             str3 = placementModel3.getId();
                                                                                                                             if (str3 == null)
@@ -501,7 +501,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             // be tapped, because the save handler throws when
                                                                                             // textRecognizer is null.
                                                                                             this.textRecognizer = com.google.mlkit.vision.text.TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
-                                                                                            ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
+                                                                                            ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
                                                                                             if (chatViewModel != null) {
                                                                                                 // The listening and speaking LiveData act as refresh
                                                                                                 // signals. Each change makes the matching observer
@@ -514,7 +514,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     liveData.observe(this, new ImagePreviewActivity$ObserverAdapter(observer));
                                                                                                 }
                                                                                             }
-                                                                                            ChatLanguageViewModel chatViewModel2 = AnalyticsHolder.chatViewModel;
+                                                                                            ChatLanguageViewModel chatViewModel2 = AnalyticsHolder.chatLanguageViewModel;
                                                                                             if (chatViewModel2 != null) {
                                                                                                 LiveData liveData2 = chatViewModel2.speaking;
                                                                                                 if (liveData2 != null) {
@@ -616,7 +616,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         // Same-literal comparison, so this check is always true. A null placement or a null enable
         // flag counts as enabled, and only an explicit false blocks the request.
         if (Intrinsics.areEqual("CAMERA_TRANSLATION_INTER", "CAMERA_TRANSLATION_INTER")) {
-            PlacementModel placementModel = AdConfig.interstitialPlacement;
+            PlacementModel placementModel = AdConfig.cameraTransInter;
             Boolean enable;
             boolean isEnabled;
             if (placementModel != null && (enable = placementModel.getEnable()) != null) {
@@ -630,11 +630,11 @@ public final class ImagePreviewActivity extends BaseActivity {
                 return;
             }
         }
-        PlacementModel placementModel = AdConfig.interstitialPlacement;
+        PlacementModel placementModel = AdConfig.cameraTransInter;
         Long frequency = placementModel != null ? placementModel.getFrequency() : null;
         int requestCount = CameraInterstitialManager.requestCount;
         Log.d("hs_lang_back", "requestInterstitialAd: " + frequency + " and " + requestCount);
-        PlacementModel placementModel1 = AdConfig.interstitialPlacement;
+        PlacementModel placementModel1 = AdConfig.cameraTransInter;
         long frequencyValue = 1L;
         Long configuredFrequency;
         long currentFrequency;
@@ -650,7 +650,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             callback.invoke("ADS_LOAD_FAILED");
             return;
         }
-        PlacementModel placementModel2 = AdConfig.interstitialPlacement;
+        PlacementModel placementModel2 = AdConfig.cameraTransInter;
         if (placementModel2 != null) {
             Long storedFrequency = placementModel2.getFrequency();
             if (storedFrequency != null) {
@@ -663,7 +663,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             callback.invoke("ADS_LOAD_FAILED");
             return;
         }
-        PlacementModel placementModel3 = AdConfig.interstitialPlacement;
+        PlacementModel placementModel3 = AdConfig.cameraTransInter;
         Long maxCount;
         long maxCountValue;
         // Caps how many interstitials may be shown, using the shared shownCount. maxCount defaults
@@ -965,7 +965,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(languageJson4, "Gson().toJson(languageModel)");
             preferences4.edit().putString("TO_LANGUAGE_PREF_KEY", languageJson4).apply();
 
-            ChatLanguageViewModel chatLanguageViewModel = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel != null) {
                 MutableLiveData<Boolean> liveData = chatLanguageViewModel.listening;
                 if (liveData != null) {
@@ -975,7 +975,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 }
             }
 
-            ChatLanguageViewModel chatLanguageViewModel2 = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel2 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel2 != null) {
                 MutableLiveData<Boolean> liveData2 = chatLanguageViewModel2.speaking;
                 if (liveData2 != null) {
@@ -983,7 +983,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 }
             }
 
-            ChatLanguageViewModel chatLanguageViewModel3 = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel3 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel3 != null) {
                 MutableLiveData<LanguageModel> liveData22 = chatLanguageViewModel3.sourceLanguage;
                 if (liveData22 != null) {
@@ -991,7 +991,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 }
             }
 
-            ChatLanguageViewModel chatLanguageViewModel4 = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel4 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel4 != null) {
                 MutableLiveData<LanguageModel> liveData23 = chatLanguageViewModel4.targetLanguage;
                 if (liveData23 != null) {
