@@ -8,12 +8,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.support.Helpers;
+import ad.AdHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Banner listener for the chat screen; it attaches the view held in Helpers.cachedHolder once the
+ * Banner listener for the chat screen; it attaches the view held in AdHolder.adView once the
  * ad loads.
  */
 public final class ChatScreenBannerListener extends AdListener {
@@ -65,7 +65,7 @@ public final class ChatScreenBannerListener extends AdListener {
         if (analytics != null) {
             analytics.logEvent("chat_screen_banner_loaded", null);
         }
-        AdView adView = Helpers.cachedHolder;
+        AdView adView = AdHolder.adView;
         // The cached view must not already have a parent, or addView throws before ADS_LOADED is
         // reported.
         container.addView(adView);

@@ -56,9 +56,9 @@ public final class HistoryBannerListener extends com.google.android.gms.ads.AdLi
             analytics.logEvent("history_banner_loaded", null);
         }
         FrameLayout frameLayout = container;
-        // Attaches the shared ad view from a4.i_2.c. addView throws IllegalStateException if that
+        // Attaches the shared ad view from ad.AdHolder.adView. addView throws IllegalStateException if that
         // view already has a parent. The callback runs after the view is attached.
-        com.google.android.gms.ads.AdView adView = a4.i_2.c;
+        com.google.android.gms.ads.AdView adView = ad.AdHolder.adView;
         frameLayout.addView(adView);
         callback.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");

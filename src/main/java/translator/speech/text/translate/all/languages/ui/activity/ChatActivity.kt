@@ -34,7 +34,7 @@ import interstitial.InterAdRequest
 import app.nativead.ChatNativeAdDisplayObserver
 import app.nativead.ChatNativeAdHandler
 import receiver.NetworkChangeReceiver
-import app.support.Helpers
+import ad.AdHolder
 import app.utils.CrashLogger
 import utils.openSettings
 import utils.showFromLanguageSheet
@@ -284,21 +284,21 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             val adView = AdView(this)
             // The view is kept in a shared holder; later calls go through that holder, so it must
             // be set before the unit id and load.
-            Helpers.cachedHolder = adView
+            AdHolder.adView = adView
             val adSize = x6.g_2.a(this, -1)
             adView.setAdSize(adSize)
 
-            Helpers.cachedHolder?.setAdUnitId(if ("CHAT_SCREEN_BANNER" == "CHAT_SCREEN_BANNER") {
+            AdHolder.adView?.setAdUnitId(if ("CHAT_SCREEN_BANNER" == "CHAT_SCREEN_BANNER") {
                 AdConfig.chatScreenBanner?.id
             } else {
                 AdConfig.chatScreenBanner?.id
             } ?: "ca-app-pub-0000000000000000/0000000000")
 
             AnalyticsHolder.firebaseAnalytics?.logEvent("chat_screen_banner_requested", null)
-            Helpers.cachedHolder?.loadAd(AdRequestProvider.getRequest())
+            AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
             // The listener is attached after loadAd; visibility is driven only by the state string
             // it passes to bannerAdRequested.
-            Helpers.cachedHolder?.setAdListener(ChatScreenBannerListener(bannerAd, bannerAdRequested))
+            AdHolder.adView?.setAdListener(ChatScreenBannerListener(bannerAd, bannerAdRequested))
         }
         binding.nativeAdContainer.visibility = View.GONE
     }
