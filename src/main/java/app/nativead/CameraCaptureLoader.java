@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdError;
  * state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$initAd$1", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -31,8 +31,8 @@ public final class CameraCaptureLoader extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((CameraCaptureLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CameraCaptureLoader) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryScreenNativeAd$initAd$1", f = "HandleDictionaryScreenNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleDictionaryScreenNativeAd.kt */
-public final class DictionaryNativeAdInit extends SuspendLambda implements Function2 {
+public final class DictionaryNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ Function1<String, Unit> $callback;
 
@@ -38,7 +38,7 @@ public final class DictionaryNativeAdInit extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Integer layoutId = DictionaryNativeAdState.adLayoutId;
+        Integer layoutId = DictionaryNativeAdState.layoutId;
         // If layout or size is null, nothing is loaded and no callback is called.
         if (layoutId != null) {
             Activity activity = this.$activity;

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdError;
  * LanguageSplashNativeAd's static state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleLanguageSplashNativeAd$initAd$1", f = "HandleLanguageSplashNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -31,8 +31,8 @@ public final class LanguageSplashLoader extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((LanguageSplashLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LanguageSplashLoader) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
