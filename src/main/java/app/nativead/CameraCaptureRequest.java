@@ -22,7 +22,7 @@ import kotlin.Unit;
  * CameraCaptureLoader.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraCaptureNativeAd$requestNativeAd$2", f = "HandleCameraCaptureNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public final String adPlacement;
@@ -36,8 +36,8 @@ public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((CameraCaptureRequest) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CameraCaptureRequest) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

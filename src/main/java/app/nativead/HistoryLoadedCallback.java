@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for the history native ad. It publishes the ad and reports "ADS_LOADED".
  */
-public final class HistoryLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class HistoryLoadedCallback extends Lambda implements Function1 {
     public final Function1<String, Unit> $callback;
 
     public HistoryLoadedCallback(Function1<? super String, Unit> function1) {
@@ -39,7 +39,8 @@ public final class HistoryLoadedCallback extends Lambda implements Function1<Nat
     }
 
     @Override
-    public Unit invoke(NativeAd nativeAd) {
+    public Object invoke(Object nativeAdValue) {
+        NativeAd nativeAd = (NativeAd) nativeAdValue;
         invoke2(nativeAd);
         return Unit.INSTANCE;
     }

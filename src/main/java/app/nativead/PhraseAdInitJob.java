@@ -37,7 +37,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Ob
 
 
     public Object invoke(Object p1, Object p2) {
-        return ((PhraseAdInitJob) (Object) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhraseAdInitJob) (Continuation) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 

@@ -161,7 +161,7 @@ public final class PhraseAdManager {
             // Kept for the display handler's reload job, which repeats this placement.
             lastAdPlacement = placement;
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
             kotlinx.coroutines.BuildersKt.launch(
                     mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new PhraseAdInitJob(activity, null, callback));
@@ -191,7 +191,7 @@ public final class PhraseAdManager {
         }
 
         public Object invoke(Object p1, Object p2) {
-            return ((PhraseAdRequestJob) (Object) create(
+            return ((PhraseAdRequestJob) (Continuation) create(
                     (CoroutineScope) p1,
                     (Continuation) p2
             )).invokeSuspend(Unit.INSTANCE);
