@@ -1,11 +1,11 @@
 package app.callback;
 
 import app.ads2.CameraBackInterState;
-import adstate.AdsHolder;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback. When the loaded signal arrives, it marks the camera-back interstitial
@@ -25,7 +25,7 @@ public final class HomeAdsLoadedCallback extends Lambda implements Function1 {
         // Any status other than ADS_LOADED leaves the flag unchanged, so the flag never gets reset
         // to false here.
         if (Intrinsics.areEqual("ADS_LOADED", str)) {
-            AdsHolder adsHolder = CameraBackInterState.interstitialAd;
+            InterstitialAd adsHolder = CameraBackInterState.interstitialAd;
             CameraBackInterState.flag = Boolean.TRUE;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.callback;
 
 import app.ads2.TranslationInterstitialState;
-import adstate.AdsHolder;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback. When the loaded signal arrives, it marks the translation interstitial
@@ -24,7 +24,7 @@ public final class TranslateAdsLoadedCallback extends Lambda implements Function
         Intrinsics.checkNotNullParameter(str, "it");
         // Any other status leaves the flag unchanged; this never resets it to false.
         if (Intrinsics.areEqual("ADS_LOADED", str)) {
-            AdsHolder adsHolder = TranslationInterstitialState.interstitialAd;
+            InterstitialAd adsHolder = TranslationInterstitialState.interstitialAd;
             TranslationInterstitialState.flag = Boolean.TRUE;
         }
         return Unit.INSTANCE;
