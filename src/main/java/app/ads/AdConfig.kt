@@ -56,6 +56,9 @@ object AdConfig {
     /** How long an interstitial request may take before its loader gives up with "ADS_LOAD_FAILED". */
     const val AD_LOAD_TIMEOUT_MS = 10_000L
 
+    /** How the app asks for an update, from remote config "app_update": "none", "flexible", "immediate" or "forced". */
+    fun updateType(): String? = adsData.appUpdate
+
     @JvmField val adsData = AdsData(null)
 
     @JvmField var cameraScreenBanner: PlacementModel? = null

@@ -62,7 +62,7 @@ class LocalizationActivity : AppCompatActivity() {
                 val appLocale = LocaleListCompat.forLanguageTags(it.localeTag)
                 AppCompatDelegate.setApplicationLocales(appLocale)
             }
-            Log.d("de_onboard", "clickListeners: ${AdConfig.adFlags.isDeAllReady()}")
+            Log.d("de_onboard", "clickListeners: ${AdConfig.adsData.onBoardingEnable}")
         }
         val firstTimePref = getSharedPreferences("SESSION_PREF_FILE", Context.MODE_PRIVATE)
 
@@ -86,7 +86,7 @@ class LocalizationActivity : AppCompatActivity() {
         val intent = if (!firstTimePref.getBoolean("FIRST_TIME", true)) {
             Intent(this, MainActivity::class.java)
         } else {
-            if (AdConfig.adFlags.isDeAllReady()) Intent(this, OnBoardingActivity::class.java)
+            if (AdConfig.adsData.onBoardingEnable) Intent(this, OnBoardingActivity::class.java)
             else Intent(this, MainActivity::class.java)
         }
         startActivity(intent)
@@ -357,7 +357,7 @@ class LocalizationActivity : AppCompatActivity() {
         val firstTimePref3 = getSharedPreferences("SESSION_PREF_FILE", Context.MODE_PRIVATE)
         // On first launch without onboarding, the home native ad is requested early since
         // navigation goes straight to main.
-        if (firstTimePref3.getBoolean("FIRST_TIME", true) && !AdConfig.adFlags.isDeAllReady()) {
+        if (firstTimePref3.getBoolean("FIRST_TIME", true) && !AdConfig.adsData.onBoardingEnable) {
             HomeNativeAdLoader.requestNativeAd(this, "HOME_NATIVE_AD") { }
         }
     }
