@@ -376,7 +376,7 @@ class LocalizationActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (!LangSettingNativeAdState.isRequesting) {
+        if (!LangSettingNativeAdState.requested) {
             val now = System.currentTimeMillis()
             // Refresh each native ad only when not already loading and its timeout has passed
             // since the last request; the time is stamped after the request call.
