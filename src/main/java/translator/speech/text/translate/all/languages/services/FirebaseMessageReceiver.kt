@@ -12,7 +12,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import kf.l_2
 import translator.speech.text.translate.all.languages.R
 
 class FirebaseMessageReceiver : FirebaseMessagingService() {
@@ -34,6 +33,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             )
                 .apply {
                     setSmallIcon(R.mipmap.ic_launcher)
+                    setContentTitle(title)
+                    setContentText(message)
                     setAutoCancel(true)
                     // Five one-second values alternate off and on, so the pattern is a fixed
                     // vibrate rhythm.
@@ -82,7 +83,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
     private fun openPlayStore(context: Context, packageName: String, url: String): Intent? {
         Log.d("TAG", "openPlayStore: $packageName")
         // A message matching "update" opens the store listing; anything else relaunches this app.
-        return if (l_2.N(url, "update")) {
+        return if (url.contains("update")) {
             // Building an intent never launches it, so the catch path is not reached here.
             try {
                 Intent(
