@@ -42,7 +42,7 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Obje
 
 
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>)(new ChatAdInitJob(this.activity, (Continuation)completion, this.callback));
+        return (Continuation<Unit>) (Continuation) (new ChatAdInitJob(this.activity, (Continuation)completion, this.callback));
     }
 
 

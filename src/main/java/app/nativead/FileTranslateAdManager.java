@@ -249,7 +249,7 @@ public final class FileTranslateAdManager {
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (new FileTranslateAdRequestJob(
+            return (Continuation<Unit>) (Continuation) (new FileTranslateAdRequestJob(
                     this.activity,
                     this.callback,
                     this.placement,
@@ -258,7 +258,7 @@ public final class FileTranslateAdManager {
 
         public Object invoke(Object p1, Object p2) {
             return (
-                    (FileTranslateAdRequestJob) create(
+                    (FileTranslateAdRequestJob) (Continuation) create(
                             (CoroutineScope) p1, (Continuation) p2
                     )
             ).invokeSuspend(Unit.INSTANCE);

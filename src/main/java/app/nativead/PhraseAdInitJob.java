@@ -42,7 +42,7 @@ public final class PhraseAdInitJob extends SuspendLambda implements Function2<Ob
 
 
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>)(new PhraseAdInitJob(this.activity, (Continuation)completion, this.callback));
+        return (Continuation<Unit>) (Continuation) (new PhraseAdInitJob(this.activity, (Continuation)completion, this.callback));
     }
 
 

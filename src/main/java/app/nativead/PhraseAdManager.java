@@ -171,7 +171,7 @@ public final class PhraseAdManager {
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (new PhraseAdRequestJob(
+            return (Continuation<Unit>) (Continuation) (new PhraseAdRequestJob(
                     this.activity,
                     this.callback,
                     this.placement,
@@ -180,7 +180,7 @@ public final class PhraseAdManager {
         }
 
         public Object invoke(Object p1, Object p2) {
-            return ((PhraseAdRequestJob) (Continuation) create(
+            return ((PhraseAdRequestJob) (Continuation) (Continuation) create(
                     (CoroutineScope) p1,
                     (Continuation) p2
             )).invokeSuspend(Unit.INSTANCE);

@@ -58,7 +58,7 @@ public final class TranslationResultObserver extends Lambda implements Function1
                             placement = "";
                         }
                         TransResultAdReloadTimerJob reloadTransResultAdReloadTimerJob = new TransResultAdReloadTimerJob(new WeakReference(this.$context), placement, this.$callback);
-                        TransResultAdReloadTimerJob jobData = (scope, continuation) -> reloadTransResultAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation);
+                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> jobData = (scope, continuation) -> reloadTransResultAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation);
                         kotlinx.coroutines.Job job = TransResultAdState.loadJob;
                         if (job != null) {
                             // The previous timer job is cancelled first so that only one reload
