@@ -90,9 +90,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
                     // drawn, yet it is still reported as displayed.
                     new NativeAdPair(
                             ad,
-                            false,
-                            2,
-                            null
+                            true
                     ).populate(
                             activity,
                             layoutId,

@@ -10,6 +10,6 @@ import com.google.android.gms.ads.VideoController;
 public final class TextOnlyAdCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
     @SuppressLint("SetTextI18n")
-    public final void a() {
+    public final void onVideoEnd() {
     }
 }
