@@ -56,9 +56,9 @@ public final class FileTranslateBannerListener extends com.google.android.gms.ad
             analytics.logEvent("file_translate_banner_loaded", null);
         }
         FrameLayout frameLayout = container;
-        // Attaches the shared ad view from na.b_2.b. addView throws IllegalStateException if that
+        // Attaches the shared ad view from ad.AdHolder.adView. addView throws IllegalStateException if that
         // view already has a parent. The callback runs after the view is attached.
-        com.google.android.gms.ads.AdView adView = na.b_2.b;
+        com.google.android.gms.ads.AdView adView = ad.AdHolder.adView;
         frameLayout.addView(adView);
         callback.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");

@@ -37,9 +37,9 @@ public final class SplashBannerListener extends AdListener {
             analytics.logEvent("splash_activity_banner_loaded", null);
         }
 
-        // The view comes from ResultUnwrapper.adView and is added with no parent check; it must
+        // The view comes from ad.AdHolder.adView and is added with no parent check; it must
         // have no parent when a load completes, or addView throws.
-        container.addView(ResultUnwrapper.adView);
+        container.addView(ad.AdHolder.adView);
         statusCallback.invoke("ADS_LOADED");
 
         Log.d("hs_result", "onAdLoad: ");
