@@ -4,7 +4,9 @@ import app.callbacks.ConsentGatheringCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i8.d1_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import app.ads.banner.AnalyticsHolder;
 
@@ -16,7 +18,7 @@ import translator.speech.text.translate.all.languages.ui.activity.SplashActivity
  * Reacts to the result of a consent information update and decides whether gathering can finish
  * now.
  */
-public final class ConsentInfoUpdateListener implements ka.b_2 {
+public final class ConsentInfoUpdateListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentManager.OnConsentGatheringCompleteListener listener;
     public final ConsentManager consentManager;
     public final Function0 consentStatus;
@@ -28,34 +30,23 @@ public final class ConsentInfoUpdateListener implements ka.b_2 {
     }
 
     @Override
-    public final void a(ka.f error) {
+    public final void onConsentFormDismissed(FormError error) {
         ConsentManager consentManager = this.consentManager;
         Function0 consentStatus = this.consentStatus;
         ConsentGatheringCallback consentGatheringCallback = (ConsentGatheringCallback) this.listener;
         // The splash screen is told of the update result first, so it sees errors before any
         // status is read.
         SplashActivity.onConsentInfoUpdated((SplashActivity) consentGatheringCallback.activity, error);
-        d1_2 consentInformation = consentManager.consentInformation;
-        boolean isReady;
-        // The ready flag is read under its lock; while not ready the status stays 0 and nothing
-        // further happens.
-        synchronized (consentInformation.c) {
-            isReady = consentInformation.d;
-        }
-        int statusCode = 0;
-        if (!isReady) {
-            statusCode = 0;
-        } else {
-            // Status 0 is the fallback when no value is stored.
-            statusCode = consentInformation.a.b.getInt("consent_status", statusCode);
-        }
+        ConsentInformation consentInformation = consentManager.consentInformation;
+        // Until an update has completed the status is 0 (unknown) and nothing further happens.
+        int statusCode = consentInformation.getConsentStatus();
         // Statuses 1 and 3 run the completion callback; 2 only logs a request event; any other
         // value returns silently.
         if (statusCode != 1) {
             if (statusCode == 2) {
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.b(null, "consent_requested", null, false);
+                    analytics.logEvent("consent_requested", null);
                 }
                 return;
             }
