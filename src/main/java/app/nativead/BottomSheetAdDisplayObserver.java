@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import kotlinx.coroutines.BuildersKt;
+import app.concurrent.CoroutineLauncher;
 import app.utils.AdDisplayCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class BottomSheetAdDisplayObserver extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
+        k7.b_2 nativeAd = (k7.b_2) obj;
         Log.d("de_native", "initAd: observe");
         Function1 function1 = this.callback;
         // A null ad reports "ADS_DISPLAY_FAILED" without touching state.
@@ -66,10 +66,9 @@ public final class BottomSheetAdDisplayObserver extends Lambda implements Functi
                             // time.
                             job.cancel(null);
                         }
-                        BottomSheetAdReloadTimerJob reloadBottomSheetAdReloadTimerJob = new BottomSheetAdReloadTimerJob(weakReference, str, function1);
-                        BottomSheetAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadBottomSheetAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        BottomSheetAdState.loadJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new BottomSheetAdReloadTimerJob(weakReference, str, function1, null), 3);
                     }
-                    new NativeAdPair(nativeAd, true).populate(this.activity, intValue, this.layout, adSize);
+                    new NativeAdPair(nativeAd, false, 2, null).populate(this.activity, intValue, this.layout, adSize);
                 }
             }
             // Reported as displayed even when layout or size is missing and nothing was rendered.
@@ -78,7 +77,7 @@ public final class BottomSheetAdDisplayObserver extends Lambda implements Functi
             BottomSheetAdState.suppressed = false;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("bottom_sheet_native_shown", null);
+                firebaseAnalytics.a.b(null, "bottom_sheet_native_shown", null, false);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 
 import app.adsize.AdSize;
-import kotlinx.coroutines.BuildersKt;
+import app.concurrent.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -14,16 +14,16 @@ import kotlinx.coroutines.Dispatchers;
  * requests overwrite each other.
  */
 public final class BottomSheetAdState {
-    public static com.google.android.gms.ads.nativead.NativeAd ad;
+    public static k7.b_2 ad;
     public static AdSize adSize;
-    public static kotlinx.coroutines.Job loadJob;
+    public static mf.r1_2 loadJob;
     public static String placement;
 
     public static void requestNativeAd(Activity activity, String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(str, "adPlacement");
         Intrinsics.checkNotNullParameter(function1, "callback");
-        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetRequestAction(activity, function1, str, null));
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new BottomSheetRequestAction(activity, function1, str, null), 3);
         // Set right after launching, before the background request has run or any ad has loaded.
         requested = true;
     }
@@ -35,7 +35,7 @@ public final class BottomSheetAdState {
     public static boolean suppressed = false;
     public static Integer layoutResId = null;
 
-    public static final androidx.lifecycle.MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new androidx.lifecycle.MutableLiveData<>(null);
+    public static final androidx.lifecycle.w_2<k7.b_2> adLiveData = new androidx.lifecycle.w_2<>(null);
     /**
      * Starts as 30 but is overwritten in milliseconds by the request, e.g. 30 seconds becomes
      * 30000.

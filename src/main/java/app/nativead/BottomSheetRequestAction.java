@@ -8,9 +8,9 @@ import translator.speech.text.translate.all.languages.R;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import kotlin.ResultKt;
+import app.ads.banner.ResultUnwrapper;
 import app.adsize.AdSize;
-import kotlinx.coroutines.BuildersKt;
+import app.concurrent.CoroutineLauncher;
 import app.remoteconfig.PlacementModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * remote config are checked before loading.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleBottomSheetAd$requestNativeAd$2", f = "HandleBottomSheetAd.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BottomSheetRequestAction extends SuspendLambda implements Function2 {
     public final String adPlacement;
     public final Activity activity;
     public final Function1 callback;
@@ -49,12 +49,12 @@ public final class BottomSheetRequestAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BottomSheetRequestAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BottomSheetRequestAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultUnwrapper.throwOnFailure(obj);
         Activity activity = this.activity;
         Function1 function1 = this.callback;
         // Users who bought the ad-free version get no ads
@@ -107,7 +107,7 @@ public final class BottomSheetRequestAction extends SuspendLambda implements Fun
                 }
                 BottomSheetAdState.placement = str;
                 // Loading continues on the main dispatcher.
-                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseManager(activity, null, function1));
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new PurchaseManager(activity, null, function1), 3);
             }
         }
         return Unit.INSTANCE;

@@ -13,20 +13,20 @@ import java.lang.ref.WeakReference;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
 import app.callback.ImagePreviewAdVisibility;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlin.Unit;
+import builders.CoroutineBuilders;
+import coroutines.CoroutineScopeKt;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import functions.Function1;
+import lambdas.KotlinLambda;
+import mobileads.NativeAd;
+import runtime.Unit;
 
 /**
  * LiveData observer that shows the camera-capture native ad in container and starts its reload
  * timer.
  */
-public final class CameraAdDisplayObserver extends Lambda implements Function1 {
+public final class CameraAdDisplayObserver extends KotlinLambda implements Function1 {
 
     public final Activity $activity;
     public final FrameLayout container;
@@ -62,17 +62,16 @@ public final class CameraAdDisplayObserver extends Lambda implements Function1 {
                             // Cancel first so at most one reload job is stored in fetchJob.
                             job.cancel(null);
                         }
-                        CameraCaptureAdReloader reloadCameraCaptureAdReloader = new CameraCaptureAdReloader(weakRef, str, callback);
-                        CameraCaptureNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadCameraCaptureAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        CameraCaptureNativeAd.fetchJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new CameraCaptureAdReloader(weakRef, str, callback, null), 3);
                     }
                     // Shown after the timer is started, so the reload countdown begins with
                     // display.
-                    new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
+                    new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("camera_capture_native_shown", null);
+                firebaseAnalytics.a.b(null, "camera_capture_native_shown", null, false);
             }
 
             // Sent even when layout or size was null and nothing got populated.

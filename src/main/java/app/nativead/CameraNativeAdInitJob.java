@@ -3,15 +3,15 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import kotlin.ResultKt;
+import app.ads.banner.ResultUnwrapper;
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cf.Function1;
+import cf.Function2;
+import mf.CoroutineScope;
+import re.Unit;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandleCameraScreenNativeAd$initAd$1",
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class CameraNativeAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraNativeAdInitJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
 
@@ -31,7 +31,7 @@ public final class CameraNativeAdInitJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+        ResultUnwrapper.throwOnFailure($result);
         Integer layoutResId = CameraNativeAdManager.layoutResId;
         // If the layout or size was never set, nothing loads and the callback is never invoked, so
         // the caller gets no result at all.
@@ -56,7 +56,7 @@ public final class CameraNativeAdInitJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((CameraNativeAdInitJob) (Continuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((CameraNativeAdInitJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

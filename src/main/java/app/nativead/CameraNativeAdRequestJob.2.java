@@ -9,24 +9,24 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import kotlin.ResultKt;
+import app.ads.banner.ResultUnwrapper;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.CoroutineDispatcher;
+import cf.Function1;
+import cf.Function2;
+import df.Intrinsics;
+import k7.NativeAd;
+import mf.CoroutineScope;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import na.BuildersKt;
+import re.Unit;
+import rf.MainDispatcherLoader;
+import sf.DefaultScheduler;
 import translator.speech.text.translate.all.languages.R;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ve.Continuation;
+import xe.DebugMetadata;
+import xe.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandleCameraScreenNativeAd$requestNativeAd$2",
@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -48,7 +48,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+        ResultUnwrapper.throwOnFailure($result);
         // A stored purchase stops all ad work; an unknown purchase state still requests ads.
         if (!PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
@@ -76,7 +76,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 if (Intrinsics.areEqual(screen, "CAMERA_SCREEN_NATIVE")) {
                     config = AdConfig.cameraScreenNative;
                     if (config != null) {
-                        Boolean enabled = config.getEnable();
+                        Boolean enabled = config.getEnabled();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }
@@ -105,11 +105,11 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 // The requested event is logged only once every check has passed.
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.logEvent("camera_screen_native_requested", null);
+                    analytics.measurement.logEvent(null, "camera_screen_native_requested", null, false);
                 }
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
                 CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-                kotlinx.coroutines.BuildersKt.launch(mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraNativeAdInitJob(this.$activity, null, this.$callback));
+                BuildersKt.launch(mainScope, null, new CameraNativeAdInitJob(this.$activity, null, this.$callback), 3);
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 CameraNativeAdManager.currentAd = null;
@@ -128,7 +128,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((CameraNativeAdRequestJob) (Continuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((CameraNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

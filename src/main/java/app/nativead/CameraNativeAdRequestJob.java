@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import na.b_2;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraResultNativeAd$requestNativeAd$2", f = "HandleCameraResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
     public final String placement;
@@ -41,8 +41,8 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((CameraNativeAdRequestJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((CameraNativeAdRequestJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 }
                 CameraResultNativeAds.adPlacement = this.placement;
                 // Loading and view work happen on the main dispatcher.
-                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraResultAdInitJob(activity, null, this.callback));
+                b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new CameraResultAdInitJob(activity, null, this.callback), 3);
             } else {
                 // Offline: report failure and drop any previously held ad.
                 this.callback.invoke("ADS_LOAD_FAILED");

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException;
  * Shows the camera result ad whenever the shared LiveData emits; a null emission reports a display
  * failure.
  */
-public final class CameraResultNativeAdObserver extends Lambda implements Function1 {
+public final class CameraResultNativeAdObserver extends Lambda implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> onAdStatus;
     public final Activity activity;
     public final FrameLayout adContainer;
@@ -39,8 +39,7 @@ public final class CameraResultNativeAdObserver extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object nativeAdValue) {
-        NativeAd nativeAd = (NativeAd) nativeAdValue;
+    public final Unit invoke(NativeAd nativeAd) {
         Integer layoutId;
         StringBuilder sb = new StringBuilder("initAd: observe");
             Log.d("de_native", sb.toString());
@@ -68,11 +67,10 @@ public final class CameraResultNativeAdObserver extends Lambda implements Functi
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        CameraResultAdReloader reloadCameraResultAdReloader = new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus);
-                        CameraResultNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadCameraResultAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        CameraResultNativeAds.loadJob = b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraResultAdReloader(activityWeakReference, placement, this.onAdStatus, null), 3);
                     }
                     // Populating only happens when both layout and size are set.
-                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);
+                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);
                     int intValue = layoutId.intValue();
                     FrameLayout frameLayout = this.adContainer;
                     nativeAdPair.populate(activity, intValue, frameLayout, adSize);

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
+import cf.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import df.Lambda;
+import re.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -32,7 +32,7 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
+        k7.b_2 nativeAd = (k7.b_2) obj;
         Log.d("de_native", "initAd: observe");
         Function1<String, Unit> callback = this.$callback;
         // A null emission, such as the LiveData's initial value, reports ADS_DISPLAY_FAILED and
@@ -52,15 +52,15 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
                         if (placement == null) {
                             placement = "";
                         }
-                        kotlinx.coroutines.Job job = DictionaryAds.loadJob;
+                        mf.j1_2 job = DictionaryAds.loadJob;
                         if (job != null) {
                             // Cancels any earlier job first so only one reload is pending at a
                             // time.
-                            job.cancel(null);
+                            job.H(null);
                         }
-                        DictionaryAds.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdRequestCoroutine(new WeakReference(activity), placement, callback, null));
+                        DictionaryAds.loadJob = na.b_2.m(mf.b0_2.a(mf.m0.b), null, new HomeNativeAdRequestCoroutine(new WeakReference(activity), placement, callback, null), 3);
                     }
-                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.$layout, adSize);
+                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.$layout, adSize);
                 }
             }
             // Sent after any non-null ad, even when layout or size was missing and nothing was
@@ -68,9 +68,9 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
             callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("dictionary_screen_native_shown", null);
+                firebaseAnalytics.a.b(null, "dictionary_screen_native_shown", null, false);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import na.b_2;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileFragmentAd$requestNativeAd$2", f = "HandleFileFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class FileFragmentNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileFragmentNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
     public final String placement;
@@ -41,8 +41,8 @@ public final class FileFragmentNativeAdRequestJob extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((FileFragmentNativeAdRequestJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((FileFragmentNativeAdRequestJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class FileFragmentNativeAdRequestJob extends SuspendLambda implemen
                 }
                 FileFragmentNativeAds.adPlacement = this.placement;
                 // Ad loading continues on the main dispatcher.
-                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentAdInitJob(activity, null, this.callback));
+                b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new FileFragmentAdInitJob(activity, null, this.callback), 3);
             } else {
                 // No network: report failure and clear the held ad.
                 this.callback.invoke("ADS_LOAD_FAILED");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import mf.r1_2;
 import na.b_2;
 
 /**
@@ -28,7 +28,7 @@ public final class FileFragmentNativeAds {
      * Replaced with milliseconds by the request job; zero means observers start no reload job.
      */
     public static long timeoutMillis = 30;
-    public static Job loadJob;
+    public static r1_2 loadJob;
     public static boolean adRequested = false;
     /**
      * activity is not null-checked here, though the job later calls getSystemService on it.
@@ -36,7 +36,7 @@ public final class FileFragmentNativeAds {
     public static void requestNativeAd(Activity activity, String adPlacement, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentNativeAdRequestJob(activity, callback, adPlacement, null));
+        b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FileFragmentNativeAdRequestJob(activity, callback, adPlacement, null), 3);
         FileFragmentNativeAds.adRequested = true;
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Shows the file screen ad on each LiveData emission; null reports a display failure.
  */
-public final class FileNativeAdObserver extends Lambda implements Function1 {
+public final class FileNativeAdObserver extends Lambda implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> onAdStatus;
     public final Activity activity;
     public final FrameLayout adContainer;
@@ -36,8 +36,7 @@ public final class FileNativeAdObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object nativeAdValue) {
-        NativeAd nativeAd = (NativeAd) nativeAdValue;
+    public final Unit invoke(NativeAd nativeAd) {
         Integer layoutId;
         StringBuilder sb = new StringBuilder("initAd: observe");
             Log.d("de_native", sb.toString());
@@ -63,10 +62,9 @@ public final class FileNativeAdObserver extends Lambda implements Function1 {
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        FileFragmentAdReloader reloadFileFragmentAdReloader = new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus);
-                        FileFragmentNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadFileFragmentAdReloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        FileFragmentNativeAds.loadJob = b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus, null), 3);
                     }
-                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);
+                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);
                     int intValue = layoutId.intValue();
                     FrameLayout frameLayout = this.adContainer;
                     nativeAdPair.populate(activity, intValue, frameLayout, adSize);

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
+import cf.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlin.Unit;
+import df.Lambda;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.Job;
+import re.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Shows the file translate ad for each LiveData value and schedules the next reload. A null value
  * reports "ADS_DISPLAY_FAILED" with no analytics event.
  */
-public final class FileTranslateAdDisplayHandler extends Lambda implements Function1 {
+public final class FileTranslateAdDisplayHandler extends Lambda implements Function1<k7.b_2, Unit> {
 
     public final FrameLayout placementLayout;
     public final Function1<String, Unit> callback;
@@ -29,7 +29,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
 
     public FileTranslateAdDisplayHandler(
             Function1 callback,
-            androidx.appcompat.app.AppCompatActivity activity,
+            g.c_2 activity,
             FrameLayout placementLayout
     ) {
         super(1);
@@ -40,7 +40,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object value) {
-        com.google.android.gms.ads.nativead.NativeAd ad = (com.google.android.gms.ads.nativead.NativeAd) value;
+        k7.b_2 ad = (k7.b_2) value;
         Log.d("de_native", "initAd: observe");
 
         String status;
@@ -72,25 +72,31 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
                         // Cancels the pending reload before starting a new one, so each newly
                         // shown ad restarts a single timer.
                         if (job != null) {
-                            job.cancel(null);
+                            job.H(null);
                         }
 
-                        FileTranslateAdReloadJob reloadFileTranslateAdReloadJob = new FileTranslateAdReloadJob(
-                                weakActivity,
-                                placement,
-                                callback);
-                        FileTranslateAdManager.adJob = kotlinx.coroutines.BuildersKt.launch(
+                        FileTranslateAdManager.adJob = na.b_2.m(
                                 CoroutineScopeKt.CoroutineScope(
-                                        kotlinx.coroutines.Dispatchers.getIO()
-                                ), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                (scope, continuation) -> reloadFileTranslateAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                                        Dispatchers.IO
+                                ),
+                                null,
+                                new FileTranslateAdReloadJob(
+                                        weakActivity,
+                                        placement,
+                                        callback,
+                                        null
+                                ),
+                                3
+                        );
                     }
 
                     // Population needs both a layout id and a size. Without them the ad is not
                     // drawn, yet it is still reported as displayed.
                     new NativeAdPair(
                             ad,
-                            true
+                            false,
+                            2,
+                            null
                     ).populate(
                             activity,
                             layoutId,
@@ -102,7 +108,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
             // This event fires for any non-null ad, including when population was skipped.
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.logEvent("file_translate_native_shown", null);
+                analytics.a.b(null, "file_translate_native_shown", null, false);
             }
             status = "ADS_DISPLAY";
         }

@@ -10,7 +10,7 @@ import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 
 import app.adsize.AdSize;
-import com.google.android.gms.ads.nativead.NativeAd;
+import admodel.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                 if (realLAdSize != null) {
                     // The timeout is narrowed to int. Zero means no reload timer is started for
                     // this ad.
-                    int speechAdTimeoutMillis = (int) SpeechNativeAdLoader.speechReloadIntervalMillis;
+                    int speechAdTimeoutMillis = (int) SpeechNativeAdLoader.speechAdTimeoutMillis;
                     final Activity translateActivity = this.$context;
                     // Restart the reload timer whenever a timeout is configured
                     if (speechAdTimeoutMillis != 0) {
@@ -61,16 +61,15 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                         String realAdPlacement = adPlacement == null ? "" : adPlacement;
                         // The timer job reaches the activity only through this weak reference.
                         WeakReference weakRef = new WeakReference(translateActivity);
-                        kotlinx.coroutines.Job job = SpeechNativeAdLoader.speechRefreshJob;
+                        mf.j1_2 job = SpeechNativeAdLoader.speechLoadJob;
                         if (job != null) {
-                            job.cancel(null);
+                            job.H(null);
                         }
-                        SpeechAdReloadTimerJob reloadSpeechAdReloadTimerJob = new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster);
-                        SpeechNativeAdLoader.speechRefreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadSpeechAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        SpeechNativeAdLoader.speechLoadJob = na.b_2.m(mf.b0_2.a(mf.m0.b), null, new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster, null), 3);
                     }
                     // The ad is populated after any reload timer has been set up, using the layout
                     // id and size read above.
-                    new NativeAdPair(nativeAd, true).populate(translateActivity, i, this.$layoutNativeAd, realLAdSize);
+                    new NativeAdPair(nativeAd, false, 2, null).populate(translateActivity, i, this.$layoutNativeAd, realLAdSize);
                 }
             }
             // This is reported for any non-null ad, whether or not it was populated.

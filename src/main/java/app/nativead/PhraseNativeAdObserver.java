@@ -11,14 +11,14 @@ import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import cf.Function1;
+import df.Lambda;
+import k7.NativeAd;
+import mf.CoroutineScopeKt;
+import mf.Dispatchers;
+import mf.Job;
+import na.BuildersKt;
+import re.Unit;
 import translator.speech.text.translate.all.languages.ui.activity.PhrasesActivity;
 
 /**
@@ -71,11 +71,10 @@ public final class PhraseNativeAdObserver extends Lambda implements Function1 {
                         }
 
                         // The new job is stored so that the next ad cancels it.
-                        PhraseActivityAdReloadJob reloadPhraseActivityAdReloadJob = new PhraseActivityAdReloadJob(activityRef, placement, callback);
-                        PhraseNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadPhraseActivityAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
+                        PhraseNativeAdManager.requestJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new PhraseActivityAdReloadJob(activityRef, placement, callback, null), 3);
                     }
 
-                    new NativeAdPair(nativeAd, true).populate(activity, layout, this.$layout, size);
+                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, layout, this.$layout, size);
                 }
             }
 
@@ -83,7 +82,7 @@ public final class PhraseNativeAdObserver extends Lambda implements Function1 {
             callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.logEvent("phrase_activity_native_shown", null);
+                analytics.measurement.logEvent(null, "phrase_activity_native_shown", null, false);
             }
         }
 

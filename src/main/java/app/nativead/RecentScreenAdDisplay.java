@@ -11,8 +11,8 @@ import java.lang.ref.WeakReference;
 
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import kotlinx.coroutines.BuildersKt;
-import com.google.android.gms.ads.nativead.NativeAd;
+import coroutine.CoroutineLauncher;
+import k7.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // A null value from LiveData reports ADS_DISPLAY_FAILED; any ad reports ADS_DISPLAY, even
         // if layout or size is missing and nothing is drawn.
-        NativeAd nativeAd = (NativeAd) p1;
+        b_2 nativeAd = (b_2) p1;
         Log.d("de_native", "initAd: observe");
         Function1 callback = this.callback;
         Object ADS_DISPLAY;
@@ -65,12 +65,14 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
                         if (prevJob != null) {
                             prevJob.cancel(null);
                         }
-                        RecentScreenAds.loadJob = kotlinx.coroutines.BuildersKt.launch(
-                                CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null));
+                        RecentScreenAds.loadJob = CoroutineLauncher.launch(
+                                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+                                null,
+                                new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null), 3
+                        );
                     }
                     NativeAdPair nativeAdPair =
-                            new NativeAdPair(nativeAd, true);
+                            new NativeAdPair(nativeAd, false, 2, null);
                     // The ad is drawn into the container whether or not a reload was scheduled.
                     nativeAdPair.populate(activity, layoutId, this.container, adSize);
                 }
@@ -79,7 +81,13 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics
-                        .logEvent("recent_screen_native_shown", null);
+                        .a
+                        .b(
+                                null,
+                                "recent_screen_native_shown",
+                                null,
+                                false
+                        );
             }
             ADS_DISPLAY = "ADS_DISPLAY";
         }

@@ -2,10 +2,10 @@ package app.nativead;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Function;
+import cf.Function1;
+import df.FunctionAdapter;
+import df.Intrinsics;
+import re.Function;
 
 /* compiled from: HandleSpeechNativeAd.kt */
 public final class SpeechObserverAdapter implements Observer, FunctionAdapter {
@@ -27,7 +27,7 @@ public final class SpeechObserverAdapter implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         Object obj2 = obj;
-        return (obj2 instanceof Observer) && (obj2 instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj2).getFunctionDelegate());
+        return (obj2 instanceof Observer) && (obj2 instanceof FunctionAdapter) && Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj2).getFunctionDelegate());
     }
 
     @Override

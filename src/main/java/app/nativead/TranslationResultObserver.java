@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import app.ads.banner.AnalyticsHolder;
 import app.callback.TranslateResultAdVisibility;
 import app.adsize.AdSize;
-import kotlin.jvm.functions.Function1;
+import cf.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.ads.nativead.NativeAd;
-import kotlin.Unit;
+import df.KotlinLambda;
+import k7.NativeAd;
+import re.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Observer body for the translation result ad: it shows the ad, restarts the reload timer and
  * reports the outcome through the callback.
  */
-public final class TranslationResultObserver extends Lambda implements Function1 {
+public final class TranslationResultObserver extends KotlinLambda implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> $callback;
     public final Activity $context;
     public final FrameLayout $parent;
@@ -34,8 +34,7 @@ public final class TranslationResultObserver extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object nativeAdValue) {
-        NativeAd nativeAd = (NativeAd) nativeAdValue;
+    public Unit invoke(NativeAd nativeAd) {
         onAdChanged(nativeAd);
         return Unit.INSTANCE;
     }
@@ -57,17 +56,16 @@ public final class TranslationResultObserver extends Lambda implements Function1
                         if (placement == null) {
                             placement = "";
                         }
-                        TransResultAdReloadTimerJob reloadTransResultAdReloadTimerJob = new TransResultAdReloadTimerJob(new WeakReference(this.$context), placement, this.$callback);
-                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> jobData = (scope, continuation) -> reloadTransResultAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation);
-                        kotlinx.coroutines.Job job = TransResultAdState.loadJob;
+                        TransResultAdReloadTimerJob jobData = new TransResultAdReloadTimerJob(new WeakReference(this.$context), placement, this.$callback, null);
+                        mf.Job job = TransResultAdState.loadJob;
                         if (job != null) {
                             // The previous timer job is cancelled first so that only one reload
                             // timer runs at a time.
-                            job.cancel(null);
+                            job.H(null);
                         }
-                        TransResultAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, jobData);
+                        TransResultAdState.loadJob = na.CoroutineLauncher.launch(mf.CoroutineScopeKt.a(mf.Dispatchers.b), null, jobData, 3);
                     }
-                    new NativeAdPair(nativeAd, true).populate(this.$context, layoutRes, this.$parent, adSize);
+                    new NativeAdPair(nativeAd, false, 2, null).populate(this.$context, layoutRes, this.$parent, adSize);
                 }
             }
             // "ADS_DISPLAY" is reported even when the layout or size is null and nothing was
@@ -75,7 +73,7 @@ public final class TranslationResultObserver extends Lambda implements Function1
             this.$callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.logEvent("translation_result_native_shown", null);
+                analytics.a.b(null, "translation_result_native_shown", null, false);
             }
         }
     }

@@ -5,26 +5,26 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import kotlin.jvm.functions.Function1;
+import cf.l_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.Unit;
+import re.j_2;
 
 import translation.TranslationAdHolder;
 
 import app.callback.TranslateBannerVisibility;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
+import x6.d_2;
+import x6.k_2;
 
 /**
- * The constructor takes a TranslateBannerVisibility stored as the Function1 callback. Only load success
+ * The constructor takes a TranslateBannerVisibility stored as the l_2 callback. Only load success
  * and failure reach it; events use the "translation_screen" prefix.
  */
-public final class TranslationBannerListener extends AdListener {
+public final class TranslationBannerListener extends d_2 {
     @NonNull public final FrameLayout container;
-    @NonNull public final Function1<String, Unit> statusCallback;
+    @NonNull public final l_2<String, j_2> statusCallback;
 
     public TranslationBannerListener(@NonNull final FrameLayout container, @NonNull final TranslateBannerVisibility statusCallback) {
         super();
@@ -34,11 +34,11 @@ public final class TranslationBannerListener extends AdListener {
 
     // Ad loaded
     @Override
-    public final void onAdLoaded() {
+    public final void f() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.logEvent("translation_screen_banner_loaded", null);
+            analytics.a.b(null, "translation_screen_banner_loaded", null, false);
         }
 
         // TranslationAdHolder.adView is added every time with no parent check; it must have no
@@ -51,7 +51,7 @@ public final class TranslationBannerListener extends AdListener {
 
     // Ad failed to load
     @Override
-    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
+    public final void d(@NonNull final k_2 adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
 
         // On failure nothing is added to container, and the status is sent before analytics.
@@ -59,28 +59,28 @@ public final class TranslationBannerListener extends AdListener {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.logEvent("translation_screen__banner_failed", null);
+            analytics.a.b(null, "translation_screen__banner_failed", null, false);
         }
     }
 
     // Ad impression
     @Override
-    public final void onAdImpression() {
+    public final void e() {
         Log.d("hs_result", "onAdImpression: ");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.logEvent("translation_screen_banner_shown", null);
+            analytics.a.b(null, "translation_screen_banner_shown", null, false);
         }
     }
 
     // Ad clicked
     @Override
-    public final void onAdClicked() {
+    public final void b() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.logEvent("translation_screen_banner_clicked", null);
+            analytics.a.b(null, "translation_screen_banner_clicked", null, false);
         }
 
     }
