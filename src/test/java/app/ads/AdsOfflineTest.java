@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -81,5 +82,20 @@ public class AdsOfflineTest {
         assertTrue(AnalyticsHolder.firebaseAnalytics.getLoggedEvents().contains("translation_result_inter_failed"));
         assertEquals(next.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
         assertFalse(AnalyticsHolder.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void remoteConfigFailsOnceOfflineAndDefaultsStand() throws Exception {
+        AdConfig.INSTANCE.fetchRemoteConfigs(FirebaseRemoteConfig.getInstance(), new AdConfig.FetchListener() {
+            @Override public void onProgress() { statuses.add("progress"); }
+            @Override public void onSuccess() { statuses.add("success"); }
+            @Override public void onFailed() { statuses.add("failed"); }
+        });
+        // past the five-second watchdog too: the failure is still reported once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertEquals(List.of("progress", "failed"), statuses);
+        assertNull(AdConfig.homeNative);
+        assertTrue(AnalyticsHolder.firebaseAnalytics.getLoggedEvents().contains("remote_requested"));
     }
 }
