@@ -191,7 +191,7 @@ public final class PhraseAdManager {
         }
 
         public Object invoke(Object p1, Object p2) {
-            return ((PhraseAdRequestJob) (Continuation) create(
+            return ((PhraseAdRequestJob) (Continuation) (Continuation) create(
                     (CoroutineScope) p1,
                     (Continuation) p2
             )).invokeSuspend(Unit.INSTANCE);
