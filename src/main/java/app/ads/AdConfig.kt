@@ -59,6 +59,10 @@ object AdConfig {
     /** How the app asks for an update, from remote config "app_update": "none", "flexible", "immediate" or "forced". */
     fun updateType(): String? = adsData.appUpdate
 
+    /** The consent state the splash gathered: whether ads may be requested. */
+    val adsState: com.google.android.ump.ConsentInformation
+        get() = ConsentManager.instance.consentInformation
+
     @JvmField val adsData = AdsData(null)
 
     @JvmField var cameraScreenBanner: PlacementModel? = null

@@ -44,6 +44,15 @@ public final class OnboardingAdManager {
      */
     public static long timeoutMillis = 30L;
 
+    // The onboarding screen reads this state under these names.
+    public static MutableLiveData<NativeAd> getLiveData() { return adLiveData; }
+    public static NativeAd getLastAd() { return lastAd; }
+    public static boolean getIsLoading() { return requested; }
+    public static long getLastRequestTime() { return loadStartTime; }
+    public static void setLastRequestTime(long time) { loadStartTime = time; }
+    public static long getRequestInterval() { return timeoutMillis; }
+    public static String getPlacement() { return placement; }
+
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleOnBoardingNativeAd$requestNativeAd$2", f = "HandleOnBoardingNativeAd.kt", l = {}, m = "invokeSuspend")
     public static final class OnboardingAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String adPlacement;

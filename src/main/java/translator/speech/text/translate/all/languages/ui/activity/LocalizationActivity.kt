@@ -18,19 +18,22 @@ import com.ixbeto.alldocumentreader.app.models.CountryLocale
 
 import app.ads.AdConfig
 import app.ads.banner.AnalyticsHolder
-import adutils.BannerAdListener
+import app.ads.banner.BannerAdListener
+import app.ads2.InterstitialAdLoader
 import app.ads2.LangBackPressInterstitialManager
+import app.ads2.MediationLangBackPressInterstitial
 import app.ads2.SplashAdHolder
 import app.nativead.HomeNativeAdLoader
 import nativead.LangSettingAdDisplayObserver
 import app.nativead.LangSettingNativeAdState
 import app.nativead.LanguageAdDisplayObserver
 import app.nativead.LanguageSplashNativeAd
+import app.nativead.LanguageSplashObserver
 import app.ads3.AdRequestProvider
 import app.ads3.LanguageCatalog
 import ad.AdHolder
-import x6.g_2
-import x6.h_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -144,7 +147,7 @@ class LocalizationActivity : AppCompatActivity() {
                     (AdConfig.langBackInter?.interCount ?: 1).toInt() != 0 &&
                     !(AdConfig.langBackInter?.sessionCount?:3 <= LangBackPressInterstitialManager.shownCount)) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        LangBackPressInterstitialManager.loadInterstitialAd(this@LocalizationActivity, callback)
+                        InterstitialAdLoader(this@LocalizationActivity, callback).load()
                     }
                     return
                 }
@@ -173,7 +176,7 @@ class LocalizationActivity : AppCompatActivity() {
                     })
             }
 
-            rvLocal.layoutManager = GridLayoutManager(1)
+            rvLocal.layoutManager = GridLayoutManager(this@LocalizationActivity, 1)
             rvLocal.adapter = localizationAdapter
         }
     }
@@ -190,7 +193,7 @@ class LocalizationActivity : AppCompatActivity() {
                     lifecycleScope.launch {
                         // Other results, such as a show event, are ignored; only dismiss and
                         // display failure move on.
-                        LangBackPressInterstitialManager.showInterstitialAd(this@LocalizationActivity) {
+                        MediationLangBackPressInterstitial(this@LocalizationActivity, null) {
                             LangBackPressInterstitialManager.purchaseFlag = false
                             when (it) {
                                 "ADS_DISMISS" -> {
@@ -211,7 +214,7 @@ class LocalizationActivity : AppCompatActivity() {
                                     }
                                 }
                             }
-                        }
+                        }.invokeSuspend(Unit)
                     }
                 }
             } else {
@@ -235,9 +238,9 @@ class LocalizationActivity : AppCompatActivity() {
 
             // Push the cached ad into the live data first so the observer below renders it
             // immediately if one exists.
-            LanguageSplashNativeAd.adLiveData.k(LanguageSplashNativeAd.ad)
-            val splashObserver = LanguageSplashNativeAd.LanguageSplashObserver(adDisplayObserver)
-            LanguageSplashNativeAd.adLiveData.e(this, splashObserver)
+            LanguageSplashNativeAd.adLiveData.setValue(LanguageSplashNativeAd.ad)
+            val splashObserver = LanguageSplashObserver(adDisplayObserver)
+            LanguageSplashNativeAd.adLiveData.observe(this, splashObserver)
         }
     }
 
@@ -255,9 +258,9 @@ class LocalizationActivity : AppCompatActivity() {
                                 binding?.adContainer?.visibility = View.VISIBLE
                             }
                         }, this@LocalizationActivity, it)
-                        LangSettingNativeAdState.adLiveData.k(LangSettingNativeAdState.ad)
+                        LangSettingNativeAdState.adLiveData.setValue(LangSettingNativeAdState.ad)
                         val splashObserver = LangSettingNativeAdState.LangSettingObserver(adDisplayObserver)
-                        LangSettingNativeAdState.adLiveData.e(this, splashObserver)
+                        LangSettingNativeAdState.adLiveData.observe(this, splashObserver)
                     }
                 } else {
                     binding?.adContainer?.visibility = View.GONE
@@ -303,12 +306,12 @@ class LocalizationActivity : AppCompatActivity() {
 
                         // The banner is kept in BannerAdHolder, so a later screen creating one
                         // replaces this reference.
-                        val adView = h_2(this@LocalizationActivity)
+                        val adView = AdView(this@LocalizationActivity)
                         AdHolder.adView = adView
-                        adView.setAdSize(g_2.j)
+                        adView.setAdSize(AdSize.BANNER)
                         // The fallback unit id is used when the placement has no id.
                         AdHolder.adView?.setAdUnitId(AdConfig.settingLangBanner?.id ?: "ca-app-pub-0000000000000000/0000000000")
-                        AdHolder.adView?.a(AdRequestProvider.getRequest())
+                        AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
                         AdHolder.adView?.setAdListener(BannerAdListener(nativeAdCard, listener))
 
                         // Returning here leaves visibility to the banner listener once the request
@@ -368,7 +371,7 @@ class LocalizationActivity : AppCompatActivity() {
         // The setting ad is shared static state; clearing it here stops later screens from showing
         // a stale ad tied to this activity.
         LangSettingNativeAdState.ad = null
-        LangSettingNativeAdState.adLiveData.k(null)
+        LangSettingNativeAdState.adLiveData.setValue(null)
         LangSettingNativeAdState.fetchJob?.cancel(null)
 
     }

@@ -177,8 +177,8 @@ class OnBoardingActivity : AppCompatActivity() {
         mLiveData.value = OnboardingAdManager.getLastAd()
         val obServer = OnboardingAdObserver(
             onAdState,
-            context = this@OnBoardingActivity,
-            ad = viewGroup
+            this@OnBoardingActivity,
+            viewGroup
         )
         // Observing with the activity as owner ties the observer to this screen's lifecycle, so it
         // stops getting updates once the activity is destroyed.

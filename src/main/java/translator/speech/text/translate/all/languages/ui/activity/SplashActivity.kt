@@ -37,6 +37,7 @@ class SplashActivity : AppCompatActivity() {
         binding.adContainer.visibility = View.GONE
 
         val consentManager = ConsentManager(this)
+        ConsentManager.instance = consentManager
         consentManager.consentInformation.requestConsentInfoUpdate(
             this,
             ConsentRequestParameters.Builder().build(),
