@@ -31,7 +31,6 @@ import app.rating.RatingBarChangeHandler;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads3.LanguageCatalog;
-import app.viewer.ViewClickListener;
 
 import app.databinding.RatingDialogViews;
 
@@ -178,7 +177,7 @@ public final class RatingViewModel extends ViewModel {
                                                                 // rating_prefs so it can act on the rating and
                                                                 // record it.
                                                                 linearLayout.setOnClickListener(new RatingSubmitClickListener(views, ratingAction, sharedPreferences2, bottomSheetDialog));
-                                                                imageView.setOnClickListener(new ViewClickListener(2, bottomSheetDialog));
+                                                                imageView.setOnClickListener(v -> bottomSheetDialog.dismiss());
 
                                                                 Window window = bottomSheetDialog.getWindow();
                                                                 if (window != null) {
