@@ -37,12 +37,12 @@ public final class ChatAdInitJob extends SuspendLambda implements Function2<Obje
 
 
     public Object invoke(Object p1, Object p2) {
-        return ((ChatAdInitJob) (Continuation) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatAdInitJob) (Object) create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>)(new ChatAdInitJob(this.activity, (Continuation)completion, this.callback));
+        return (Continuation<Unit>) (Continuation) (new ChatAdInitJob(this.activity, (Continuation)completion, this.callback));
     }
 
 

@@ -206,27 +206,27 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         )
 
         // A saved translation was opened: restore its languages, texts and favorite state
-        AnalyticsHolder.savedTranslationViewModel?.isSavedItemClicked?.observe(this) { isSavedTranslationItemOnClicked ->
+        AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.observe(this) { isSavedTranslationItemOnClicked ->
             if (isSavedTranslationItemOnClicked) {
                 val fromPreferences = getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE)
-                val fromLanguage = AnalyticsHolder.savedTranslationViewModel?.selectedItem?.fromLanguage
+                val fromLanguage = AnalyticsHolder.translatorViewModel?.selectedItem?.fromLanguage
                     ?: LanguageData.defaultFromLanguage
                 fromPreferences.edit().putString("FROM_LANGUAGE_PREF_KEY", Gson().toJson(fromLanguage)).apply()
                 val toPreferences = getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE)
-                val toLanguage = AnalyticsHolder.savedTranslationViewModel?.selectedItem?.toLanguage
+                val toLanguage = AnalyticsHolder.translatorViewModel?.selectedItem?.toLanguage
                     ?: LanguageData.defaultToLanguage
                 toPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(toLanguage)).apply()
                 languageChanged = true
-                val savedItem = AnalyticsHolder.savedTranslationViewModel?.selectedItem
+                val savedItem = AnalyticsHolder.translatorViewModel?.selectedItem
                 lastTranslateTime = savedItem?.createdDate
                 if (savedItem?.isFavorite == true) {
                     translatedFromSaved = true
                     binding.favoritesIv.isChecked = true
                 }
                 Log.d("de_check", "onViewCreated: yes run 1")
-                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translateText ?: "")
+                translateText.setText(AnalyticsHolder.translatorViewModel?.selectedItem?.translateText ?: "")
                 getTranslatedText().text =
-                    AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translatedText ?: ""
+                    AnalyticsHolder.translatorViewModel?.selectedItem?.translatedText ?: ""
                 binding.translatedTxtView.visibility = View.VISIBLE
                 binding.micIv.visibility = View.GONE
                 binding.translatingLabel.visibility = View.GONE
@@ -240,26 +240,26 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         }
 
         // Same restore as for saved items, for a history entry.
-        AnalyticsHolder.savedTranslationViewModel?.isHistoryItemClicked?.observe(this) { isSavedTranslationItemOnClicked ->
+        AnalyticsHolder.translatorViewModel?.isHistoryItemClicked?.observe(this) { isSavedTranslationItemOnClicked ->
             if (isSavedTranslationItemOnClicked) {
                 val fromPreferences = getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE)
-                val fromLanguage = AnalyticsHolder.savedTranslationViewModel?.selectedItem?.fromLanguage
+                val fromLanguage = AnalyticsHolder.translatorViewModel?.selectedItem?.fromLanguage
                     ?: LanguageData.defaultFromLanguage
                 fromPreferences.edit().putString("FROM_LANGUAGE_PREF_KEY", Gson().toJson(fromLanguage)).apply()
                 val toPreferences = getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE)
-                val toLanguage = AnalyticsHolder.savedTranslationViewModel?.selectedItem?.toLanguage
+                val toLanguage = AnalyticsHolder.translatorViewModel?.selectedItem?.toLanguage
                     ?: LanguageData.defaultToLanguage
                 toPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(toLanguage)).apply()
                 languageChanged = true
-                val savedItem = AnalyticsHolder.savedTranslationViewModel?.selectedItem
+                val savedItem = AnalyticsHolder.translatorViewModel?.selectedItem
                 lastTranslateTime = savedItem?.createdDate
                 if (savedItem?.isFavorite == true) {
                     translatedFromSaved = true
                     binding.favoritesIv.isChecked = true
                 }
-                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translateText ?: "")
+                translateText.setText(AnalyticsHolder.translatorViewModel?.selectedItem?.translateText ?: "")
                 getTranslatedText().text =
-                    AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translatedText ?: ""
+                    AnalyticsHolder.translatorViewModel?.selectedItem?.translatedText ?: ""
                 binding.translatedTxtView.visibility = View.VISIBLE
                 binding.micIv.visibility = View.GONE
                 binding.translatingLabel.visibility = View.GONE
@@ -1139,8 +1139,8 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                     }
                 }
             }
-            AnalyticsHolder.savedTranslationViewModel?.isSavedItemClicked?.value = false
-            AnalyticsHolder.savedTranslationViewModel?.isHistoryItemClicked?.value = false
+            AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.value = false
+            AnalyticsHolder.translatorViewModel?.isHistoryItemClicked?.value = false
         }
 
         /**

@@ -116,8 +116,8 @@ class FavoriteActivity : AppCompatActivity() {
     }
 
     private fun openFavorite(translation: Translation) {
-        AnalyticsHolder.translatorViewModel?.openFromFavorites?.k(true)
-        AnalyticsHolder.translatorViewModel?.selectedTranslation = translation
+        AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.value = true
+        AnalyticsHolder.translatorViewModel?.repository = translation
         startActivity(Intent(this, TranslateActivity::class.java))
     }
 
@@ -155,13 +155,13 @@ class FavoriteActivity : AppCompatActivity() {
         super.onDestroy()
         // The ad state lives beyond this activity, so the ad, its live data and any pending load
         // are reset here to keep a later screen from reusing them.
-        FavoriteNativeAdState.apply {
+        run {
             // Clear current ad and live data
-            currentAd = null
-            adLiveData.k(null)
+            FavoriteNativeAdState.currentAd = null
+            FavoriteNativeAdState.adLiveData.value = null
 
             // Cancel any ongoing load job
-            loadJob?.H(null)
+            FavoriteNativeAdState.loadJob?.cancel(null)
         }
     }
 
@@ -206,7 +206,7 @@ class FavoriteActivity : AppCompatActivity() {
 
                         // The current ad is pushed into the live data before observing, so the
                         // observer gets the ad already loaded at once.
-                        FavoriteNativeAdState.adLiveData.k(FavoriteNativeAdState.currentAd)
+                        FavoriteNativeAdState.adLiveData.value = FavoriteNativeAdState.currentAd
                         FavoriteNativeAdState.adLiveData.observe(
                             this,
                             FavoriteNativeAdState.FavoriteAdChangeObserver(observer)
