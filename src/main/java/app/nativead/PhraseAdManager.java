@@ -58,7 +58,7 @@ public final class PhraseAdManager {
      * The activity is not null-checked here, unlike the file translate variant. A null activity
      * fails later inside the job, where the purchase lookup uses it.
      */
-    public static void requestPhraseAd(Activity activity, String adPlacement, Function1 callback) {
+    public static void requestPhraseAd(Activity activity, String adPlacement, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
@@ -68,6 +68,17 @@ public final class PhraseAdManager {
                 new PhraseAdRequestJob(activity, callback, adPlacement, null));
         // This marks that a launch happened, before any of the job's checks pass.
         adRequested = true;
+    }
+
+    /**
+     * Shows the loaded phrase-tab ad in [frameLayout] while [lifecycleOwner] lives: the cached ad is
+     * published again and observed through PhraseNativeAdDisplayObserver, which reports
+     * "ADS_DISPLAY" / "ADS_DISPLAY_FAILED" to [callback]. Written from PhrasesFragment's call.
+     */
+    public static void adProcessAndDisplay(Activity activity, android.widget.FrameLayout frameLayout,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner, Function1 callback) {
+        adLiveData.setValue(loadedAd);
+        adLiveData.observe(lifecycleOwner, new PhraseAdObserver(new PhraseNativeAdDisplayObserver(callback, activity, frameLayout)));
     }
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandlePhrasesFragmentAd$requestNativeAd$2", f = "HandlePhrasesFragmentAd.kt", l = {}, m = "invokeSuspend")

@@ -55,11 +55,11 @@ class PhrasesActivity : AppCompatActivity() {
 
     private fun setupViewPager() {
         val pagerAdapter = SubCategoryPagerAdapter(
-            activity = this,
-            subcategories = subCategories,
-            phrasesMap = phrasesMap,
-            fromLanguage = fromLanguageCode,
-            toLanguage = toLanguageCode
+            this,
+            subCategories,
+            phrasesMap,
+            fromLanguageCode,
+            toLanguageCode
         )
 
         binding.viewPager.adapter = pagerAdapter
@@ -101,7 +101,7 @@ class PhrasesActivity : AppCompatActivity() {
         fromLang: String,
         onComplete: (List<String>, Map<String, List<Pair<String, String>>>) -> Unit
     ) {
-        val subCategories = phrasesObject.keys().asSequence().filter { it.startsWith("_") }.toList()
+        val subCategories = phrasesObject.keys().asSequence().filter { it.startsWith("_") && phrasesObject.optJSONObject(it) != null }.toList()
         val translatedSubCategories = MutableList<String?>(subCategories.size) { null }
         val translatedMap = mutableMapOf<String, List<Pair<String, String>>>()
         var completedSubCategories = 0
@@ -118,7 +118,7 @@ class PhrasesActivity : AppCompatActivity() {
                 phraseTexts.add(item.getString("text"))
             }
 
-            translateText(subKey, fromLang) { translatedSubKey ->
+            translateText(subKey.removePrefix("_"), fromLang) { translatedSubKey ->
                 translatedSubCategories[subIndex] = translatedSubKey
 
                 val translatedList = MutableList<Pair<String, String>?>(phraseTexts.size) { null }
@@ -191,9 +191,9 @@ class PhrasesActivity : AppCompatActivity() {
         if (!PhraseNativeAdManager.isRequested) {
             val callback: (String) -> Unit = { _ -> }
             // Re-request the native ad only once the refresh interval has passed
-            if (System.currentTimeMillis() - PhraseNativeAdManager.lastRequestTime >= PhraseNativeAdManager.requestInterval) {
-                PhraseNativeAdManager.requestNativeAd(this, PhraseNativeAdManager.lastPlacement ?: "", callback)
-                PhraseNativeAdManager.lastRequestTime = System.currentTimeMillis()
+            if (System.currentTimeMillis() - PhraseNativeAdManager.loadStartedAt >= PhraseNativeAdManager.timeoutMillis) {
+                PhraseNativeAdManager.requestNativeAd(this, PhraseNativeAdManager.placement ?: "", callback)
+                PhraseNativeAdManager.loadStartedAt = System.currentTimeMillis()
             } else {
                 Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
             }
@@ -266,7 +266,7 @@ class PhrasesActivity : AppCompatActivity() {
                             "ADS_DISPLAY_FAILED" -> binding.adContainer.visibility = View.GONE
                             "ADS_DISPLAY" -> binding.adContainer.visibility = View.VISIBLE
                         }
-                    }, this@PhrasesActivity, binding.nativeAd)
+                    }, this@PhrasesActivity, binding.nativeAd)::invoke
                 )
             } else {
                 binding.adContainer.visibility = View.GONE
