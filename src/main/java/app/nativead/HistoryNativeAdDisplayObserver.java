@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
  * LiveData observer for the history screen ad. It mirrors the chat observer but calls the callback
  * before logging analytics.
  */
-public final class HistoryNativeAdDisplayObserver extends Lambda implements Function1 {
+public final class HistoryNativeAdDisplayObserver extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> $resultCallback;
     public final Activity $activity;
     public final FrameLayout $container;
@@ -82,8 +82,7 @@ public final class HistoryNativeAdDisplayObserver extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object nativeAdValue) {
-        NativeAd nativeAd = (NativeAd) nativeAdValue;
+    public Unit invoke(NativeAd nativeAd) {
         invoke2(nativeAd);
         return Unit.INSTANCE;
     }

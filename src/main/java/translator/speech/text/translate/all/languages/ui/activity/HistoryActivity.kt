@@ -226,7 +226,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                     AdHolder.adView = adView
                     adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1))
                     AdHolder.adView?.setAdUnitId(
-                        AdConfig.historyScreenBanner?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
+                        AdConfig.historyScreenBanner?.id ?: "ca-app-pub-0000000000000000/0000000000"
                     )
                     AnalyticsHolder.firebaseAnalytics?.logEvent("history_banner_requested", null)
                     AdHolder.adView?.loadAd(AdRequestProvider.getRequest())

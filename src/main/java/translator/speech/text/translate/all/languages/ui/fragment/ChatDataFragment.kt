@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.adapter.ChatDataAdapter
 import translator.speech.text.translate.all.languages.databinding.FragmentChatDataBinding
+import translator.speech.text.translate.all.languages.ui.activity.ChatActivity
 
 class ChatDataFragment: Fragment() {
 
@@ -77,7 +78,7 @@ class ChatDataFragment: Fragment() {
                             // The extra is passed as an ArrayList so the list can be put into the
                             // Intent.
                             val chatList = savedTranslationItem.chatList as ArrayList<ChatModel>
-                            val intent = android.content.Intent().setClassName(requireContext(), "translator.speech.text.translate.all.languages.ui.activity.ChatActivity")
+                            val intent = android.content.Intent(requireContext(), ChatActivity::class.java)
                             intent.putExtra("chat_list", chatList)
                             startActivity(intent)
                             // Finishing the host activity keeps Back from returning to this list
