@@ -8,9 +8,9 @@ import android.util.Log;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
-import camera.ImageCapture;
-import camera.ImageCaptureException;
-import internal.Intrinsics;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**

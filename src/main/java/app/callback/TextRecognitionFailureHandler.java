@@ -7,34 +7,34 @@ import android.widget.Toast;
 
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
-import app.ads.DialogHelper;
-import df.Intrinsics;
+import app.ads.LoadingDialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import translator.speech.text.translate.all.languages.R;
-import u8.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed text recognition: it always shows a toast, then tries to dismiss the shared
  * progress dialog.
  */
-public final class TextRecognitionFailureHandler implements e_2 {
+public final class TextRecognitionFailureHandler implements OnFailureListener {
     public final ImagePreviewActivity activity;
 
     @Override // u8.e_2
-    public final void g(Exception exception) {
+    public final void onFailure(Exception exception) {
         int zero = ImagePreviewActivity.ZERO;
         ImagePreviewActivity imagePreviewActivity = this.activity;
-        Intrinsics.f(imagePreviewActivity, "this$0");
-        Intrinsics.f(exception, "it");
+        Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "it");
         String string = imagePreviewActivity.getString(R.string.failed_to_recognize_text);
-        Intrinsics.e(string, "this.getString(R.string.failed_to_recognize_text)");
+        Intrinsics.checkNotNullExpressionValue(string, "this.getString(R.string.failed_to_recognize_text)");
         Toast.makeText(imagePreviewActivity, string, 0).show();
         // Touches the dialog only while this activity is alive; otherwise
-        // DialogHelper.activeDialog is left as it is.
+        // LoadingDialogHolder.dialog is left as it is.
         if ((!imagePreviewActivity.isFinishing() && !imagePreviewActivity.isDestroyed() ? 1 : 0) != 0) {
-            Dialog dialog = DialogHelper.activeDialog;
+            Dialog dialog = LoadingDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Context context = dialog.getContext();
-                Intrinsics.e(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     // Returns before clearing activeDialog, so a dialog whose owning activity is
@@ -45,7 +45,7 @@ public final class TextRecognitionFailureHandler implements e_2 {
                 }
                 dialog.dismiss();
             }
-            DialogHelper.activeDialog = null;
+            LoadingDialogHolder.dialog = null;
         }
     }
 

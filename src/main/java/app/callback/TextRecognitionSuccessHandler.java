@@ -10,11 +10,12 @@ import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
-import app.ads.DialogHelper;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import app.ads.LoadingDialogHolder;
+import com.google.mlkit.vision.text.Text;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import translator.speech.text.translate.all.languages.R;
 
 /**
@@ -26,7 +27,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
 
     @Override // cf.Function1
     public final Object invoke(Object value) {
-        yc.a_2 recognizedText = (yc.a_2) value;
+        Text recognizedText = (Text) value;
         int zero = ImagePreviewActivity.ZERO;
         ImagePreviewActivity activity = this.activity;
         // Null-check idiom: it throws NullPointerException if activity is null, so the null test
@@ -34,28 +35,28 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
         activity.getClass();
         boolean isEmpty = true;
         if ((activity != null && !activity.isFinishing() && !activity.isDestroyed() ? 1 : 0) != 0) {
-            Dialog dialog = DialogHelper.activeDialog;
+            Dialog dialog = LoadingDialogHolder.dialog;
             if (dialog == null || !dialog.isShowing()) {
-                DialogHelper.activeDialog = null;
+                LoadingDialogHolder.dialog = null;
             } else {
                 Context context = dialog.getContext();
-                Intrinsics.e(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 if (context instanceof Activity) {
                     Activity dialogActivity = (Activity) context;
                     // When the dialog's activity is dying, it is neither dismissed nor cleared
                     // from activeDialog.
                     if (!dialogActivity.isFinishing() && !dialogActivity.isDestroyed()) {
                         dialog.dismiss();
-                        DialogHelper.activeDialog = null;
+                        LoadingDialogHolder.dialog = null;
                     }
                 } else {
                     dialog.dismiss();
-                    DialogHelper.activeDialog = null;
+                    LoadingDialogHolder.dialog = null;
                 }
             }
         }
-        String text = recognizedText.a;
-        Intrinsics.e(text, "text.text");
+        String text = recognizedText.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "text.text");
         // Only an empty string counts as no text; whitespace-only text still goes on to
         // translation.
         if (text.length() != 0) {
@@ -80,7 +81,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
                 cameraActivity.finish();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TextRecognitionSuccessHandler(ImagePreviewActivity imagePreviewActivity) {

@@ -6,35 +6,35 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResetTranslationRunnable;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import databinding.CustomCameraBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import app.ads3.LanguageCatalog;
 
-import tasks.RecognitionTask;
+import kotlinx.coroutines.CoroutineScope;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.ChatLanguageViewModel;
 
@@ -59,18 +59,18 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CameraLanguageSwapContinuation) (Object) create((RecognitionTask) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraLanguageSwapContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any view or preference is touched.
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CustomCameraActivity customCameraActivity = this.activity;
         CustomCameraBinding cameraBinding = customCameraActivity.binding;
-        View fromViewRef = null;
-        ConstraintLayout fromLanguageLayout = (cameraBinding != null) ? cameraBinding.fromLanguageLayout : null;
-        View toViewRef = cameraBinding != null ? cameraBinding.toLanguageLayout : null;
+        ConstraintLayout fromViewRef = null;
+        ConstraintLayout fromLanguageLayout = (cameraBinding != null) ? cameraBinding.fromLanguages : null;
+        ConstraintLayout toViewRef = cameraBinding != null ? cameraBinding.toLanguages : null;
         Float fromViewPos = fromLanguageLayout != null ? new Float(fromLanguageLayout.getX()) : null;
         Float toViewPos = toViewRef != null ? new Float(toViewRef.getX()) : null;
         // The distance between the two layouts stays null when either layout or the binding is
@@ -103,7 +103,7 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
                 if (dx != null) {
                     ViewPropertyAnimator duration = dx.setDuration(300);
                     if (duration != null) {
-                        duration.withEndAction(new androidx.activity.e_2(11, toViewRef));
+                        duration.withEndAction(new ResetTranslationRunnable(toViewRef, 1));
                     }
                 }
             }
@@ -114,14 +114,14 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
         // A missing key passes null to the JSON helper; a null result falls back to English here
         // and to Spanish for the target below.
-        LanguageModel fromLanguage = (LanguageModel) new GsonHelper().fromJson(LanguageModel.class, sharedPreferences.getString("FROM_LANGUAGE_PREF_KEY", null));
+        LanguageModel fromLanguage = (LanguageModel) new Gson().fromJson(sharedPreferences.getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
         if (fromLanguage == null) {
             fromLanguage = LanguageCatalog.englishLanguage;
         }
 
         SharedPreferences tpreferences = customCameraActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(tpreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
-        LanguageModel toLanguage = (LanguageModel) new GsonHelper().fromJson(LanguageModel.class, tpreferences.getString("TO_LANGUAGE_PREF_KEY", null));
+        LanguageModel toLanguage = (LanguageModel) new Gson().fromJson(tpreferences.getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
         if (toLanguage == null) {
             toLanguage = LanguageCatalog.spanishLanguage;
         }
@@ -131,7 +131,7 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
         SharedPreferences updatePreferences = customCameraActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(updatePreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
         Intrinsics.checkNotNullParameter(toLanguage, "languageModel");
-        String toLanguageJson = new GsonHelper().toJson(toLanguage);
+        String toLanguageJson = new Gson().toJson(toLanguage);
         Intrinsics.checkNotNullExpressionValue(toLanguageJson, "Gson().toJson(languageModel)");
         // apply() writes asynchronously, so a read made right after this may still see the old
         // file contents.
@@ -140,52 +140,52 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
         SharedPreferences updateToPreferences = customCameraActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(updateToPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
         Intrinsics.checkNotNullParameter(fromLanguage, "languageModel");
-        String fromLanguageJson = new GsonHelper().toJson(fromLanguage);
+        String fromLanguageJson = new Gson().toJson(fromLanguage);
         Intrinsics.checkNotNullExpressionValue(fromLanguageJson, "Gson().toJson(languageModel)");
         updateToPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", fromLanguageJson).apply();
 
         // Each view model field is null-checked on its own because the shared holder may not be
         // set.
         ChatLanguageViewModel viewModel = AnalyticsHolder.chatLanguageViewModel;
-        w_2<Boolean> updateChatliveData;
+        MutableLiveData<Boolean> updateChatliveData;
         if (viewModel != null) {
             updateChatliveData = viewModel.listening;
             if (updateChatliveData != null) {
-                updateChatliveData.k(true);
+                updateChatliveData.setValue(true);
             }
         }
         ChatLanguageViewModel viewModel2 = AnalyticsHolder.chatLanguageViewModel;
-        w_2<Boolean> liveData;
+        MutableLiveData<Boolean> liveData;
         if (viewModel2 != null) {
             liveData = viewModel2.speaking;
             if (liveData != null) {
-                liveData.k(true);
+                liveData.setValue(true);
             }
         }
         ChatLanguageViewModel viewModel3 = AnalyticsHolder.chatLanguageViewModel;
-        w_2<LanguageModel> liveDataCopy;
+        MutableLiveData<LanguageModel> liveDataCopy;
         if (viewModel3 != null) {
             liveDataCopy = viewModel3.sourceLanguage;
             if (liveDataCopy != null) {
                 // The view model gets the same swapped pair as the preferences, so both stay in
                 // step.
-                liveDataCopy.k(toLanguage);
+                liveDataCopy.setValue(toLanguage);
             }
         }
         ChatLanguageViewModel viewModel4 = AnalyticsHolder.chatLanguageViewModel;
-        w_2<LanguageModel> toLiveData;
+        MutableLiveData<LanguageModel> toLiveData;
         if (viewModel4 != null) {
             toLiveData = viewModel4.targetLanguage;
             if (toLiveData != null) {
-                toLiveData.k(fromLanguage);
+                toLiveData.setValue(fromLanguage);
             }
         }
         // Keeps only the text before the first "(", trimmed; for example "Chinese (Simplified)"
         // becomes "Chinese". A name without "(" is kept whole.
-        String fromLang = StringUtils.trim((String) StringUtils.split(toLanguage.getLanguageName(), new String[]{"("}, 0, 6).get(0)).toString();
-        String toLang = StringUtils.trim((String) StringUtils.split(fromLanguage.getLanguageName(), new String[]{"("}, 0, 6).get(0)).toString();
-        customCameraActivity.fromLanguageName = fromLang;
-        customCameraActivity.toLanguageName = toLang;
+        String fromLang = StringsKt.trim((String) StringsKt.split(toLanguage.getLanguageName(), new String[]{"("}, false, 0).get(0)).toString();
+        String toLang = StringsKt.trim((String) StringsKt.split(fromLanguage.getLanguageName(), new String[]{"("}, false, 0).get(0)).toString();
+        customCameraActivity.source = fromLang;
+        customCameraActivity.target = toLang;
 
         return Unit.INSTANCE;
     }

@@ -19,6 +19,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import theme.ThemeResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,8 +44,8 @@ import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.CameraScreenBannerListener;
 import app.ads.banner.ResultUnwrapper;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.ixbeto.alldocumentreader.app.models.CountryLocale;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
@@ -39,7 +54,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads2.CameraBackInterCoroutine;
 import app.ads2.CameraBackInterState;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remoteconfig.PlacementModel;
 
@@ -53,33 +68,32 @@ import java.util.ArrayList;
 import app.utils.CrashLogger;
 import utils.ViewExtensionsKt;
 
-import mf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.ChatLanguageViewModel;
 import app.viewmodel.LanguageSelectViewModel;
 
-import p4.CustomCameraBinding;
+import databinding.CustomCameraBinding;
 
 import app.callbacks.CameraCapturedPhotoProcessor;
-import app.callbacks.CaptureCameraStartCallback;
-import app.callbacks.TaggedCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import re.Unit;
+import kotlin.Unit;
 
 import app.viewer.MenuClickListener;
 import app.viewer.ToolbarClickListener;
 
-import ve.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x.h0_2;
-import x.j_2;
-import x.w_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 
 import app.ads3.AdRequestProvider;
 import app.ads3.LanguageCatalog;
 
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.callback.BackPressInterCallback;
 import app.callback.CustomCameraAdLoadedCallback;
@@ -93,11 +107,14 @@ import app.callback.PhotoCaptureCallback;
  * ImagePreviewActivity and finishes. It also shows the source and target language labels and
  * places native, banner and interstitial ads unless the purchase flag is set.
  */
-public final class CustomCameraActivity extends g.c_2 {
+public final class CustomCameraActivity extends AppCompatActivity {
     public boolean cameraStarted;
     public File outputDirectory;
-    public j_2 preview;
-    public h0_2 imageCapture;
+    public Preview preview;
+    public ImageCapture imageCapture;
+    /** The bound camera (null while none is bound) and the torch state the flash button toggles. */
+    public Camera camera;
+    public boolean flashOn;
     public String[] storagePermissions;
 
     public CustomCameraBinding binding;
@@ -181,7 +198,7 @@ public final class CustomCameraActivity extends g.c_2 {
     @SuppressLint("MissingSuperCall")
     public final void onBackPressed() {
         Log.d("hs_int_reader", "adShowOnBackPress: " + CameraBackInterState.flag);
-        if (Intrinsics.a(CameraBackInterState.flag, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(CameraBackInterState.flag, Boolean.TRUE)) {
             final SharedPreferences prefs = getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE);
             if (!prefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                 AnalyticsHolder.showInterstitial(this, new BackPressInterCallback(this));
@@ -203,14 +220,14 @@ public final class CustomCameraActivity extends g.c_2 {
         this.setContentView(binding.getRoot());
         this.binding = binding;
         final Window window = this.getWindow();
-        final Object syncLock = a1.a_2.a;
-        window.setStatusBarColor(a1.a_2.b_2.a(this, 2131099691));
+        final Object syncLock = ThemeResources.theme;
+        window.setStatusBarColor(ContextCompat.getColor(this, 2131099691));
         this.getWindow().getDecorView().setSystemUiVisibility(0);
         current = this;
         this.viewModel = new ViewModelProvider(this)
                 .get(LanguageSelectViewModel.class);
         File[] mediaDirs = this.getExternalMediaDirs();
-        Intrinsics.e(mediaDirs, "externalMediaDirs");
+        Intrinsics.checkNotNullExpressionValue(mediaDirs, "externalMediaDirs");
         // The first external media dir can be missing (empty array) or unmountable. In that case,
         // or if mkdirs did not create it, photos go to internal filesDir instead.
         File mediaDir = mediaDirs.length == 0 ? null : mediaDirs[0];
@@ -223,29 +240,16 @@ public final class CustomCameraActivity extends g.c_2 {
 
         if (file == null || !file.exists()) {
             file = this.getFilesDir();
-            Intrinsics.e(file, "filesDir");
+            Intrinsics.checkNotNullExpressionValue(file, "filesDir");
         }
         outputDirectory = file;
 
         // Inlined provider lookup: the shared initialization future is created once under the provider's lock
-        final ProcessCameraProvider cameraProvider = ProcessCameraProvider.f_3;
-        // Only the first caller creates the initialisation future. Later screens reuse the one
-        // stored in cameraProvider.b, which is read and written under the provider lock.
-        p0.b_2.d_2 initFuture;
-        synchronized (cameraProvider.a) {
-            initFuture = cameraProvider.b;
-            if (initFuture == null) {
-                final w_2 cameraX = new w_2(this);
-                initFuture = p0.b_2.a(new TaggedCallback(2, cameraProvider, cameraX));
-                cameraProvider.b = initFuture;
-            }
-        }
-
-        final c0.d_2 providerFuture = c0.f.h(initFuture, new CaptureCameraStartCallback(3, this), a8.b_2.p());
+        final ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
 
         // The listener runs on this activity's main executor, so camera binding happens on the UI
         // thread.
-        providerFuture.e(new CameraCapturedPhotoProcessor(7, providerFuture, this), a1.a_2.c(this));
+        providerFuture.addListener(new CameraCapturedPhotoProcessor(7, providerFuture, this), ContextCompat.getMainExecutor(this));
         final CustomCameraBinding binding2 = this.binding;
         if (binding2 != null) {
             final ImageView captureButton = binding2.captureButton;
@@ -253,22 +257,22 @@ public final class CustomCameraActivity extends g.c_2 {
                 // Capturing does nothing until imageCapture has been set. Each photo is named with
                 // the current millisecond time, for example IMG_1700000000000.jpg, so two captures
                 // within the same millisecond would share a file.
-                ViewExtensionsKt.setSafeClickListener(captureButton, new Function1() {
+                ViewExtensionsKt.setOnSingleClickListener(captureButton, new Function1() {
                     public Object invoke(Object p0) {
-                        Intrinsics.f((View) p0, "it");
-                        final h0_2 capture = CustomCameraActivity.this.imageCapture;
+                        Intrinsics.checkNotNullParameter((View) p0, "it");
+                        final ImageCapture capture = CustomCameraActivity.this.imageCapture;
                         if (capture != null) {
                             final File capturedPhotoFile = CustomCameraActivity.this.outputDirectory;
                             if (capturedPhotoFile == null) {
-                                Intrinsics.k("outputDirectory");
+                                Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
                                 throw null;
                             }
                             String photoName = "IMG_" + System.currentTimeMillis() + ".jpg";
                             final File capturedPhotoFile1 = new File(capturedPhotoFile, photoName);
-                            capture.I(new h0_2.n_2(capturedPhotoFile1), a1.a_2.c(CustomCameraActivity.this),
+                            capture.takePicture(new ImageCapture.OutputFileOptions.Builder(capturedPhotoFile1).build(), ContextCompat.getMainExecutor(CustomCameraActivity.this),
                                     new PhotoCaptureCallback(capturedPhotoFile1, CustomCameraActivity.this));
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -279,21 +283,21 @@ public final class CustomCameraActivity extends g.c_2 {
                 ? Manifest.permission.READ_MEDIA_IMAGES:Manifest.permission.WRITE_EXTERNAL_STORAGE};
         final CustomCameraBinding binding3 = this.binding;
         if (binding3 != null) {
-            final View menuButton = binding3.menuButton;
+            final View menuButton = binding3.flashButton;
             if (menuButton != null) {
                 menuButton.setOnClickListener(new MenuClickListener(this, 1));
             }
         }
         final SharedPreferences purchasePrefs = this.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE);
-        Intrinsics.e(purchasePrefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(purchasePrefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
         // Purchased users get no ads at all, and the whole ad container is hidden. Otherwise
         // exactly one of the native ad or the banner is used, and the other container is hidden.
         if (!purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
             final PlacementModel nativePlacement = AdConfig.cameraNativePlacement;
             // A missing native placement counts as disabled, which falls through to the banner
             // path.
-            if (nativePlacement != null ? Intrinsics.a(nativePlacement.getEnable(), Boolean.TRUE) : false) {
-                final k7.b_2 loadedNativeAd = CameraNativeAdManager.nativeAd;
+            if (nativePlacement != null ? Intrinsics.areEqual(nativePlacement.getEnable(), Boolean.TRUE) : false) {
+                final NativeAd loadedNativeAd = CameraNativeAdManager.nativeAd;
                 CameraNativeAdManager.requestNativeAd(this, "CAMERA_SCREEN_NATIVE", new CustomCameraAdLoadedCallback(this));
                 View bannerAdContainer = null;
                 final CustomCameraBinding binding4 = this.binding;
@@ -308,17 +312,17 @@ public final class CustomCameraActivity extends g.c_2 {
                 bannerLoad: {
                     if (bannerBinding != null) {
                         final FrameLayout bannerAd = bannerBinding.bannerAd;
-                        Intrinsics.e(bannerAd, "it.bannerAd");
+                        Intrinsics.checkNotNullExpressionValue(bannerAd, "it.bannerAd");
                         final CustomCameraAdVisibilityCallback bannerCallback = new CustomCameraAdVisibilityCallback(this);
                         final SharedPreferences bannerPrefs = this.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE);
-                        Intrinsics.e(bannerPrefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                        Intrinsics.checkNotNullExpressionValue(bannerPrefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
                         if (!bannerPrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                             // Any failure while querying connectivity is treated as offline, so
                             // the banner path reports ADS_LOAD_FAILED instead of throwing.
                             boolean online;
                             try {
                                 final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                                Intrinsics.c(connectivityManager);
+                                Intrinsics.checkNotNull(connectivityManager);
                                 final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                                 online = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
                             } catch (Exception e) {
@@ -328,21 +332,21 @@ public final class CustomCameraActivity extends g.c_2 {
                                 // This compares two constant strings and is always true. The
                                 // banner is skipped only when its placement explicitly has enable
                                 // == false; a missing placement or a null flag still loads it.
-                                if (Intrinsics.a("CAMERA_SCREEN_BANNER", "CAMERA_SCREEN_BANNER")) {
+                                if (Intrinsics.areEqual("CAMERA_SCREEN_BANNER", "CAMERA_SCREEN_BANNER")) {
                                     final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
-                                    if (bannerPlacement != null ? Intrinsics.a(bannerPlacement.getEnable(), Boolean.FALSE) : false) {
+                                    if (bannerPlacement != null ? Intrinsics.areEqual(bannerPlacement.getEnable(), Boolean.FALSE) : false) {
                                         bannerCallback.invoke("ADS_LOAD_FAILED");
                                         break bannerLoad;
                                     }
                                 }
-                                (BannerAdHolder.adView = new x6.h_2(this)).setAdSize(x6.g_2.a(this, -1));
-                                final x6.j_2 adView = BannerAdHolder.adView;
+                                (BannerAdHolder.adView = new AdView(this)).setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1));
+                                final BaseAdView adView = BannerAdHolder.adView;
                                 if (adView != null) {
                                     String adUnitId;
                                     // Both branches resolve the ad unit the same way: the
                                     // placement's id, otherwise the fixed fallback id whenever the
                                     // placement or its id is null.
-                                    if (Intrinsics.a("CAMERA_SCREEN_BANNER", "CAMERA_CAPTURE_BANNER")) {
+                                    if (Intrinsics.areEqual("CAMERA_SCREEN_BANNER", "CAMERA_CAPTURE_BANNER")) {
                                         final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
                                         if (bannerPlacement != null) {
                                             adUnitId = bannerPlacement.getAdUnitId();
@@ -369,13 +373,13 @@ public final class CustomCameraActivity extends g.c_2 {
                                 // counts requests and not loads.
                                 final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                                 if (analytics != null) {
-                                    analytics.a.b(null, "camera_screen_banner_requested", null, false);
+                                    analytics.logEvent("camera_screen_banner_requested", null);
                                 }
-                                final x6.j_2 requestView = BannerAdHolder.adView;
+                                final BaseAdView requestView = BannerAdHolder.adView;
                                 if (requestView != null) {
-                                    requestView.a(AdRequestProvider.buildAdRequest());
+                                    requestView.loadAd(AdRequestProvider.buildAdRequest());
                                 }
-                                final x6.j_2 listenerView = BannerAdHolder.adView;
+                                final BaseAdView listenerView = BannerAdHolder.adView;
                                 if (listenerView != null) {
                                     listenerView.setAdListener(new CameraScreenBannerListener(bannerAd, bannerCallback));
                                 }
@@ -409,20 +413,20 @@ public final class CustomCameraActivity extends g.c_2 {
         if (binding6 != null) {
             final ConstraintLayout galleryButton = binding6.galleryButton;
             if (galleryButton != null) {
-                ViewExtensionsKt.setSafeClickListener(galleryButton, new Function1() {
+                ViewExtensionsKt.setOnSingleClickListener(galleryButton, new Function1() {
                     public Object invoke(Object p0) {
-                        Intrinsics.f((View) p0, "it");
+                        Intrinsics.checkNotNullParameter((View) p0, "it");
                         final CustomCameraActivity activity = CustomCameraActivity.this;
                         // This check always uses WRITE_EXTERNAL_STORAGE, even on API 33 and above
                         // where the request uses READ_MEDIA_IMAGES. The grant result then arrives
                         // in onRequestPermissionsResult under code 110.
-                        if (a1.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                             activity.openGallery();
                         } else {
                             try {
                                 final String[] permissions = activity.storagePermissions;
                                 if (permissions == null) {
-                                    Intrinsics.k("storagePermissions");
+                                    Intrinsics.throwUninitializedPropertyAccessException("storagePermissions");
                                     throw null;
                                 }
                                 activity.requestPermissions(permissions, 110);
@@ -431,7 +435,7 @@ public final class CustomCameraActivity extends g.c_2 {
                             }
                         }
 
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -441,11 +445,11 @@ public final class CustomCameraActivity extends g.c_2 {
         if (binding7 != null) {
             final ImageView backButton = binding7.backButton;
             if (backButton != null) {
-                ViewExtensionsKt.setSafeClickListener(backButton, new Function1() {
+                ViewExtensionsKt.setOnSingleClickListener(backButton, new Function1() {
                     public Object invoke(Object p0) {
-                        Intrinsics.f((View) p0, "it");
+                        Intrinsics.checkNotNullParameter((View) p0, "it");
                         CustomCameraActivity.this.onBackPressed();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -461,11 +465,11 @@ public final class CustomCameraActivity extends g.c_2 {
                 fromLanguageChanged.observe(this, new LiveDataObserverAdapter(new Function1() {
                     public Object invoke(Object p0) {
                         final CustomCameraActivity activity = CustomCameraActivity.this;
-                        Intrinsics.f(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         final SharedPreferences prefs = activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
-                        Intrinsics.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-                        final LanguageModel model = (LanguageModel) new ic.h_2()
-                                .b(LanguageModel.class, prefs.getString("FROM_LANGUAGE_PREF_KEY", null));
+                        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                        final LanguageModel model = (LanguageModel) new Gson()
+                                .fromJson(prefs.getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                         final String languageName = model != null ? model.getLanguageName() : null;
                         final CustomCameraBinding currentBinding = activity.binding;
                         final TextView fromText = currentBinding != null ? currentBinding.fromLanguageText : null;
@@ -476,16 +480,16 @@ public final class CustomCameraActivity extends g.c_2 {
                         final TextView storedFromText = refreshedBinding != null ? refreshedBinding.fromLanguageText : null;
                         if (storedFromText != null) {
                             final SharedPreferences storedPrefs = activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
-                            Intrinsics.e(storedPrefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-                            final LanguageModel storedModel = (LanguageModel) new ic.h_2()
-                                    .b(LanguageModel.class, storedPrefs.getString("FROM_LANGUAGE_PREF_KEY", null));
+                            Intrinsics.checkNotNullExpressionValue(storedPrefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                            final LanguageModel storedModel = (LanguageModel) new Gson()
+                                    .fromJson(storedPrefs.getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                             String storedName;
                             if (storedModel == null || (storedName = storedModel.getLanguageName()) == null) {
                                 storedName = LanguageCatalog.englishLanguage.getLanguageName();
                             }
                             storedFromText.setText(storedName);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }));
             }
@@ -500,12 +504,12 @@ public final class CustomCameraActivity extends g.c_2 {
                 toLanguageChanged.observe(this, new LiveDataObserverAdapter(new Function1() {
                     public Object invoke(Object p0) {
                         final CustomCameraActivity activity = CustomCameraActivity.this;
-                        Intrinsics.f(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         final SharedPreferences prefs = activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
-                        Intrinsics.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
                         TextView toText = null;
-                        final LanguageModel model = (LanguageModel) new ic.h_2()
-                                .b(LanguageModel.class, prefs.getString("TO_LANGUAGE_PREF_KEY", null));
+                        final LanguageModel model = (LanguageModel) new Gson()
+                                .fromJson(prefs.getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                         final String languageName = model != null ? model.getLanguageName() : null;
                         final CustomCameraBinding currentBinding = activity.binding;
                         if (currentBinding != null) {
@@ -514,7 +518,7 @@ public final class CustomCameraActivity extends g.c_2 {
                         if (toText != null) {
                             toText.setText(languageName == null ? activity.target : languageName);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }));
             }
@@ -539,19 +543,19 @@ public final class CustomCameraActivity extends g.c_2 {
         if (binding10 != null) {
             final ImageView swapButton = binding10.swapButton;
             if (swapButton != null) {
-                ViewExtensionsKt.setSafeClickListener(swapButton, new Function1() {
+                ViewExtensionsKt.setOnSingleClickListener(swapButton, new Function1() {
                     public Object invoke(Object p0) {
-                        Intrinsics.f((View) p0, "it");
+                        Intrinsics.checkNotNullParameter((View) p0, "it");
                         final CustomCameraActivity activity = CustomCameraActivity.this;
-                        na.b_2.m(a8.b_2.r(activity), null, new CameraLanguageSwapContinuation(activity, null), 3);
-                        return Unit.a;
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraLanguageSwapContinuation(activity, null));
+                        return Unit.INSTANCE;
                     }
                 });
             }
         }
         // Runs on the activity's lifecycle scope, so the interstitial request is dropped if the
         // activity is destroyed first.
-        na.b_2.m(a8.b_2.r(this), null, new InterstitialAdCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialAdCoroutine(null));
     }
 
     @Override
@@ -561,7 +565,7 @@ public final class CustomCameraActivity extends g.c_2 {
         // A null last placement is sent as an empty string.
         if (!CameraNativeAdManager.refreshPaused) {
             final EmptyStringCallback callback = EmptyStringCallback.instance;
-            Intrinsics.f(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             if (System.currentTimeMillis() - CameraNativeAdManager.lastRequestTime >= CameraNativeAdManager.refreshInterval) {
                 final String placement = CameraNativeAdManager.lastPlacement;
                 CameraNativeAdManager.requestNativeAd(this, placement == null ? "" : placement, callback);
@@ -580,8 +584,8 @@ public final class CustomCameraActivity extends g.c_2 {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any denied entry, or an empty result array (which happens when the request is
         // interrupted), shows the denial toast. The gallery opens only when every permission is
@@ -624,23 +628,23 @@ public final class CustomCameraActivity extends g.c_2 {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((InterstitialAdCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+            return ((InterstitialAdCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
             ResultUnwrapper.throwOnFailure(result);
             this.requestTransInterAd(CustomCameraActivity.this);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         private void requestTransInterAd(final CustomCameraActivity activity) {
             Log.d("hs_reader_int", "requestTransInterAd: run and " + CameraBackInterState.flag);
-            if (Intrinsics.a(CameraBackInterState.flag, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(CameraBackInterState.flag, Boolean.FALSE)) {
                 final HomeAdsLoadedCallback cameraPhotoCaptureListener = HomeAdsLoadedCallback.instance;
-                Intrinsics.f(cameraPhotoCaptureListener, "callback");
+                Intrinsics.checkNotNullParameter(cameraPhotoCaptureListener, "callback");
                 final SharedPreferences prefs = activity.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE);
-                Intrinsics.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
                 if (prefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                     Log.d("hs_reader_int", "requestInterstitialAd: isPurchase");
                     cameraPhotoCaptureListener.invoke("ADS_LOAD_FAILED");
@@ -648,7 +652,7 @@ public final class CustomCameraActivity extends g.c_2 {
                     boolean online = false;
                     try {
                         final ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-                        Intrinsics.c(connectivityManager);
+                        Intrinsics.checkNotNull(connectivityManager);
                         final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                             online = true;
@@ -661,7 +665,7 @@ public final class CustomCameraActivity extends g.c_2 {
                         String web_id = "CAMERA_BACK_INTER";
                         String toBeComparedWith = "CAMERA_BACK_INTER";
 
-                        if (Intrinsics.a(web_id, toBeComparedWith)) {
+                        if (Intrinsics.areEqual(web_id, toBeComparedWith)) {
                             final PlacementModel interPlacement = AdConfig.cameraBackInterPlacement;
                             // A missing placement or a null enable flag counts as enabled; only an
                             // explicit false stops the request.
@@ -691,8 +695,8 @@ public final class CustomCameraActivity extends g.c_2 {
                         if (sessionLimit <= CameraBackInterState.showCount) {
                             cameraPhotoCaptureListener.invoke("ADS_LOAD_FAILED");
                         } else {
-                            final sf.c_2 defaultScheduler = mf.m0.a;
-                            na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new CameraBackInterCoroutine(activity, null, cameraPhotoCaptureListener), 3);
+                            final CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraBackInterCoroutine(activity, null, cameraPhotoCaptureListener));
                         }
                     } else {
                         Log.d("hs_reader_int", "requestInterstitialAd: sOnline");

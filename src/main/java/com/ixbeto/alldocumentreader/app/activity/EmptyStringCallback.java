@@ -1,11 +1,11 @@
 package com.ixbeto.alldocumentreader.app.activity;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.Intrinsics;
-import df.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * No-op result callback for native ad refreshes in onResume. It only rejects a null result string.
@@ -19,7 +19,7 @@ public final class EmptyStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Intrinsics.f((String) p0, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((String) p0, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads.banner.AnalyticsHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import core.Unit;
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ChatLanguageViewModel;
 
 /**
@@ -18,7 +18,7 @@ import app.viewmodel.ChatLanguageViewModel;
  * LiveData so FromLanguageObserver refreshes the label. The model argument is checked for null but
  * otherwise unused.
  */
-public final class ImagePreviewActivity$FromLanguageCallback extends KotlinLambda implements Function2 {
+public final class ImagePreviewActivity$FromLanguageCallback extends Lambda implements Function2 {
     public final ImagePreviewActivity activity;
 
     public ImagePreviewActivity$FromLanguageCallback(ImagePreviewActivity activity) {
@@ -40,7 +40,7 @@ public final class ImagePreviewActivity$FromLanguageCallback extends KotlinLambd
         if (chatViewModel != null) {
             MutableLiveData<Boolean> listening = chatViewModel.listening;
             if (listening != null) {
-                listening.k(Boolean.TRUE);
+                listening.setValue(Boolean.TRUE);
             }
         }
 

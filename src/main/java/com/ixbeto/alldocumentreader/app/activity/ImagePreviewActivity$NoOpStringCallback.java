@@ -1,16 +1,16 @@
 package com.ixbeto.alldocumentreader.app.activity;
 
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that accepts any non-null string and does nothing. It is used on resume when only the
  * side effect of refreshing the native ad is wanted.
  */
-public final class ImagePreviewActivity$NoOpStringCallback extends KotlinLambda implements Function1 {
+public final class ImagePreviewActivity$NoOpStringCallback extends Lambda implements Function1 {
         public static final ImagePreviewActivity$NoOpStringCallback INSTANCE = new ImagePreviewActivity$NoOpStringCallback();
 
         public ImagePreviewActivity$NoOpStringCallback() {

@@ -2,16 +2,16 @@ package com.ixbeto.alldocumentreader.app.activity;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import core.FunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer, forwarding every value unchanged.
  */
-public final class ImagePreviewActivity$ObserverAdapter implements Observer, FunctionBase {
+public final class ImagePreviewActivity$ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     public ImagePreviewActivity$ObserverAdapter(Function1 callback) {
@@ -29,8 +29,8 @@ public final class ImagePreviewActivity$ObserverAdapter implements Observer, Fun
         // twice matches the same observer registration. The hash uses the callback to stay
         // consistent with this.
         if (p1 instanceof Observer) {
-            if (p1 instanceof FunctionBase) {
-                return Intrinsics.areEqual(this.callback, ((FunctionBase) p1).getFunctionDelegate());
+            if (p1 instanceof FunctionAdapter) {
+                return Intrinsics.areEqual(this.callback, ((FunctionAdapter) p1).getFunctionDelegate());
             }
             return false;
         }
@@ -38,7 +38,7 @@ public final class ImagePreviewActivity$ObserverAdapter implements Observer, Fun
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

@@ -4,20 +4,20 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads.banner.AnalyticsHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import core.Unit;
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ChatLanguageViewModel;
 
 /**
  * Picker result for the target language. It stores the chosen name and pokes speaking so
  * ToLanguageObserver refreshes the label. Only the name is used.
  */
-public final class ImagePreviewActivity$ToLanguageCallback extends KotlinLambda implements Function2 {
+public final class ImagePreviewActivity$ToLanguageCallback extends Lambda implements Function2 {
     public final ImagePreviewActivity activity;
 
     public ImagePreviewActivity$ToLanguageCallback(ImagePreviewActivity activity) {
@@ -39,7 +39,7 @@ public final class ImagePreviewActivity$ToLanguageCallback extends KotlinLambda 
         if (chatViewModel != null) {
             MutableLiveData<Boolean> speaking = chatViewModel.speaking;
             if (speaking != null) {
-                speaking.k(Boolean.TRUE);
+                speaking.setValue(Boolean.TRUE);
             }
         }
 

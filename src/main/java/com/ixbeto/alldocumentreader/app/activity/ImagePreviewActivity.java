@@ -1,13 +1,13 @@
 package com.ixbeto.alldocumentreader.app.activity;
 
 import app.ads.AdConfig;
-import ads.AdManager;
-import adsview.AdSizeFactory;
-import adsview.AdView;
-import adsview.BannerAdInterface;
+import app.ads.LoadingDialogHolder;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.CameraCaptureBannerListener;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.io.ByteStreamsKt;
 import base.BaseActivity;
 import app.callback.CallbackForwarder;
 import app.callback.ChatLayoutRunnable;
@@ -19,33 +19,33 @@ import app.callback.LayoutResetRunnable;
 import app.callback.TextRecognitionFailureHandler;
 import app.callback.TextRecognitionSuccessHandler;
 import app.callback.TransInterAdLogger;
-import coroutines.CoroutineScopes;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import databinding.ImagePreviewBinding;
 import app.ads3.AdRequestProvider;
 import app.ads3.LanguageCatalog;
-import dispatchers.MainDispatchers;
-import exif.ExifReader;
-import functions.Function1;
-import imaging.InputImageFactory;
+import kotlinx.coroutines.Dispatchers;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.jvm.functions.Function1;
+import com.google.mlkit.vision.common.InputImage;
 import app.ads2.CameraInterstitialManager;
 import interstitial.InterstitialRequestCoroutine;
-import app.support.Helpers;
-import json.GsonHelper;
-import launcher.CoroutineLauncher;
+import kotlin.io.CloseableKt;
+import com.google.gson.Gson;
+import kotlinx.coroutines.BuildersKt;
 import app.nativead.CameraCaptureNativeAd;
-import ocr.OcrOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import app.remoteconfig.PlacementModel;
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
-import tasks.RecognitionTask;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.tasks.Task;
+import kotlin.text.StringsKt;
 import theme.ThemeResources;
 import translator.speech.text.translate.all.languages.R;
 import utils.ViewExtensionsKt;
 import app.viewmodel.ChatLanguageViewModel;
 import app.viewmodel.LanguageSelectViewModel;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vision.BannerAdHolder;
 
 import android.content.ContentResolver;
@@ -78,6 +78,9 @@ import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 import com.canhub.cropper.CropImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.TextRecognition;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,64 +125,64 @@ public final class ImagePreviewActivity extends BaseActivity {
             // view's id, and the error message names it.
             View inflate = getLayoutInflater().inflate(R.layout.image_preview, null, false);
             int i = R.id.ad_container;
-            ConstraintLayout constraintLayout = ViewFinder.find(inflate, i);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, i);
             if (constraintLayout != null) {
                 i = R.id.banner_ad;
-                FrameLayout frameLayout = ViewFinder.find(inflate, i);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, i);
                 if (frameLayout != null) {
                     i = R.id.banner_ad_container;
-                    ConstraintLayout constraintLayout2 = ViewFinder.find(inflate, i);
+                    ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout2 != null) {
                         i = R.id.banner_ad_loading;
-                        ConstraintLayout constraintLayout3 = ViewFinder.find(inflate, i);
+                        ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(inflate, i);
                         if (constraintLayout3 != null) {
                             i = R.id.cropImageView;
-                            CropImageView cropImageView = ViewFinder.find(inflate, i);
+                            CropImageView cropImageView = ViewBindings.findChildViewById(inflate, i);
                             if (cropImageView != null) {
                                 i = R.id.cropSaveButton;
-                                TextView textView = ViewFinder.find(inflate, i);
+                                TextView textView = ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
                                     i = R.id.fromLanguages;
-                                    ConstraintLayout constraintLayout4 = ViewFinder.find(inflate, i);
+                                    ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(inflate, i);
                                     if (constraintLayout4 != null) {
                                         i = R.id.icLeft;
-                                        ImageView imageView = ViewFinder.find(inflate, i);
+                                        ImageView imageView = ViewBindings.findChildViewById(inflate, i);
                                         if (imageView != null) {
                                             i = R.id.backButton;
-                                            ImageView imageView2 = ViewFinder.find(inflate, i);
+                                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, i);
                                             if (imageView2 != null) {
                                                 i = R.id.iv_fromLanguage_dropDown;
-                                                ImageView imageView3 = ViewFinder.find(inflate, i);
+                                                ImageView imageView3 = ViewBindings.findChildViewById(inflate, i);
                                                 if (imageView3 != null) {
                                                     i = R.id.iv_swap;
-                                                    ImageView imageView4 = ViewFinder.find(inflate, i);
+                                                    ImageView imageView4 = ViewBindings.findChildViewById(inflate, i);
                                                     if (imageView4 != null) {
                                                         i = R.id.iv_toLanguage_dropDown;
-                                                        ImageView imageView5 = ViewFinder.find(inflate, i);
+                                                        ImageView imageView5 = ViewBindings.findChildViewById(inflate, i);
                                                         if (imageView5 != null) {
                                                             i = R.id.native_ad;
-                                                            FrameLayout frameLayout2 = ViewFinder.find(inflate, i);
+                                                            FrameLayout frameLayout2 = ViewBindings.findChildViewById(inflate, i);
                                                             if (frameLayout2 != null) {
                                                                 i = R.id.native_ad_container;
-                                                                ConstraintLayout constraintLayout5 = ViewFinder.find(inflate, i);
+                                                                ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(inflate, i);
                                                                 if (constraintLayout5 != null) {
                                                                     i = R.id.native_ad_loading;
-                                                                    ConstraintLayout constraintLayout6 = ViewFinder.find(inflate, i);
+                                                                    ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(inflate, i);
                                                                     if (constraintLayout6 != null) {
                                                                         i = R.id.toLanguages;
-                                                                        ConstraintLayout constraintLayout7 = ViewFinder.find(inflate, i);
+                                                                        ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(inflate, i);
                                                                         if (constraintLayout7 != null) {
                                                                             i = R.id.translation_container;
-                                                                            ConstraintLayout constraintLayout8 = ViewFinder.find(inflate, i);
+                                                                            ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(inflate, i);
                                                                             if (constraintLayout8 != null) {
                                                                                 i = R.id.translation_selection;
-                                                                                ConstraintLayout constraintLayout9 = ViewFinder.find(inflate, i);
+                                                                                ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(inflate, i);
                                                                                 if (constraintLayout9 != null) {
                                                                                     i = R.id.tv_fromLanguage;
-                                                                                    TextView textView2 = ViewFinder.find(inflate, i);
+                                                                                    TextView textView2 = ViewBindings.findChildViewById(inflate, i);
                                                                                     if (textView2 != null) {
                                                                                         i = R.id.tv_toLanguage;
-                                                                                        TextView textView3 = ViewFinder.find(inflate, i);
+                                                                                        TextView textView3 = ViewBindings.findChildViewById(inflate, i);
                                                                                         if (textView3 != null) {
                                                                                             // Only reached when all required views were found.
                                                                                             // icLeft, the two drop-down arrows, the loading
@@ -222,7 +225,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     if (inputStream != null) {
                                                                                                         File tempFile = new File(getCacheDir(), "temp_image.jpg");
                                                                                                         FileOutputStream outputStream = new FileOutputStream(tempFile);
-                                                                                                        ResultUnwrapper.copy(inputStream, outputStream);
+                                                                                                        ByteStreamsKt.copy(inputStream, outputStream, 8192);
                                                                                                         // The streams are closed only on success. If the
                                                                                                         // copy throws, the catch below does not close them.
                                                                                                         inputStream.close();
@@ -246,12 +249,12 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     // used when no EXIF data can be read, and it is also
                                                                                                     // passed as the default to getAttributeInt.
                                                                                                     int orientation = 1;
-                                                                                                    ExifReader exifReader = null;
+                                                                                                    ExifInterface exifReader = null;
                                                                                                     if(inputStream2 != null) {
-                                                                                                        exifReader = new ExifReader(inputStream2);
+                                                                                                        exifReader = new ExifInterface(inputStream2);
                                                                                                     }
                                                                                                     if (exifReader != null) {
-                                                                                                        orientation = exifReader.getAttributeInt(1, "Orientation");
+                                                                                                        orientation = exifReader.getAttributeInt("Orientation", 1);
                                                                                                     }
 
                                                                                                     if (inputStream2 != null) {
@@ -269,10 +272,10 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                         try {
                                                                                                             BitmapFactory.decodeStream(inputStream, null, optionsDim);
                                                                                                         } catch (Throwable th) {
-                                                                                                            Helpers.closeQuietly(inputStream, th);
+                                                                                                            CloseableKt.closeFinally(inputStream, th);
                                                                                                             throw th;
                                                                                                         }
-                                                                                                        Helpers.closeQuietly(inputStream, null);
+                                                                                                        CloseableKt.closeFinally(inputStream, null);
                                                                                                     }
 
                                                                                                     int originalHeight = optionsDim.outHeight;
@@ -303,10 +306,10 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                         try {
                                                                                                             originalBitmap = BitmapFactory.decodeStream(inputStream1, null, optionsDecode);
                                                                                                         } catch (Throwable th) {
-                                                                                                            Helpers.closeQuietly(inputStream1, th);
+                                                                                                            CloseableKt.closeFinally(inputStream1, th);
                                                                                                             throw th;
                                                                                                         }
-                                                                                                        Helpers.closeQuietly(inputStream1, null);
+                                                                                                        CloseableKt.closeFinally(inputStream1, null);
                                                                                                         if (originalBitmap != null) {
                                                                                                             Matrix matrix = new Matrix();
                                                                                                             Log.d("hs_orientation", "getCorrectlyOrientedBitmap: " + orientation);
@@ -440,8 +443,8 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 // call here replaces whatever banner was held
                                                                                                                 // before.
                                                                                                                 BannerAdHolder.banner = adView;
-                                                                                                                adView.setAdSize(AdSizeFactory.getAdSize(this, -1));
-                                                                                                                BannerAdInterface banner2 = BannerAdHolder.banner;
+                                                                                                                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1));
+                                                                                                                BaseAdView banner2 = BannerAdHolder.banner;
                                                                                                                 if (banner2 != null) {
                                                                                                                     String str3;
                                                                                                                     if (Intrinsics.areEqual("CAMERA_CAPTURE_BANNER", "CAMERA_CAPTURE_BANNER")) {
@@ -469,11 +472,11 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 if (firebaseAnalytics != null) {
                                                                                                                     firebaseAnalytics.logEvent("camera_capture_banner_requested", null);
                                                                                                                 }
-                                                                                                                BannerAdInterface banner3 = BannerAdHolder.banner;
+                                                                                                                BaseAdView banner3 = BannerAdHolder.banner;
                                                                                                                 if (banner3 != null) {
                                                                                                                     banner3.loadAd(AdRequestProvider.getRequest());
                                                                                                                 }
-                                                                                                                BannerAdInterface banner4 = BannerAdHolder.banner;
+                                                                                                                BaseAdView banner4 = BannerAdHolder.banner;
                                                                                                                 if (banner4 != null) {
                                                                                                                     // The listener is attached after loadAd has been
                                                                                                                     // called, and it is given the frame to place the ad
@@ -500,7 +503,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             // Create the recognizer before the crop button can
                                                                                             // be tapped, because the save handler throws when
                                                                                             // textRecognizer is null.
-                                                                                            this.textRecognizer = ResultUnwrapper.createTextRecognizer(OcrOptions.DEFAULT);
+                                                                                            this.textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                                                                                             ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
                                                                                             if (chatViewModel != null) {
                                                                                                 // The listening and speaking LiveData act as refresh
@@ -676,7 +679,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         if (maxCountValue > CameraInterstitialManager.shownCount) {
             // The request runs on a main-dispatcher scope that is created for this call alone, so
             // nothing cancels it when the activity is destroyed.
-            CoroutineLauncher.launch(CoroutineScopes.createScope(MainDispatchers.main), null, new InterstitialRequestCoroutine(this, null, callback), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialRequestCoroutine(this, null, callback));
         } else {
             callback.invoke("ADS_LOAD_FAILED");
         }
@@ -715,7 +718,7 @@ public final class ImagePreviewActivity extends BaseActivity {
      * Crop-save handler. It writes the cropped bitmap to a fixed file, replaces imageUri with that
      * file, loads an ad and starts text recognition on the cropped image.
      */
-    private final class CropSaveClickHandler extends KotlinLambda implements Function1 {
+    private final class CropSaveClickHandler extends Lambda implements Function1 {
         public CropSaveClickHandler() {
             super(1);
         }
@@ -768,19 +771,19 @@ public final class ImagePreviewActivity extends BaseActivity {
                             // the original image.
                             activity.imageUri = uri;
 
-                            AdManager.loadAd(activity);
+                            LoadingDialogHolder.showLoading(activity);
 
                             try {
                                 Log.d("hs_uri", "recognizeTextFromImage: " + activity.imageUri);
                                 Uri croppedUri = activity.imageUri;
                                 Intrinsics.checkNotNull(croppedUri);
-                                InputImageFactory inputImage = InputImageFactory.fromFilePath(activity, croppedUri);
+                                InputImage inputImage = InputImage.fromFilePath(activity, croppedUri);
                                 TextRecognizerImpl recognizer = activity.textRecognizer;
                                 if (recognizer != null) {
                                     // Recognition is asynchronous. Results arrive through the
                                     // success and failure handlers, which hold a reference to this
                                     // activity.
-                                    RecognitionTask recognitionTask = recognizer.c(inputImage);
+                                    Task recognitionTask = recognizer.process(inputImage);
 
                                     TextRecognitionSuccessHandler text2 = new TextRecognitionSuccessHandler(activity);
 
@@ -821,7 +824,7 @@ public final class ImagePreviewActivity extends BaseActivity {
      * source language and shows its name, falling back to fromLanguageName when none is stored or
      * the stored name is null.
      */
-    private final class FromLanguageObserver extends KotlinLambda implements Function1 {
+    private final class FromLanguageObserver extends Lambda implements Function1 {
         public FromLanguageObserver() {
             super(1);
         }
@@ -832,11 +835,11 @@ public final class ImagePreviewActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(activity, "context");
             SharedPreferences sharedPreferences = activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-            GsonHelper json = new GsonHelper();
+            Gson json = new Gson();
             String string = sharedPreferences.getString("FROM_LANGUAGE_PREF_KEY", null);
             // If nothing is stored, string is null and the code relies on fromJson returning null
             // for a null input.
-            LanguageModel lang = (LanguageModel) json.fromJson(LanguageModel.class, string);
+            LanguageModel lang = (LanguageModel) json.fromJson(string, LanguageModel.class);
 
             String langName = null;
             langName = lang != null ? lang.getLanguageName() : null;
@@ -857,7 +860,7 @@ public final class ImagePreviewActivity extends BaseActivity {
      * Mirrors FromLanguageObserver for the target language, driven by speaking changes, with
      * toLanguageName as the fallback.
      */
-    private final class ToLanguageObserver extends KotlinLambda implements Function1 {
+    private final class ToLanguageObserver extends Lambda implements Function1 {
         public ToLanguageObserver() {
             super(1);
         }
@@ -868,9 +871,9 @@ public final class ImagePreviewActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(activity, "context");
             SharedPreferences sharedPreferences = activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-            GsonHelper gson = new GsonHelper();
+            Gson gson = new Gson();
             String string = sharedPreferences.getString("TO_LANGUAGE_PREF_KEY", null);
-            LanguageModel lang = (LanguageModel) gson.fromJson(LanguageModel.class, string);
+            LanguageModel lang = (LanguageModel) gson.fromJson(string, LanguageModel.class);
 
             String langName = null;
             langName = lang != null ? lang.getLanguageName() : null;
@@ -891,7 +894,7 @@ public final class ImagePreviewActivity extends BaseActivity {
      * Swaps source and target languages. It animates the two containers past each other, writes
      * each stored language into the other's preference key, and nudges the observers to refresh.
      */
-    private final class SwapLanguagesClickHandler extends KotlinLambda implements Function1 {
+    private final class SwapLanguagesClickHandler extends Lambda implements Function1 {
         public SwapLanguagesClickHandler() {
             super(1);
         }
@@ -930,10 +933,10 @@ public final class ImagePreviewActivity extends BaseActivity {
             Context currentActivityContext = ImagePreviewActivity.this;
             SharedPreferences preferences = currentActivityContext.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-            GsonHelper gson = new GsonHelper();
+            Gson gson = new Gson();
             String languageJson = preferences.getString("FROM_LANGUAGE_PREF_KEY", null);
 
-            LanguageModel fromLanguage = (LanguageModel) gson.fromJson(LanguageModel.class, languageJson);
+            LanguageModel fromLanguage = (LanguageModel) gson.fromJson(languageJson, LanguageModel.class);
 
             // Unset preferences fall back to the same English and Spanish defaults used in the
             // constructor, so the first swap yields Spanish to English.
@@ -942,9 +945,9 @@ public final class ImagePreviewActivity extends BaseActivity {
 
             SharedPreferences preferences3 = currentActivityContext.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences3, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-            GsonHelper gson3 = new GsonHelper();
+            Gson gson3 = new Gson();
             String languageJson3 = preferences3.getString("TO_LANGUAGE_PREF_KEY", null);
-            LanguageModel toLanguage = (LanguageModel) gson3.fromJson(LanguageModel.class, languageJson3);
+            LanguageModel toLanguage = (LanguageModel) gson3.fromJson(languageJson3, LanguageModel.class);
 
             if (toLanguage == null)
                 toLanguage = LanguageCatalog.spanishLanguage;
@@ -954,14 +957,14 @@ public final class ImagePreviewActivity extends BaseActivity {
             SharedPreferences preferences2 = currentActivityContext.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences2, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             Intrinsics.checkNotNullParameter(toLanguage, "languageModel");
-            String languageJson2 = new GsonHelper().toJson(toLanguage);
+            String languageJson2 = new Gson().toJson(toLanguage);
             Intrinsics.checkNotNullExpressionValue(languageJson2, "Gson().toJson(languageModel)");
             preferences2.edit().putString("FROM_LANGUAGE_PREF_KEY", languageJson2).apply();
 
             SharedPreferences preferences4 = currentActivityContext.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences4, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             Intrinsics.checkNotNullParameter(fromLanguage, "languageModel");
-            String languageJson4 = new GsonHelper().toJson(fromLanguage);
+            String languageJson4 = new Gson().toJson(fromLanguage);
             Intrinsics.checkNotNullExpressionValue(languageJson4, "Gson().toJson(languageModel)");
             preferences4.edit().putString("TO_LANGUAGE_PREF_KEY", languageJson4).apply();
 
@@ -971,7 +974,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 if (liveData != null) {
                     // Posting TRUE re-triggers both observers so the text views re-read the
                     // swapped preferences. The value posted does not matter.
-                    liveData.k(Boolean.TRUE);
+                    liveData.setValue(Boolean.TRUE);
                 }
             }
 
@@ -979,7 +982,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             if (chatLanguageViewModel2 != null) {
                 MutableLiveData<Boolean> liveData2 = chatLanguageViewModel2.speaking;
                 if (liveData2 != null) {
-                    liveData2.k(Boolean.TRUE);
+                    liveData2.setValue(Boolean.TRUE);
                 }
             }
 
@@ -987,7 +990,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             if (chatLanguageViewModel3 != null) {
                 MutableLiveData<LanguageModel> liveData22 = chatLanguageViewModel3.sourceLanguage;
                 if (liveData22 != null) {
-                    liveData22.k(toLanguage);
+                    liveData22.setValue(toLanguage);
                 }
             }
 
@@ -995,15 +998,15 @@ public final class ImagePreviewActivity extends BaseActivity {
             if (chatLanguageViewModel4 != null) {
                 MutableLiveData<LanguageModel> liveData23 = chatLanguageViewModel4.targetLanguage;
                 if (liveData23 != null) {
-                    liveData23.k(fromLanguage);
+                    liveData23.setValue(fromLanguage);
                 }
             }
 
             // Keeps only the text before the first "(" and trims it. Example: "Spanish (Spain)"
             // becomes "Spanish". Note the fields receive the swapped languages.
-            String fromLanguageName = (String) StringsKt.split(toLanguage.getLanguageName(), new String[]{"("}, 0, 6).get(0);
+            String fromLanguageName = (String) StringsKt.split(toLanguage.getLanguageName(), new String[]{"("}, false, 0).get(0);
             String a = StringsKt.trim(fromLanguageName).toString();
-            String toLanguageName = (String) StringsKt.split(fromLanguage.getLanguageName(), new String[]{"("}, 0, 6).get(0);
+            String toLanguageName = (String) StringsKt.split(fromLanguage.getLanguageName(), new String[]{"("}, false, 0).get(0);
             String b = StringsKt.trim(toLanguageName).toString();
 
             activity.fromLanguageName = a;
@@ -1013,7 +1016,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         }
     }
 
-    private final class BackPressClickHandler extends KotlinLambda implements Function1 {
+    private final class BackPressClickHandler extends Lambda implements Function1 {
         public BackPressClickHandler() {
             super(1);
         }

@@ -2,12 +2,12 @@ package com.ixbeto.alldocumentreader.app.activity;
 
 import androidx.lifecycle.Observer;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.FunctionAdapter;
-import df.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.Function;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash come from the wrapped function, so
@@ -29,7 +29,7 @@ public final class LiveDataObserverAdapter implements Observer, FunctionAdapter 
         if (isObserver) {
             if (obj instanceof FunctionAdapter) {
                 Function delegate = ((FunctionAdapter) obj).getFunctionDelegate();
-                result = Intrinsics.a(this.function, delegate);
+                result = Intrinsics.areEqual(this.function, delegate);
             }
         }
         return result;

@@ -4,16 +4,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads.banner.AnalyticsHolder;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import df.Intrinsics;
-import df.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel.ChatLanguageViewModel;
 
-import re.Unit;
+import kotlin.Unit;
 
 /**
  * Called with the picked language model and its name. It stores the name as the activity's target,
@@ -31,8 +31,8 @@ public final class ToLanguageCallback extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         final LanguageModel model = (LanguageModel) p0;
         final String name = (String) p1;
-        Intrinsics.f(model, "<anonymous parameter 0>");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(model, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.activity.target = name;
         // Posting through k lets this run from a non-main thread. If the shared view model is
         // missing, only the field changes.
@@ -40,10 +40,10 @@ public final class ToLanguageCallback extends Lambda implements Function2 {
         if (p1 != null) {
             p1 = ((ChatLanguageViewModel) p1).toLanguageChanged;
             if (p1 != null) {
-                ((MutableLiveData<Boolean>) p1).k(Boolean.TRUE);
+                ((MutableLiveData<Boolean>) p1).setValue(Boolean.TRUE);
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
