@@ -800,7 +800,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                 }
                             } catch (Exception recognitionError) {
                                 // Catches only synchronous errors, for example from
-                                // InputImageFactory.fromFilePath. Asynchronous recognition
+                                // InputImage.fromFilePath. Asynchronous recognition
                                 // failures go to the failure listener instead.
                                 String message = activity.getString(R.string.failed_to_recognize_text) + recognitionError.getMessage() + " ";
                                 Intrinsics.checkNotNullParameter(message, "message");
