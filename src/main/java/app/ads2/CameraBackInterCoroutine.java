@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * unit id). A loaded ad waits in CameraBackInterState; the callback gets "ADS_LOADED" or
  * "ADS_LOAD_FAILED".
  */
-public final class CameraBackInterCoroutine extends SuspendLambda implements Function2 {
+public final class CameraBackInterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
 

@@ -44,7 +44,7 @@ import app.viewmodel.ChatLanguageViewModel;
  * language names.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity$onCreate$9$1", f = "CustomCameraActivity.kt", l = {}, m = "invokeSuspend")
-public final class CameraLanguageSwapContinuation extends SuspendLambda implements Function2 {
+public final class CameraLanguageSwapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomCameraActivity activity;
 
     public CameraLanguageSwapContinuation(CustomCameraActivity customCameraActivity, Continuation<? super CameraLanguageSwapContinuation> continuation) {

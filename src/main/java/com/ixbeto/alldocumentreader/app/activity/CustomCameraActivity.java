@@ -42,7 +42,7 @@ import app.ads.AdConfig;
 
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.CameraScreenBannerListener;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -349,7 +349,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                                     if (Intrinsics.areEqual("CAMERA_SCREEN_BANNER", "CAMERA_CAPTURE_BANNER")) {
                                         final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
                                         if (bannerPlacement != null) {
-                                            adUnitId = bannerPlacement.getAdUnitId();
+                                            adUnitId = bannerPlacement.getId();
                                             if (adUnitId == null) {
                                                 adUnitId = "ca-app-pub-0000000000000000/0000000000";
                                             }
@@ -359,7 +359,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                                     } else {
                                         final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
                                         if (bannerPlacement != null) {
-                                            adUnitId = bannerPlacement.getAdUnitId();
+                                            adUnitId = bannerPlacement.getId();
                                             if (adUnitId == null) {
                                                 adUnitId = "ca-app-pub-0000000000000000/0000000000";
                                             }
@@ -457,7 +457,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
 
         final ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel != null) {
-            final LiveData fromLanguageChanged = chatViewModel.fromLanguageChanged;
+            final LiveData fromLanguageChanged = chatViewModel.listening;
             if (fromLanguageChanged != null) {
                 // Each from-language change re-reads the stored LanguageModel JSON. The second
                 // pass wins, so the label ends up showing the stored name or, failing that, the
@@ -497,7 +497,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
 
         final ChatLanguageViewModel chatViewModel1 = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel1 != null) {
-            final LiveData toLanguageChanged = chatViewModel1.toLanguageChanged;
+            final LiveData toLanguageChanged = chatViewModel1.speaking;
             if (toLanguageChanged != null) {
                 // A target change shows the stored language name if one is saved, otherwise the
                 // current target field.
@@ -616,7 +616,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
      * null or TRUE flag skips the request.
      */
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity$onCreate$10", f = "CustomCameraActivity.kt", l = {}, m = "invokeSuspend")
-    final class InterstitialAdCoroutine extends SuspendLambda implements Function2 {
+    final class InterstitialAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         InterstitialAdCoroutine(Continuation continuation) {
             super(2, continuation);
         }
@@ -633,7 +633,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultUnwrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.requestTransInterAd(CustomCameraActivity.this);
             return Unit.INSTANCE;
         }

@@ -225,7 +225,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     if (inputStream != null) {
                                                                                                         File tempFile = new File(getCacheDir(), "temp_image.jpg");
                                                                                                         FileOutputStream outputStream = new FileOutputStream(tempFile);
-                                                                                                        ByteStreamsKt.copy(inputStream, outputStream, 8192);
+                                                                                                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                                                                                         // The streams are closed only on success. If the
                                                                                                         // copy throws, the catch below does not close them.
                                                                                                         inputStream.close();
@@ -634,7 +634,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             }
         }
         PlacementModel placementModel = AdConfig.interstitialPlacement;
-        Long frequency = placementModel != null ? placementModel.getFrequency() : null;
+        Long frequency = placementModel != null ? placementModel.getInterCount() : null;
         int requestCount = CameraInterstitialManager.requestCount;
         Log.d("hs_lang_back", "requestInterstitialAd: " + frequency + " and " + requestCount);
         PlacementModel placementModel1 = AdConfig.interstitialPlacement;
@@ -644,7 +644,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         // A request is attempted only when requestCount exactly equals the configured frequency,
         // which defaults to 1. Example: frequency 3 allows a request only on the third counted
         // attempt. The long is cast to int before comparing.
-        if (placementModel1 != null && (configuredFrequency = placementModel1.getFrequency()) != null) {
+        if (placementModel1 != null && (configuredFrequency = placementModel1.getInterCount()) != null) {
             currentFrequency = configuredFrequency;
         } else {
             currentFrequency = 1L;
@@ -655,7 +655,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         }
         PlacementModel placementModel2 = AdConfig.interstitialPlacement;
         if (placementModel2 != null) {
-            Long storedFrequency = placementModel2.getFrequency();
+            Long storedFrequency = placementModel2.getInterCount();
             if (storedFrequency != null) {
                 frequencyValue = storedFrequency;
             }
@@ -671,7 +671,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         long maxCountValue;
         // Caps how many interstitials may be shown, using the shared shownCount. maxCount defaults
         // to 3 when it is not configured.
-        if (placementModel3 != null && (maxCount = placementModel3.getMaxCount()) != null) {
+        if (placementModel3 != null && (maxCount = placementModel3.getSessionCount()) != null) {
             maxCountValue = maxCount;
         } else {
             maxCountValue = 3L;
