@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
-import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity.ToLanguageCallback;
+import com.ixbeto.alldocumentreader.app.activity.ToLanguageCallback;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
-import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity.FromLanguageCallback;
+import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity$FromLanguageCallback;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
 import internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 }
                 LanguageSelectViewModel languageSelectViewModel2 = imagePreviewActivity.viewModel;
                 if (languageSelectViewModel2 != null) {
-                    ViewExtensionsKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new FromLanguageCallback(imagePreviewActivity));
+                    ViewExtensionsKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new ImagePreviewActivity$FromLanguageCallback(imagePreviewActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");

@@ -9,9 +9,9 @@ import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
-import camera.CameraControls;
-import camera.CameraHandle;
-import compat.CompatActivity;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.Camera;
+import androidx.appcompat.app.AppCompatActivity;
 import databinding.CustomCameraBinding;
 
 import translator.speech.text.translate.all.languages.ui.activity.ChatActivity;
@@ -23,9 +23,9 @@ import translator.speech.text.translate.all.languages.ui.activity.MainActivity;
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int kind;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public MenuClickListener(CompatActivity activity, int kind) {
+    public MenuClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -46,13 +46,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) this.activity;
-                CameraHandle cameraHandle = customCameraActivity.camera;
+                Camera cameraHandle = customCameraActivity.camera;
                 if (cameraHandle != null) {
-                    CameraControls cameraControls = cameraHandle.getControl();
+                    CameraControl cameraControls = cameraHandle.getCameraControl();
                     if (cameraControls != null) {
                         // Sets the torch to the inverse of the old flag before the flag is
                         // flipped.
-                        cameraControls.setTorchEnabled(!customCameraActivity.flashOn);
+                        cameraControls.enableTorch(!customCameraActivity.flashOn);
                     }
                 }
                 boolean flashOn = !customCameraActivity.flashOn;
@@ -67,11 +67,11 @@ public final class MenuClickListener implements View.OnClickListener {
                             flashButton.setImageResource(2131231181);
                         }
                     }
-                    CameraHandle cameraHandle2 = customCameraActivity.camera;
+                    Camera cameraHandle2 = customCameraActivity.camera;
                     if (cameraHandle2 != null) {
-                        CameraControls cameraControls2 = cameraHandle2.getControl();
+                        CameraControl cameraControls2 = cameraHandle2.getCameraControl();
                         if (cameraControls2 != null) {
-                            cameraControls2.setTorchEnabled(false);
+                            cameraControls2.enableTorch(false);
                         }
                     }
                     return;
@@ -83,11 +83,11 @@ public final class MenuClickListener implements View.OnClickListener {
                         flashButton2.setImageResource(2131231182);
                     }
                 }
-                CameraHandle cameraHandle3 = customCameraActivity.camera;
+                Camera cameraHandle3 = customCameraActivity.camera;
                 if (cameraHandle3 != null) {
-                    CameraControls cameraControls3 = cameraHandle3.getControl();
+                    CameraControl cameraControls3 = cameraHandle3.getCameraControl();
                     if (cameraControls3 != null) {
-                        cameraControls3.setTorchEnabled(true);
+                        cameraControls3.enableTorch(true);
                     }
                 }
                 return;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ixbeto.alldocumentreader.activity.ViewFiles_Activity;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.activity.ExpandedTextActivity;
+import com.ixbeto.alldocumentreader.app.activity.FromLanguageCallback;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -80,10 +81,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // catalog default.
                 LanguageModel languageModel = (LanguageModel) new GsonHelper().fromJson(LanguageModel.class, customCameraActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", (String) null));
                 if (languageModel == null) {
-                    languageModel = LanguageCatalog.defaultLanguage;
+                    languageModel = LanguageCatalog.englishLanguage;
                 }
-                LanguageSelectViewModel languageSelectViewModel = customCameraActivity.languagesViewModel;
-                ViewExtensionsKt.showLanguageDialog(customCameraActivity, languageModel, languageSelectViewModel, new CustomCameraActivity.FromLanguageCallback(customCameraActivity));
+                LanguageSelectViewModel languageSelectViewModel = customCameraActivity.viewModel;
+                ViewExtensionsKt.showFromLanguageSheet(customCameraActivity, languageModel, languageSelectViewModel, new FromLanguageCallback(customCameraActivity));
                 return;
             case 2:
                 ExpandedTextActivity expandedTextActivity = (ExpandedTextActivity) obj;
