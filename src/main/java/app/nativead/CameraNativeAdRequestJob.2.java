@@ -10,7 +10,7 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
-import app.ads.size.AdSize;
+import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
 import cf.Function1;
 import cf.Function2;
@@ -50,7 +50,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         ResultUnwrapper.throwOnFailure($result);
         // A stored purchase stops all ad work; an unknown purchase state still requests ads.
-        if (!PurchasePrefs.getBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (!PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             boolean adEnabled = true;
             boolean isConnected;
@@ -74,7 +74,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 // Setup happens only for CAMERA_SCREEN_NATIVE. Other values keep the layout and
                 // size already stored, and the init job loads nothing if those are null.
                 if (Intrinsics.areEqual(screen, "CAMERA_SCREEN_NATIVE")) {
-                    config = AdConfig.cameraNativeAd;
+                    config = AdConfig.cameraScreenNative;
                     if (config != null) {
                         Boolean enabled = config.getEnabled();
                         if (enabled != null) {
@@ -88,7 +88,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                     CameraNativeAdManager.adSize = AdSize.BANNER_SIZE;
                     if (adEnabled) {
                         // Reload interval comes from remote config in seconds
-                        config = AdConfig.cameraNativeAd;
+                        config = AdConfig.cameraScreenNative;
                         Long reloadTime = config != null ? config.getAdReloadTime() : null;
                         // Defaults to 30 seconds; 60 from remote config becomes 60000 ms.
                         long reloadSeconds = reloadTime != null ? reloadTime : 30L;

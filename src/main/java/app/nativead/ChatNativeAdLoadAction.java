@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
-import banner.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import app.remoteconfig.PlacementModel;
@@ -57,7 +57,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
         boolean zIsConnectedOrConnecting;
         ResultUnwrapper.throwOnFailure(obj);
         // Purchased users always get "ADS_LOAD_FAILED", and no network or config check is made.
-        if (PurchasePrefs.isPurchased(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
+        if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
             this.$callback.invoke("ADS_LOAD_FAILED");
             ChatNativeAdHandler.nativeAd = null;
@@ -77,7 +77,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                 // Only this placement reads remote config. Any other placement string keeps the
                 // earlier layout, size and interval values but still launches the load.
                 if (Intrinsics.areEqual(str, "CHAT_SCREEN_NATIVE")) {
-                    PlacementModel placementModel = AdConfig.chatNativeConfig;
+                    PlacementModel placementModel = AdConfig.chatScreenNative;
                     Boolean bool = Boolean.TRUE;
                     if (placementModel != null) {
                         Boolean enable = placementModel.getEnable();
@@ -94,7 +94,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                         ChatNativeAdHandler.nativeAd = null;
                         return Unit.INSTANCE;
                     }
-                    PlacementModel reloadConfig = AdConfig.chatNativeConfig;
+                    PlacementModel reloadConfig = AdConfig.chatScreenNative;
                     Long adReloadTime = reloadConfig != null ? reloadConfig.getAdReloadTime() : null;
                     // The reload time from config is in seconds and is stored in milliseconds. For
                     // example, 45 becomes 45000, and a missing value gives 30000.

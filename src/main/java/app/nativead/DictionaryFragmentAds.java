@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdPlacement;
-import adformat.AdSize;
+import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import app.ads.banner.ResultUnwrapper;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultUnwrapper.unwrap(obj);
         // The requested event is logged even when no load follows.
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics
                     .a

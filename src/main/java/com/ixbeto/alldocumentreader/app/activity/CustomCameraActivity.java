@@ -377,7 +377,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                                 }
                                 final BaseAdView requestView = BannerAdHolder.adView;
                                 if (requestView != null) {
-                                    requestView.loadAd(AdRequestProvider.buildAdRequest());
+                                    requestView.loadAd(AdRequestProvider.getRequest());
                                 }
                                 final BaseAdView listenerView = BannerAdHolder.adView;
                                 if (listenerView != null) {
