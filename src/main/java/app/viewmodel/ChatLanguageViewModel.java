@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixbeto.alldocumentreader.app.models.ChatModel;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Holds chat screen state; the four live values start as null, so observers must handle null
  * before anything is set.
  */
-public final class ChatLanguageViewModel extends k0_2 {
-    public final w_2<LanguageModel> sourceLanguage = new w_2<>(null);
-    public final w_2<LanguageModel> targetLanguage = new w_2<>(null);
-    public final w_2<Boolean> listening = new w_2<>(null);
-    public final w_2<Boolean> speaking = new w_2<>(null);
+public final class ChatLanguageViewModel extends ViewModel {
+    public final MutableLiveData<LanguageModel> sourceLanguage = new MutableLiveData<>(null);
+    public final MutableLiveData<LanguageModel> targetLanguage = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> listening = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> speaking = new MutableLiveData<>(null);
     /**
      * Plain list, not observable; changes do not notify observers.
      */

@@ -36,7 +36,7 @@ public final class ImagePreviewActivity$FromLanguageCallback extends Lambda impl
         ImagePreviewActivity activity = this.activity;
         activity.fromLanguageName = name;
 
-        ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
+        ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel != null) {
             MutableLiveData<Boolean> listening = chatViewModel.listening;
             if (listening != null) {

@@ -35,7 +35,7 @@ public final class ImagePreviewActivity$ToLanguageCallback extends Lambda implem
         ImagePreviewActivity activity = this.activity;
         activity.toLanguageName = name;
 
-        ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
+        ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel != null) {
             MutableLiveData<Boolean> speaking = chatViewModel.speaking;
             if (speaking != null) {

@@ -504,7 +504,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             // be tapped, because the save handler throws when
                                                                                             // textRecognizer is null.
                                                                                             this.textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
-                                                                                            ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatViewModel;
+                                                                                            ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
                                                                                             if (chatViewModel != null) {
                                                                                                 // The listening and speaking LiveData act as refresh
                                                                                                 // signals. Each change makes the matching observer
@@ -517,7 +517,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     liveData.observe(this, new ImagePreviewActivity$ObserverAdapter(observer));
                                                                                                 }
                                                                                             }
-                                                                                            ChatLanguageViewModel chatViewModel2 = AnalyticsHolder.chatViewModel;
+                                                                                            ChatLanguageViewModel chatViewModel2 = AnalyticsHolder.chatLanguageViewModel;
                                                                                             if (chatViewModel2 != null) {
                                                                                                 LiveData liveData2 = chatViewModel2.speaking;
                                                                                                 if (liveData2 != null) {
@@ -968,7 +968,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(languageJson4, "Gson().toJson(languageModel)");
             preferences4.edit().putString("TO_LANGUAGE_PREF_KEY", languageJson4).apply();
 
-            ChatLanguageViewModel chatLanguageViewModel = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel != null) {
                 MutableLiveData<Boolean> liveData = chatLanguageViewModel.listening;
                 if (liveData != null) {
@@ -978,7 +978,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 }
             }
 
-            ChatLanguageViewModel chatLanguageViewModel2 = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel2 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel2 != null) {
                 MutableLiveData<Boolean> liveData2 = chatLanguageViewModel2.speaking;
                 if (liveData2 != null) {
@@ -986,7 +986,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 }
             }
 
-            ChatLanguageViewModel chatLanguageViewModel3 = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel3 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel3 != null) {
                 MutableLiveData<LanguageModel> liveData22 = chatLanguageViewModel3.sourceLanguage;
                 if (liveData22 != null) {
@@ -994,7 +994,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 }
             }
 
-            ChatLanguageViewModel chatLanguageViewModel4 = AnalyticsHolder.chatViewModel;
+            ChatLanguageViewModel chatLanguageViewModel4 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel4 != null) {
                 MutableLiveData<LanguageModel> liveData23 = chatLanguageViewModel4.targetLanguage;
                 if (liveData23 != null) {
