@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import app.viewmodel.ChatLanguageViewModel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,6 +35,8 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
+    /** The chat screens' language signals, set by MainActivity (null until then). */
+    public static ChatLanguageViewModel chatLanguageViewModel;
 
     public AnalyticsHolder() {}
 
