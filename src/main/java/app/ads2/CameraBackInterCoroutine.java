@@ -45,7 +45,7 @@ public final class CameraBackInterCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        PlacementModel placement = AdConfig.cameraBackInterPlacement;
+        PlacementModel placement = AdConfig.cameraBackInter;
         String adUnitId = placement != null && placement.getId() != null ? placement.getId() : "ca-app-pub-0000000000000000/0000000000";
         InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override

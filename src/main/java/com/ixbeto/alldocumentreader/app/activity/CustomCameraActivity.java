@@ -293,7 +293,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
         // Purchased users get no ads at all, and the whole ad container is hidden. Otherwise
         // exactly one of the native ad or the banner is used, and the other container is hidden.
         if (!purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
-            final PlacementModel nativePlacement = AdConfig.cameraNativePlacement;
+            final PlacementModel nativePlacement = AdConfig.cameraScreenNative;
             // A missing native placement counts as disabled, which falls through to the banner
             // path.
             if (nativePlacement != null ? Intrinsics.areEqual(nativePlacement.getEnable(), Boolean.TRUE) : false) {
@@ -333,7 +333,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                                 // banner is skipped only when its placement explicitly has enable
                                 // == false; a missing placement or a null flag still loads it.
                                 if (Intrinsics.areEqual("CAMERA_SCREEN_BANNER", "CAMERA_SCREEN_BANNER")) {
-                                    final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
+                                    final PlacementModel bannerPlacement = AdConfig.cameraScreenBanner;
                                     if (bannerPlacement != null ? Intrinsics.areEqual(bannerPlacement.getEnable(), Boolean.FALSE) : false) {
                                         bannerCallback.invoke("ADS_LOAD_FAILED");
                                         break bannerLoad;
@@ -347,7 +347,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                                     // placement's id, otherwise the fixed fallback id whenever the
                                     // placement or its id is null.
                                     if (Intrinsics.areEqual("CAMERA_SCREEN_BANNER", "CAMERA_CAPTURE_BANNER")) {
-                                        final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
+                                        final PlacementModel bannerPlacement = AdConfig.cameraScreenBanner;
                                         if (bannerPlacement != null) {
                                             adUnitId = bannerPlacement.getId();
                                             if (adUnitId == null) {
@@ -357,7 +357,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                                             adUnitId = "ca-app-pub-0000000000000000/0000000000";
                                         }
                                     } else {
-                                        final PlacementModel bannerPlacement = AdConfig.cameraBannerPlacement;
+                                        final PlacementModel bannerPlacement = AdConfig.cameraScreenBanner;
                                         if (bannerPlacement != null) {
                                             adUnitId = bannerPlacement.getId();
                                             if (adUnitId == null) {
@@ -666,7 +666,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                         String toBeComparedWith = "CAMERA_BACK_INTER";
 
                         if (Intrinsics.areEqual(web_id, toBeComparedWith)) {
-                            final PlacementModel interPlacement = AdConfig.cameraBackInterPlacement;
+                            final PlacementModel interPlacement = AdConfig.cameraBackInter;
                             // A missing placement or a null enable flag counts as enabled; only an
                             // explicit false stops the request.
                             boolean interEnabled = true;
@@ -687,7 +687,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                         // With no configured session count the limit is 3. The ad is requested
                         // only while showCount is below that limit, so showCount 3 with limit 3
                         // fails.
-                        final PlacementModel sessionPlacement = AdConfig.cameraBackInterPlacement;
+                        final PlacementModel sessionPlacement = AdConfig.cameraBackInter;
                         Long longSession = sessionPlacement != null ? sessionPlacement.getSessionCount() : null;
                         long defaultLimit = 3L;
                         long sessionLimit = longSession != null ? longSession.longValue() : defaultLimit;

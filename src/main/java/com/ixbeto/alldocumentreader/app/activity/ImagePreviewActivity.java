@@ -384,7 +384,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             // callback has run.
                                                                                             bannerRequest:
                                                                                             if (!sharedPreferences.getBoolean("PURCHASE_PREF_KEY", false)) {
-                                                                                                PlacementModel placementModel = AdConfig.nativePlacement;
+                                                                                                PlacementModel placementModel = AdConfig.cameraCaptureNative;
                                                                                                 // An enabled native placement takes priority. The
                                                                                                 // native ad is requested and the banner area is
                                                                                                 // hidden. Otherwise a banner is requested in its
@@ -429,7 +429,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 // literal, so it is always true and the branch
                                                                                                                 // always runs.
                                                                                                                 if (Intrinsics.areEqual("CAMERA_CAPTURE_BANNER", "CAMERA_CAPTURE_BANNER")) {
-                                                                                                                    PlacementModel placementModel2 = AdConfig.bannerPlacement;
+                                                                                                                    PlacementModel placementModel2 = AdConfig.cameraCaptureBanner;
                                                                                                                     // Only an explicit FALSE disables the banner. A null
                                                                                                                     // placement or a null enable flag lets the request
                                                                                                                     // continue.
@@ -448,7 +448,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 if (banner2 != null) {
                                                                                                                     String str3;
                                                                                                                     if (Intrinsics.areEqual("CAMERA_CAPTURE_BANNER", "CAMERA_CAPTURE_BANNER")) {
-                                                                                                                        PlacementModel placementModel3 = AdConfig.bannerPlacement;
+                                                                                                                        PlacementModel placementModel3 = AdConfig.cameraCaptureBanner;
                                                                                                                         if (placementModel3 != null) {
                                                                                                                             str3 = placementModel3.getId();
                                                                                                                             if (str3 == null)
@@ -457,7 +457,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                             str3 = str2;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        PlacementModel placementModel3 = AdConfig.bannerPlacement;
+                                                                                                                        PlacementModel placementModel3 = AdConfig.cameraCaptureBanner;
                                                                                                                         if (placementModel3 != null) {
                                                                                                                             str3 = placementModel3.getId();
                                                                                                                             if (str3 == null)
@@ -619,7 +619,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         // Same-literal comparison, so this check is always true. A null placement or a null enable
         // flag counts as enabled, and only an explicit false blocks the request.
         if (Intrinsics.areEqual("CAMERA_TRANSLATION_INTER", "CAMERA_TRANSLATION_INTER")) {
-            PlacementModel placementModel = AdConfig.interstitialPlacement;
+            PlacementModel placementModel = AdConfig.cameraTransInter;
             Boolean enable;
             boolean isEnabled;
             if (placementModel != null && (enable = placementModel.getEnable()) != null) {
@@ -633,11 +633,11 @@ public final class ImagePreviewActivity extends BaseActivity {
                 return;
             }
         }
-        PlacementModel placementModel = AdConfig.interstitialPlacement;
+        PlacementModel placementModel = AdConfig.cameraTransInter;
         Long frequency = placementModel != null ? placementModel.getInterCount() : null;
         int requestCount = CameraInterstitialManager.requestCount;
         Log.d("hs_lang_back", "requestInterstitialAd: " + frequency + " and " + requestCount);
-        PlacementModel placementModel1 = AdConfig.interstitialPlacement;
+        PlacementModel placementModel1 = AdConfig.cameraTransInter;
         long frequencyValue = 1L;
         Long configuredFrequency;
         long currentFrequency;
@@ -653,7 +653,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             callback.invoke("ADS_LOAD_FAILED");
             return;
         }
-        PlacementModel placementModel2 = AdConfig.interstitialPlacement;
+        PlacementModel placementModel2 = AdConfig.cameraTransInter;
         if (placementModel2 != null) {
             Long storedFrequency = placementModel2.getInterCount();
             if (storedFrequency != null) {
@@ -666,7 +666,7 @@ public final class ImagePreviewActivity extends BaseActivity {
             callback.invoke("ADS_LOAD_FAILED");
             return;
         }
-        PlacementModel placementModel3 = AdConfig.interstitialPlacement;
+        PlacementModel placementModel3 = AdConfig.cameraTransInter;
         Long maxCount;
         long maxCountValue;
         // Caps how many interstitials may be shown, using the shared shownCount. maxCount defaults

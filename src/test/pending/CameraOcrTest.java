@@ -1,0 +1,95 @@
+package com.ixbeto.alldocumentreader.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import translator.speech.text.translate.all.languages.R;
+
+/** Gallery image -> crop -> text recognition (tesseract) -> the translate screen; a blank image -> no text. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraOcrTest {
+
+    /** Each test has its own data dir, but FileProvider keeps the roots it first read. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** An image file of black text on white (no text when [text] is null). */
+    private static File image(String text) throws Exception {
+        BufferedImage img = new BufferedImage(900, 600, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 900, 600);
+        if (text != null) {
+            g.setColor(Color.BLACK);
+            g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 48));
+            g.drawString(text, 180, 310);
+        }
+        g.dispose();
+        File file = File.createTempFile("page", ".png");
+        ImageIO.write(img, "png", file);
+        return file;
+    }
+
+    /** Picks [file] on the camera screen's gallery result (110), crops it on the preview and waits for the outcome. */
+    private static Activity cropAndRecognise(File file) throws Exception {
+        CustomCameraActivity camera = Robolectric.buildActivity(CustomCameraActivity.class).setup().get();
+        camera.onActivityResult(110, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent preview = shadowOf(camera).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
+        activity.binding.cropSaveButton.performClick();
+        for (int i = 0; i < 1500 && shadowOf(activity).peekNextStartedActivity() == null && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    @Test
+    public void printedTextReachesTheTranslateScreen() throws Exception {
+        Activity activity = cropAndRecognise(image("Good morning friends"));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(TranslateActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("camera", intent.getStringExtra("action"));
+        assertTrue(intent.getStringExtra("translated"), intent.getStringExtra("translated").contains("morning"));
+    }
+
+    @Test
+    public void blankImageSaysNoTextFound() throws Exception {
+        Activity activity = cropAndRecognise(image(null));
+        assertEquals(activity.getString(R.string.no_txt_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
