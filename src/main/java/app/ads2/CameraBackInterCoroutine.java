@@ -2,29 +2,23 @@ package app.ads2;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import app.ads.AdConfig;
-import app.remoteconfig.PlacementModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Requests the camera screen's back-press interstitial (placement CAMERA_BACK_INTER, or the fallback
- * unit id). A loaded ad waits in CameraBackInterState; the callback gets "ADS_LOADED" or
- * "ADS_LOAD_FAILED".
+ * Requests the camera screen's back-press interstitial through CameraBackPressInterLoader; the
+ * callback gets "ADS_LOADED" or "ADS_LOAD_FAILED".
  */
 public final class CameraBackInterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
+    public int label;
 
     public CameraBackInterCoroutine(Activity activity, Continuation continuation, Function1 callback) {
         super(2, continuation);
@@ -44,21 +38,21 @@ public final class CameraBackInterCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        PlacementModel placement = AdConfig.cameraBackInter;
-        String adUnitId = placement != null && placement.getId() != null ? placement.getId() : "ca-app-pub-0000000000000000/0000000000";
-        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                CameraBackInterState.interstitialAd = ad;
-                callback.invoke("ADS_LOADED");
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                callback.invoke("ADS_LOAD_FAILED");
-            }
-        });
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (new CameraBackPressInterLoader(activity, callback).load(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return Unit.INSTANCE;
     }
 }
