@@ -2,28 +2,15 @@ package app.ads2;
 
 import android.app.Activity;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Requests the camera screen's back-press interstitial through CameraBackPressInterLoader; the
- * callback gets "ADS_LOADED" or "ADS_LOAD_FAILED".
+ * Requests the camera screen's back-press interstitial through CameraBackPressInterLoader.
  */
-public final class CameraBackInterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Activity activity;
-    public final Function1 callback;
-    public int label;
-
+public final class CameraBackInterCoroutine extends AdLoadCoroutine {
     public CameraBackInterCoroutine(Activity activity, Continuation continuation, Function1 callback) {
-        super(2, continuation);
-        this.activity = activity;
-        this.callback = callback;
+        super(activity, continuation, callback);
     }
 
     @Override
@@ -32,27 +19,7 @@ public final class CameraBackInterCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CameraBackInterCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                if (new CameraBackPressInterLoader(activity, callback).load(this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object load(Continuation continuation) {
+        return new CameraBackPressInterLoader(activity, callback).load(continuation);
     }
 }
