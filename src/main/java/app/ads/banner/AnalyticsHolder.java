@@ -37,6 +37,9 @@ public final class AnalyticsHolder {
     public static AdView banner;
     /** The chat screens' language signals, set by MainActivity (null until then). */
     public static ChatLanguageViewModel chatLanguageViewModel;
+    // The translation view model the home screen makes; the translation screen reads history and
+    // favourite openings from it.
+    public static app.viewmodel.TranslatorViewModel savedTranslationViewModel;
 
     public AnalyticsHolder() {}
 

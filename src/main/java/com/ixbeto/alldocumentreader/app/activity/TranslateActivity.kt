@@ -124,7 +124,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         @Deprecated("Deprecated in Java")
         override fun onBackPressed() {
             if (action == "camera") {
-                AnalyticsHolder.analytics?.logEvent("camera_result_back_press", null)
+                AnalyticsHolder.firebaseAnalytics?.logEvent("camera_result_back_press", null)
             }
 
             Log.d("hs_int_reader", "adShowOnBackPress: ${TranslationInterstitialState.flag}")
@@ -136,7 +136,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 val isPurchased = prefs.getBoolean("PURCHASE_PREF_KEY", false)
 
                 if (!isPurchased) {
-                    AnalyticsHolder.showAd(this) {
+                    AnalyticsHolder.showInterstitial(this) {
                         finish()
                     }
                     return
@@ -157,7 +157,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         Log.d("hs_action", "onCreate 1 : $action")
 
         try {
-            database = AppDataBase.PROVIDER.get(this)
+            database = AppDataBase.PROVIDER.getInstance(this)
             languagesViewModel =
                 ViewModelProvider(this).get(LanguageSelectViewModel::class.java)
             settingsViewModel = ViewModelProvider(this).get(RatingViewModel::class.java)
@@ -218,13 +218,13 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 toPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(toLanguage)).apply()
                 languageChanged = true
                 val savedItem = AnalyticsHolder.savedTranslationViewModel?.selectedItem
-                lastTranslateTime = savedItem?.time
+                lastTranslateTime = savedItem?.createdDate
                 if (savedItem?.isFavorite == true) {
                     translatedFromSaved = true
                     binding.favoritesIv.isChecked = true
                 }
                 Log.d("de_check", "onViewCreated: yes run 1")
-                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.sourceText ?: "")
+                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translateText ?: "")
                 getTranslatedText().text =
                     AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translatedText ?: ""
                 binding.translatedTxtView.visibility = View.VISIBLE
@@ -252,12 +252,12 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 toPreferences.edit().putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(toLanguage)).apply()
                 languageChanged = true
                 val savedItem = AnalyticsHolder.savedTranslationViewModel?.selectedItem
-                lastTranslateTime = savedItem?.time
+                lastTranslateTime = savedItem?.createdDate
                 if (savedItem?.isFavorite == true) {
                     translatedFromSaved = true
                     binding.favoritesIv.isChecked = true
                 }
-                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.sourceText ?: "")
+                translateText.setText(AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translateText ?: "")
                 getTranslatedText().text =
                     AnalyticsHolder.savedTranslationViewModel?.selectedItem?.translatedText ?: ""
                 binding.translatedTxtView.visibility = View.VISIBLE
@@ -785,7 +785,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         }
         BannerAdHolder.banner?.adUnitId =
             AdsHolder.translationBanner?.id ?: "YOUR_TRANSLATION_BANNER_AD_UNIT_ID"
-        AnalyticsHolder.analytics?.logEvent("translation_screen_banner_requested", null)
+        AnalyticsHolder.firebaseAnalytics?.logEvent("translation_screen_banner_requested", null)
         BannerAdHolder.banner?.loadAd(AdRequestProvider.getRequest())
         // The listener is attached after loadAd is called, and it decides the container's
         // visibility from the load result.
@@ -802,11 +802,11 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
             .edit().putBoolean("ad_show_status", true).apply()
         Log.d("hs_Ads", "showAdOnTranslation: ${InterstitialAdState.flag}")
         if (InterstitialAdState.flag == true) {
-            AnalyticsHolder.showAd(context) { context.hideKeyboard() }
+            AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         } else if (TranslationInterstitialManager.shownCount == true) {
-            AnalyticsHolder.showAd(context) { context.hideKeyboard() }
+            AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         } else if (BackupInterstitialState.flag == true) {
-            AnalyticsHolder.showAd(context) { context.hideKeyboard() }
+            AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         }
         context.replaceAd()
 
@@ -1044,7 +1044,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                             ResultBannerAdHolder.banner?.adUnitId =
                                 AdsHolder.translationResultBanner?.id
                                     ?: "YOUR_TRANSLATION_RESULT_BANNER_AD_UNIT_ID"
-                            AnalyticsHolder.analytics?.logEvent("translation_result_banner_requested", null)
+                            AnalyticsHolder.firebaseAnalytics?.logEvent("translation_result_banner_requested", null)
                             ResultBannerAdHolder.banner?.loadAd(AdRequestProvider.getRequest())
                             ResultBannerAdHolder.banner?.adListener =
                                 ResultBannerAdVisibility(adContainer, onBannerResult)

@@ -106,10 +106,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         AssetsHolder.assets = applicationContext.applicationContext.assets
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("home_shown", null)
-        AnalyticsHolder.translatorViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
+        AnalyticsHolder.savedTranslationViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
         AnalyticsHolder.chatLanguageViewModel = ViewModelProvider(this)[ChatLanguageViewModel::class.java]
 
-        dataBase = AppDataBase.m.a(this)
+        dataBase = AppDataBase.getInstance(this)
 
         // Dynamically update the app version
         val appVersionText = binding.appVersion
