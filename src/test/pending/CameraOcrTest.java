@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import translator.speech.text.translate.all.languages.R;
 
-/** Gallery image -> crop -> text recognition (tesseract) -> the translate screen; a blank image -> no text. */
+/** Photo (camera stand-in) or gallery image -> crop -> text recognition (tesseract) -> translate screen; blank -> no text. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraOcrTest {
 
@@ -61,11 +61,8 @@ public class CameraOcrTest {
         return file;
     }
 
-    /** Picks [file] on the camera screen's gallery result (110), crops it on the preview and waits for the outcome. */
-    private static Activity cropAndRecognise(File file) throws Exception {
-        CustomCameraActivity camera = Robolectric.buildActivity(CustomCameraActivity.class).setup().get();
-        camera.onActivityResult(110, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Intent preview = shadowOf(camera).getNextStartedActivity();
+    /** Crops the image the preview [intent] names and waits for recognition's outcome. */
+    private static Activity cropAndRecognise(Intent preview) throws Exception {
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
         activity.binding.cropSaveButton.performClick();
@@ -77,8 +74,17 @@ public class CameraOcrTest {
     }
 
     @Test
-    public void printedTextReachesTheTranslateScreen() throws Exception {
-        Activity activity = cropAndRecognise(image("Good morning friends"));
+    public void photoOfPrintedTextReachesTheTranslateScreen() throws Exception {
+        System.setProperty("camera.image", image("Good morning friends").getPath());
+        CustomCameraActivity camera = Robolectric.buildActivity(CustomCameraActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            camera.binding.captureButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("camera.image");
+        }
+        Activity activity = cropAndRecognise(shadowOf(camera).getNextStartedActivity());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(TranslateActivity.class.getName(), intent.getComponent().getClassName());
@@ -87,8 +93,10 @@ public class CameraOcrTest {
     }
 
     @Test
-    public void blankImageSaysNoTextFound() throws Exception {
-        Activity activity = cropAndRecognise(image(null));
+    public void blankGalleryImageSaysNoTextFound() throws Exception {
+        CustomCameraActivity camera = Robolectric.buildActivity(CustomCameraActivity.class).setup().get();
+        camera.onActivityResult(110, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(null))));
+        Activity activity = cropAndRecognise(shadowOf(camera).getNextStartedActivity());
         assertEquals(activity.getString(R.string.no_txt_found), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }

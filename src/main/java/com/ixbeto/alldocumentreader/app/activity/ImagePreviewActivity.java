@@ -442,9 +442,9 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 // The banner is kept in a static holder, and each
                                                                                                                 // call here replaces whatever banner was held
                                                                                                                 // before.
-                                                                                                                BannerAdHolder.banner = adView;
+                                                                                                                BannerAdHolder.adView = adView;
                                                                                                                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1));
-                                                                                                                BaseAdView banner2 = BannerAdHolder.banner;
+                                                                                                                BaseAdView banner2 = BannerAdHolder.adView;
                                                                                                                 if (banner2 != null) {
                                                                                                                     String str3;
                                                                                                                     if (Intrinsics.areEqual("CAMERA_CAPTURE_BANNER", "CAMERA_CAPTURE_BANNER")) {
@@ -472,11 +472,11 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                                 if (firebaseAnalytics != null) {
                                                                                                                     firebaseAnalytics.logEvent("camera_capture_banner_requested", null);
                                                                                                                 }
-                                                                                                                BaseAdView banner3 = BannerAdHolder.banner;
+                                                                                                                BaseAdView banner3 = BannerAdHolder.adView;
                                                                                                                 if (banner3 != null) {
                                                                                                                     banner3.loadAd(AdRequestProvider.getRequest());
                                                                                                                 }
-                                                                                                                BaseAdView banner4 = BannerAdHolder.banner;
+                                                                                                                BaseAdView banner4 = BannerAdHolder.adView;
                                                                                                                 if (banner4 != null) {
                                                                                                                     // The listener is attached after loadAd has been
                                                                                                                     // called, and it is given the frame to place the ad
@@ -635,7 +635,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         }
         PlacementModel placementModel = AdConfig.cameraTransInter;
         Long frequency = placementModel != null ? placementModel.getInterCount() : null;
-        int requestCount = CameraInterstitialManager.requestCount;
+        int requestCount = CameraInterstitialManager.loadStatus;
         Log.d("hs_lang_back", "requestInterstitialAd: " + frequency + " and " + requestCount);
         PlacementModel placementModel1 = AdConfig.cameraTransInter;
         long frequencyValue = 1L;
@@ -649,7 +649,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         } else {
             currentFrequency = 1L;
         }
-        if ((int) currentFrequency != CameraInterstitialManager.requestCount) {
+        if ((int) currentFrequency != CameraInterstitialManager.loadStatus) {
             callback.invoke("ADS_LOAD_FAILED");
             return;
         }
