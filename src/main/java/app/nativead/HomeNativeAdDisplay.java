@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -31,46 +31,47 @@ public final class HomeNativeAdDisplay extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
         Log.d("de_native", "initAd: observe");
         Function1<String, Unit> callback = this.$callback;
         if (nativeAd == null) {
             callback.invoke("ADS_DISPLAY_FAILED");
         } else {
-            Integer num = HomeAdsHolder.homeAdLayoutId;
+            Integer num = HomeNativeAdLoader.homeAdLayoutId;
             if (!(num == null || nativeAd == null)) {
                 int intValue = num.intValue();
-                AdSize adSize = HomeAdsHolder.homeAdSize;
+                AdSize adSize = HomeNativeAdLoader.homeAdSize;
                 if (!(adSize == null || nativeAd == null)) {
                     Activity activity = this.$activity;
                     // A zero interval, or one whose int cast is zero, means no refresh is
                     // scheduled.
-                    if (((int) HomeAdsHolder.reloadIntervalMillis) != 0) {
-                        String placement = HomeAdsHolder.homeAdPlacement;
+                    if (((int) HomeNativeAdLoader.reloadIntervalMillis) != 0) {
+                        String placement = HomeNativeAdLoader.homeAdPlacement;
                         if (placement == null) {
                             placement = "";
                         }
-                        mf.j1_2 job = HomeAdsHolder.refreshJob;
+                        kotlinx.coroutines.Job job = HomeNativeAdLoader.refreshJob;
                         if (job != null) {
                             // The previous refresh job is cancelled before a new one replaces it,
                             // so refreshes never stack.
-                            job.H(null);
+                            job.cancel(null);
                         }
                         // Only a weak reference to the activity is passed, so a pending refresh
                         // does not keep it alive.
-                        HomeAdsHolder.refreshJob = na.b_2.m(mf.b0_2.a(mf.m0.b), null, new HomeNativeAdFetcher(new WeakReference(activity), placement, callback, null), 3);
+                        HomeNativeAdFetcher fetcher = new HomeNativeAdFetcher(new WeakReference(activity), placement, callback);
+                        HomeNativeAdLoader.refreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> fetcher.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.$layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.$layout, adSize);
                 }
             }
             callback.invoke("ADS_DISPLAY");
             // A successful display lifts the block that made requests fail early.
-            HomeAdsHolder.requestBlocked = false;
+            HomeNativeAdLoader.requestBlocked = false;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "home_native_shown", null, false);
+                firebaseAnalytics.logEvent("home_native_shown", null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
