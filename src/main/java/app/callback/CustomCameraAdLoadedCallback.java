@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 
 import adunits.LoadedNativeAd;
-import bindings.CustomCameraBinding;
+import databinding.CustomCameraBinding;
 import core.Unit;
 import functions.Function1;
 import internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 
-import bindings.CustomCameraBinding;
+import databinding.CustomCameraBinding;
 import core.Unit;
 import functions.Function1;
 import internal.Intrinsics;

@@ -7,7 +7,7 @@ import androidx.lifecycle.w_2;
 
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
-import app.databinding.ImagePreviewBinding;
+import databinding.ImagePreviewBinding;
 import app.nativead.CameraAdDisplayObserver;
 import app.nativead.CameraCaptureNativeAd;
 import app.nativead.CameraCaptureObserver;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
-import app.databinding.ImagePreviewBinding;
+import databinding.ImagePreviewBinding;
 import cf.Function1;
 import df.Intrinsics;
 import df.Lambda;
