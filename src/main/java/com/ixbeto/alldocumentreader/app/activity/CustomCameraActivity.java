@@ -297,7 +297,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
             // A missing native placement counts as disabled, which falls through to the banner
             // path.
             if (nativePlacement != null ? Intrinsics.areEqual(nativePlacement.getEnable(), Boolean.TRUE) : false) {
-                final NativeAd loadedNativeAd = CameraNativeAdManager.nativeAd;
+                final NativeAd loadedNativeAd = CameraNativeAdManager.currentAd;
                 CameraNativeAdManager.requestNativeAd(this, "CAMERA_SCREEN_NATIVE", new CustomCameraAdLoadedCallback(this));
                 View bannerAdContainer = null;
                 final CustomCameraBinding binding4 = this.binding;
@@ -563,13 +563,13 @@ public final class CustomCameraActivity extends AppCompatActivity {
         super.onResume();
         // Native ads refresh at most once per refreshInterval milliseconds since lastRequestTime.
         // A null last placement is sent as an empty string.
-        if (!CameraNativeAdManager.refreshPaused) {
+        if (!CameraNativeAdManager.isRequested) {
             final EmptyStringCallback callback = EmptyStringCallback.instance;
             Intrinsics.checkNotNullParameter(callback, "callback");
-            if (System.currentTimeMillis() - CameraNativeAdManager.lastRequestTime >= CameraNativeAdManager.refreshInterval) {
-                final String placement = CameraNativeAdManager.lastPlacement;
+            if (System.currentTimeMillis() - CameraNativeAdManager.loadStartedAt >= CameraNativeAdManager.timeoutMillis) {
+                final String placement = CameraNativeAdManager.placement;
                 CameraNativeAdManager.requestNativeAd(this, placement == null ? "" : placement, callback);
-                CameraNativeAdManager.lastRequestTime = System.currentTimeMillis();
+                CameraNativeAdManager.loadStartedAt = System.currentTimeMillis();
             } else {
                 Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle");
             }

@@ -400,7 +400,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     ImagePreviewBinding binding5 = this.binding;
                                                                                                     FrameLayout bannerAdLayout = binding5 != null ? binding5.bannerAd : null;
                                                                                                     if (bannerAdLayout != null) {
-                                                                                                        Function1 failureCallback = new ImagePreviewAdLoadFailure(this);
+                                                                                                        ImagePreviewAdLoadFailure failureCallback = new ImagePreviewAdLoadFailure(this);
                                                                                                         Context context = this;
                                                                                                         // This re-reads the same purchase flag that the
                                                                                                         // outer if already checked false, so this else
