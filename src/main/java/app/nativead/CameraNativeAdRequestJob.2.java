@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -76,7 +76,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 if (Intrinsics.areEqual(screen, "CAMERA_SCREEN_NATIVE")) {
                     config = AdConfig.cameraScreenNative;
                     if (config != null) {
-                        Boolean enabled = config.getEnabled();
+                        Boolean enabled = config.getEnable();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }
@@ -128,7 +128,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((CameraNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

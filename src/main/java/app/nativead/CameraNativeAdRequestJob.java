@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import na.b_2;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraResultNativeAd$requestNativeAd$2", f = "HandleCameraResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
     public final String placement;
@@ -41,8 +41,8 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((CameraNativeAdRequestJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CameraNativeAdRequestJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

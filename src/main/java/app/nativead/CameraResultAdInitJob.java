@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * CameraResultNativeAds.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraResultNativeAd$initAd$1", f = "HandleCameraResultNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class CameraResultAdInitJob extends SuspendLambda implements Function2 {
+public final class CameraResultAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -46,7 +46,7 @@ public final class CameraResultAdInitJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Function1<String, Unit> callback;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The requested event is logged before the null checks, so it is counted even when no load
         // starts.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

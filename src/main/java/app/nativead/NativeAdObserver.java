@@ -52,7 +52,7 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                 if (realLAdSize != null) {
                     // The timeout is narrowed to int. Zero means no reload timer is started for
                     // this ad.
-                    int speechAdTimeoutMillis = (int) SpeechNativeAdLoader.speechAdTimeoutMillis;
+                    int speechAdTimeoutMillis = (int) SpeechNativeAdLoader.speechReloadIntervalMillis;
                     final Activity translateActivity = this.$context;
                     // Restart the reload timer whenever a timeout is configured
                     if (speechAdTimeoutMillis != 0) {
@@ -61,11 +61,12 @@ public final class NativeAdObserver extends Lambda implements Function1 {
                         String realAdPlacement = adPlacement == null ? "" : adPlacement;
                         // The timer job reaches the activity only through this weak reference.
                         WeakReference weakRef = new WeakReference(translateActivity);
-                        mf.j1_2 job = SpeechNativeAdLoader.speechLoadJob;
+                        kotlinx.coroutines.Job job = SpeechNativeAdLoader.speechRefreshJob;
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
-                        SpeechNativeAdLoader.speechLoadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster, null));
+                        SpeechAdReloadTimerJob reloadSpeechAdReloadTimerJob = new SpeechAdReloadTimerJob(weakRef, realAdPlacement, translateShowResultPoster);
+                        SpeechNativeAdLoader.speechRefreshJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadSpeechAdReloadTimerJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // The ad is populated after any reload timer has been set up, using the layout
                     // id and size read above.

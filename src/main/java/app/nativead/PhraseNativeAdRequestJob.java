@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class PhraseNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PhraseNativeAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -77,7 +77,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
                     config = AdConfig.phrasesNative;
                     // A missing config or a null enabled flag leaves the ad enabled.
                     if (config != null) {
-                        Boolean enabled = config.getEnabled();
+                        Boolean enabled = config.getEnable();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }
@@ -126,7 +126,7 @@ public final class PhraseNativeAdRequestJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((PhraseNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
