@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import app.viewmodel.ChatLanguageViewModel;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.q_2;
-import app.viewmodel.ChatLanguageViewModel;
 import app.viewmodel.TranslatorViewModel;
 
 import translator.speech.text.translate.all.languages.R;
