@@ -11,8 +11,9 @@ import android.widget.ProgressBar;
 public final class LoadingDialogHolder {
     public static Dialog dialog;
 
-    /** Shows a spinner over the activity, unless the activity is going away. */
+    /** Shows a spinner over the activity, unless the activity is going away; one at a time. */
     public static void showLoading(Activity activity) {
+        dismiss();
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
