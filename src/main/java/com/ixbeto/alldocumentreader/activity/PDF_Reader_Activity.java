@@ -35,7 +35,7 @@ public class PDF_Reader_Activity extends AppCompatActivity {
     public String path;
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
-    private final LinearLayoutManager pages = new LinearLayoutManager(this);
+    private LinearLayoutManager pages;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +49,7 @@ public class PDF_Reader_Activity extends AppCompatActivity {
         translate.setOnClickListener(new TranslateAction());
         root.addView(translate);
         RecyclerView list = new RecyclerView(this);
+        pages = new LinearLayoutManager(this);
         list.setLayoutManager(pages);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
