@@ -35,14 +35,14 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
+    // The translation view model the home screen makes; the translation screen reads history and
+    // favourite openings from it.
+    public static app.viewmodel.TranslatorViewModel savedTranslationViewModel;
     /**
      * The chat and camera screens' shared language state (chosen languages, the "language changed"
      * signals, the chat history), made with the app so that any screen can signal the others.
      */
     public static ChatLanguageViewModel chatLanguageViewModel = new ChatLanguageViewModel();
-    // The translation view model the home screen makes; the translation screen reads history and
-    // favourite openings from it.
-    public static app.viewmodel.TranslatorViewModel savedTranslationViewModel;
 
     public AnalyticsHolder() {}
 
