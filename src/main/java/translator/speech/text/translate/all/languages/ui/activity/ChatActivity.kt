@@ -34,7 +34,7 @@ import interstitial.InterAdRequest
 import app.nativead.ChatNativeAdDisplayObserver
 import app.nativead.ChatNativeAdHandler
 import network.NetworkChangeReceiver
-import app.support.Helpers
+import ad.AdHolder
 import app.utils.CrashLogger
 import utils.openSettings
 import utils.showFromLanguageSheet
@@ -42,11 +42,11 @@ import utils.showToLanguageSheet
 import app.utils.DateLanguageUtilsKt.sourceLanguageToLocale
 import app.utils.DateLanguageUtilsKt.targetLanguageToLocale
 import app.viewmodel.LanguageSelectViewModel
-import app.viewmodel.RatingViewModel
 
 import com.ixbeto.alldocumentreader.app.models.ChatModel
 import com.ixbeto.alldocumentreader.app.models.LanguageModel
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 
@@ -87,7 +87,6 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
     private lateinit var languagesViewModel: LanguageSelectViewModel
     lateinit var fromLanguageText: TextView
     lateinit var toLanguageText: TextView
-    private lateinit var settingsViewModel: RatingViewModel
 
     private var isListeningVoice: Boolean = false
     var isSpeaking: Boolean = false
@@ -142,7 +141,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             // Back-press interstitial is requested only while shownCount is below the session cap,
             // which defaults to 3 when no config is present.
             if ((AdConfig.chatBackInter?.sessionCount ?: 3L) > ChatBackPressAdState.shownCount) {
-                CoroutineScope(Dispatchers.Main).launch(block = BackInterstitialAdRequest(this, null, adState))
+                CoroutineScope(Dispatchers.Main).launch { BackInterstitialAdRequest(this@ChatActivity, adState).load() }
             } else {
                 adState("ADS_LOAD_FAILED")
             }
@@ -157,7 +156,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         val adCallback: (String) -> Unit = { result ->
             if ("ADS_LOADED" == result) {
-                AnalyticsHolder.showInterstitial(this, RequestInterAdDismissCallback(this))
+                AnalyticsHolder.showInterstitial(this, ChatInterAdRequest(this))
             }
         }
 
@@ -284,21 +283,21 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             val adView = AdView(this)
             // The view is kept in a shared holder; later calls go through that holder, so it must
             // be set before the unit id and load.
-            Helpers.cachedHolder = adView
-            val adSize = x6.g_2.a(this, -1)
+            AdHolder.adView = adView
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1)
             adView.setAdSize(adSize)
 
-            Helpers.cachedHolder?.setAdUnitId(if ("CHAT_SCREEN_BANNER" == "CHAT_SCREEN_BANNER") {
+            AdHolder.adView?.setAdUnitId(if ("CHAT_SCREEN_BANNER" == "CHAT_SCREEN_BANNER") {
                 AdConfig.chatScreenBanner?.id
             } else {
                 AdConfig.chatScreenBanner?.id
             } ?: "ca-app-pub-0000000000000000/0000000000")
 
             AnalyticsHolder.firebaseAnalytics?.logEvent("chat_screen_banner_requested", null)
-            Helpers.cachedHolder?.loadAd(AdRequestProvider.getRequest())
+            AdHolder.adView?.loadAd(AdRequestProvider.getRequest())
             // The listener is attached after loadAd; visibility is driven only by the state string
             // it passes to bannerAdRequested.
-            Helpers.cachedHolder?.setAdListener(ChatScreenBannerListener(bannerAd, bannerAdRequested))
+            AdHolder.adView?.setAdListener(ChatScreenBannerListener(bannerAd, bannerAdRequested))
         }
         binding.nativeAdContainer.visibility = View.GONE
     }
@@ -334,25 +333,6 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun translateText(inputText: String, sourceLang: String, targetLang: String) {
-        val stringLength = inputText.length
-        // Empty input shows a hint instead of starting a translation; whitespace-only text still
-        // counts as input.
-        if (stringLength > 0) {
-            // Runs on IO with a handler that only prints the stack trace, so translation failures
-            // do not crash the app.
-            CoroutineScope(Dispatchers.IO + handler).launch(
-                block = TranslateTextRequest(inputText, targetLang, sourceLang, this)
-            )
-        } else {
-            Toast.makeText(
-                this,
-                this.getString(R.string.enter_text_to_translate_first),
-                Toast.LENGTH_SHORT
-            ).show()
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChatBinding.inflate(layoutInflater)
@@ -366,8 +346,6 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("bn_conversation_press", null)
 
-        this.settingsViewModel =
-            ViewModelProvider(this).get(RatingViewModel::class.java)
         this.languagesViewModel =
             ViewModelProvider(this).get(LanguageSelectViewModel::class.java)
 
@@ -388,7 +366,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             binding.emptyChatView.visibility = View.VISIBLE
         }
         binding.tvSave.setOnClickListener {
-            AppDialogs.clearChatDialog(this, ClearChatConfirmCallback(this), ClearChatCancelCallback(this))
+            AppDialogs.clearChatDialog(this, SaveChatClick(this), ClearChatClick(this))
         }
 
         val fromLanguageTextView = binding.tvFromLanguage
@@ -403,7 +381,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
 
         // The integer 1 is the vertical orientation constant.
-        this.recyclerView.setLayoutManager(LinearLayoutManager(1))
+        this.recyclerView.setLayoutManager(LinearLayoutManager(this, 1, false))
 
         this.chatAdapter = ChatAdapter(
             this, this.chatList, textToSpeechEngine
@@ -453,7 +431,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             speechToText(sourceLanguageToLocale(selectedToLanguage))
         }
 
-        AnalyticsHolder.chatLanguageViewModel?.fromChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.listening?.observe(this) {
             val fromLanguageModel: LanguageModel? = getSharedPreferences(
                 "FROM_LANGUAGE_PREF_FILE",
                 MODE_PRIVATE
@@ -475,7 +453,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 savedFromModel?.languageName ?: LanguageCatalog.englishLanguage.languageName
         }
 
-        AnalyticsHolder.chatLanguageViewModel?.toChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.speaking?.observe(this) {
             val toLanguageModel: LanguageModel? =
                 getSharedPreferences("TO_LANGUAGE_PREF_FILE", MODE_PRIVATE)
                     .getString("TO_LANGUAGE_PREF_KEY", null)?.let {
@@ -584,16 +562,16 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Toggled values are posted so the observers fire and reload the labels from the
             // swapped preferences.
-            AnalyticsHolder.chatLanguageViewModel?.fromChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.listening?.setValue(
                 !this.fromLanguageChanged
             )
-            AnalyticsHolder.chatLanguageViewModel?.toChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.speaking?.setValue(
                 !this.toLanguageChanged
             )
-            AnalyticsHolder.chatLanguageViewModel?.toLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.targetLanguage?.setValue(
                 toModel
             )
-            AnalyticsHolder.chatLanguageViewModel?.fromLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.sourceLanguage?.setValue(
                 fromModel
             )
 
@@ -651,7 +629,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         // The native ad holder is static, so its ad, live data and pending load job are cleared
         // here so the next chat screen does not show or observe this screen's ad.
         ChatNativeAdHandler.nativeAd = null
-        ChatNativeAdHandler.adLiveData.k(null)
+        ChatNativeAdHandler.adLiveData.setValue(null)
         ChatNativeAdHandler.loadJob?.cancel(null)
     }
 
@@ -700,11 +678,11 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             this.runOnUiThread {
                 if (state == "ADS_LOADED") {
                     val nativeAdView = binding.nativeAd
-                    val shownCallback = NativeAdShownCallback(this)
+                    val shownCallback = ChatNativeAdVisibility(this)
                     val adLiveData = ChatNativeAdHandler.adLiveData
                     // The cached native ad is pushed before observing so the observer receives it
                     // at once.
-                    adLiveData.k(ChatNativeAdHandler.nativeAd)
+                    adLiveData.setValue(ChatNativeAdHandler.nativeAd)
                     adLiveData.observe(
                         this,
                         Observer(ChatNativeAdDisplayObserver(shownCallback, this, nativeAdView))
@@ -774,7 +752,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         if (status == 0) {
             this.textToSpeechEngine.setLanguage(Locale.US)
 
-            val progressListener = TtsProgressListener(this)
+            val progressListener = ChatTtsListener(this)
             this.textToSpeechEngine.setOnUtteranceProgressListener(progressListener)
         }
     }
@@ -816,5 +794,22 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
     companion object {
         private const val REQUEST_CODE_SPEECH_INPUT = 1
+
+        // Entry points of the Java click listeners: each does what tapping its view does.
+        @JvmStatic
+        fun onSwapLanguages(activity: ChatActivity, view: View) = activity.binding.ivSwap.performClick()
+
+        @JvmStatic
+        fun `onToMicClick$lambda$3`(activity: ChatActivity, view: View) = activity.binding.toLanguageMiceIv.performClick()
+
+        @JvmStatic
+        fun onClearChatClick(activity: ChatActivity, view: View) = activity.binding.tvSave.performClick()
+
+        // End actions of the swap animation: each language container snaps back into place.
+        @JvmStatic
+        fun resetFromLayout(layout: ConstraintLayout) = layout.setTranslationX(0.0f)
+
+        @JvmStatic
+        fun resetToLayout(layout: ConstraintLayout) = layout.setTranslationX(0.0f)
     }
 }
