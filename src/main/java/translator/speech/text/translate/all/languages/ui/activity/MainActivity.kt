@@ -32,7 +32,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import adview.ViewFinder
+import ad.AdHolder
 import app.ads.banner.AnalyticsHolder
 import assets.AssetsHolder
 import banner.BannerPostTask
@@ -41,7 +41,8 @@ import utils.isInternetAccessible
 import helpers.requestAppUpdateInfo
 import app.ads2.LangBackPressInterstitialManager
 import app.nativead.HomeNativeAdLoader
-import nativead.HomeNativeAdObserver
+import app.nativead.HomeNativeAdDisplay
+import app.nativead.HomeObserverAdapter
 import remoteconfig.RemoteConfigHolder
 import review.ReviewLauncher
 import app.viewmodel.ChatLanguageViewModel
@@ -371,7 +372,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 HomeNativeAdLoader.requestNativeAd(
                     this,
                     HomeNativeAdLoader.homeAdPlacement ?: "",
-                    onAdLoaded = {
+                    {
 
                     })
 
@@ -425,7 +426,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     onResult.invoke("ADS_LOAD_FAILED")
                 } else {
                     // Detach the cached banner view from its previous parent
-                    val ad = ViewFinder.cachedBannerView
+                    val ad = AdHolder.adView
                     // A cached banner view can still belong to a previous activity's layout;
                     // adding it to a new parent without detaching it first would throw.
                     if (ad != null) {
@@ -461,8 +462,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
         // Use your dedicated HomeNativeAdObserver implementation
-        val nativeAdObserver = HomeNativeAdObserver(
-            showNativeAd = { message ->
+        val nativeAdObserver = HomeObserverAdapter(HomeNativeAdDisplay(
+            { message: String ->
                 runOnUiThread {
                     binding.adContainer.visibility =
                         if (message == "ADS_DISPLAY") View.VISIBLE else View.GONE
@@ -470,7 +471,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             },
             this,
             container
-        )
+        ))
 
         // Seeding the live data with the cached ad makes the observer render it immediately on
         // registration if one was already loaded.

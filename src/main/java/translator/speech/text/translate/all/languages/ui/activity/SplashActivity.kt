@@ -59,7 +59,7 @@ class SplashActivity : AppCompatActivity() {
     private fun showSplashAd() {
         lifecycleScope.launch {
             val adUnitId = AdConfig.splashInter?.id
-            val loaded = adUnitId != null && AdConfig.splashInter?.enable != false && suspendCancellableCoroutine { cont ->
+            val loaded = adUnitId != null && AdConfig.splashInter?.enable != false && suspendCancellableCoroutine<String> { cont ->
                 runOnUiThread(SplashInterLoadTask(this@SplashActivity, adUnitId, cont))
             } == "ADS_LOADED"
             if (loaded) {
