@@ -780,16 +780,16 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
             return
         }
 
-        BannerAdHolder.banner = AdView(this).apply {
+        BannerAdHolder.adView = AdView(this).apply {
             setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@TranslateActivity, -1))
         }
-        BannerAdHolder.banner?.adUnitId =
+        BannerAdHolder.adView?.adUnitId =
             AdsHolder.translationBanner?.id ?: "YOUR_TRANSLATION_BANNER_AD_UNIT_ID"
         AnalyticsHolder.firebaseAnalytics?.logEvent("translation_screen_banner_requested", null)
-        BannerAdHolder.banner?.loadAd(AdRequestProvider.getRequest())
+        BannerAdHolder.adView?.loadAd(AdRequestProvider.getRequest())
         // The listener is attached after loadAd is called, and it decides the container's
         // visibility from the load result.
-        BannerAdHolder.banner?.adListener = BannerAdVisibility(adContainer, onBannerResult)
+        BannerAdHolder.adView?.adListener = BannerAdVisibility(adContainer, onBannerResult)
     }
 
     /**
@@ -1234,29 +1234,29 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
             // Speech launches refresh the speech native ad. Camera launches refresh both the
             // result and camera native ads.
             if (action == "speech") {
-                if (!SpeechNativeAdLoader.speechAdIsLoading) {
+                if (!SpeechNativeAdLoader.speechLoadRequested) {
                     val timePassed =
-                        System.currentTimeMillis() - SpeechNativeAdLoader.speechLastLoadTime
-                    if (timePassed >= SpeechNativeAdLoader.speechAdTimeoutMillis) {
+                        System.currentTimeMillis() - SpeechNativeAdLoader.speechAdTimestamp
+                    if (timePassed >= SpeechNativeAdLoader.speechReloadIntervalMillis) {
                         SpeechNativeAdLoader.requestSpeechNativeAd(
                             this,
-                            SpeechNativeAdLoader.speechAdUnitId ?: ""
+                            SpeechNativeAdLoader.speechAdPlacement ?: ""
                         ) {}
-                        SpeechNativeAdLoader.speechLastLoadTime = System.currentTimeMillis()
+                        SpeechNativeAdLoader.speechAdTimestamp = System.currentTimeMillis()
                     } else {
                         Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
                     }
                 }
             } else if (action == "camera") {
-                if (!TransResultAdState.adIsLoading) {
+                if (!TransResultAdState.requested) {
                     val timePassed =
-                        System.currentTimeMillis() - TransResultAdState.lastLoadTimeMillis
+                        System.currentTimeMillis() - TransResultAdState.lastShownMillis
                     if (timePassed >= TransResultAdState.timeoutMillis) {
                         TransResultAdState.requestNativeAd(
                             this,
-                            TransResultAdState.adUnitId ?: ""
+                            TransResultAdState.placement ?: ""
                         ) {}
-                        TransResultAdState.lastLoadTimeMillis = System.currentTimeMillis()
+                        TransResultAdState.lastShownMillis = System.currentTimeMillis()
                     } else {
                         Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
                     }
