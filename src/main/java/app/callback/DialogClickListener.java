@@ -11,8 +11,8 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity$ToLanguage
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import internal.Intrinsics;
-import json.GsonHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 import app.ads3.LanguageCatalog;
 import search.SearchController;
 import translator.speech.text.translate.all.languages.ui.activity.ChatActivity;
@@ -48,9 +48,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 SharedPreferences sharedPreferences = imagePreviewActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
-                GsonHelper gsonHelper = new GsonHelper();
+                Gson gsonHelper = new Gson();
                 String string = sharedPreferences.getString("TO_LANGUAGE_PREF_KEY", null);
-                LanguageModel languageModel2 = (LanguageModel) gsonHelper.fromJson(LanguageModel.class, string);
+                LanguageModel languageModel2 = (LanguageModel) gsonHelper.fromJson(string, LanguageModel.class);
                 if (languageModel2 == null) {
                     languageModel2 = LanguageCatalog.spanishLanguage;
                 }

@@ -9,8 +9,8 @@ import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity$FromLanguageCallback;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import internal.Intrinsics;
-import json.GsonHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 import app.ads3.LanguageCatalog;
 import translator.speech.text.translate.all.languages.ui.fragment.TranslationFragment;
 import utils.ViewExtensionsKt;
@@ -42,11 +42,11 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customCameraActivity, "this$0");
                 SharedPreferences sharedPreferences = customCameraActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
-                GsonHelper gsonHelper = new GsonHelper();
+                Gson gsonHelper = new Gson();
                 String string = sharedPreferences.getString("TO_LANGUAGE_PREF_KEY", null);
                 // A missing preference gives a null string. The null result is then replaced by
                 // the default below.
-                LanguageModel languageModel2 = (LanguageModel) gsonHelper.fromJson(LanguageModel.class, string);
+                LanguageModel languageModel2 = (LanguageModel) gsonHelper.fromJson(string, LanguageModel.class);
                 if (languageModel2 == null) {
                     // Spanish is the default target when nothing has been saved.
                     languageModel2 = LanguageCatalog.spanishLanguage;
@@ -69,9 +69,9 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
                 SharedPreferences sharedPreferences2 = imagePreviewActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
-                GsonHelper gsonHelper2 = new GsonHelper();
+                Gson gsonHelper2 = new Gson();
                 String string2 = sharedPreferences2.getString("FROM_LANGUAGE_PREF_KEY", null);
-                LanguageModel languageModel3 = (LanguageModel) gsonHelper2.fromJson(LanguageModel.class, string2);
+                LanguageModel languageModel3 = (LanguageModel) gsonHelper2.fromJson(string2, LanguageModel.class);
                 if (languageModel3 == null) {
                     // English is the default source when nothing has been saved.
                     languageModel3 = LanguageCatalog.englishLanguage;

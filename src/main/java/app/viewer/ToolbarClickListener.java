@@ -24,7 +24,7 @@ import app.ads.banner.AnalyticsHolder;
 import app.ads3.LanguageCatalog;
 import app.viewmodel.LanguageSelectViewModel;
 import utils.ViewExtensionsKt;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import textfield.PasswordToggleHandler;
 
 import translator.speech.text.translate.all.languages.R;
@@ -79,7 +79,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) obj;
                 // A missing or unreadable saved language comes back null and falls back to the
                 // catalog default.
-                LanguageModel languageModel = (LanguageModel) new GsonHelper().fromJson(LanguageModel.class, customCameraActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", (String) null));
+                LanguageModel languageModel = (LanguageModel) new Gson().fromJson(customCameraActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", (String) null), LanguageModel.class);
                 if (languageModel == null) {
                     languageModel = LanguageCatalog.englishLanguage;
                 }
