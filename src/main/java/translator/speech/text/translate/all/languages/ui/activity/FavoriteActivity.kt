@@ -19,7 +19,6 @@ import app.nativead.FavoriteAdDisplayObserver
 
 import app.storage.Translation
 
-import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 
 import kotlinx.coroutines.Dispatchers
@@ -118,7 +117,7 @@ class FavoriteActivity : AppCompatActivity() {
     private fun openFavorite(translation: Translation) {
         AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.value = true
         AnalyticsHolder.translatorViewModel?.repository = translation
-        startActivity(Intent(this, TranslateActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.ixbeto.alldocumentreader.app.activity.TranslateActivity"))
     }
 
     private fun deleteAllFavorites(deleteIv: TextView) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.storage.Translation
 import app.ads.banner.AnalyticsHolder.translatorViewModel as analyticsConfig
 
-import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +140,7 @@ class TranslationDataFragment : Fragment() {
                 // through the Intent.
                 analyticsConfig?.repository = translation
                 analyticsConfig?.isFavorite?.value = true
-                val intent = Intent(this@TranslationDataFragment.context, TranslateActivity::class.java)
+                val intent = Intent().setClassName(requireContext(), "com.ixbeto.alldocumentreader.app.activity.TranslateActivity")
                 startActivity(intent)
                 requireActivity().finish()
             }

@@ -8,7 +8,6 @@ import app.ads.banner.AnalyticsHolder
 import app.storage.ChatEntity
 import app.storage.Translation
 import app.viewmodel.TranslatorViewModel
-import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import com.ixbeto.alldocumentreader.app.models.ChatModel
 import com.ixbeto.alldocumentreader.app.models.LanguageModel
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
@@ -106,7 +105,7 @@ class HistoryAndFavoritesTest {
         val favList = favorites.findViewById<RecyclerView>(R.id.favorites_rv)
         settle { favList.adapter?.itemCount == 2 }
         favList.row("thanks").findViewById<View>(R.id.favorite_item).performClick()
-        assertEquals(TranslateActivity::class.java.name, shadowOf(favorites).nextStartedActivity.component?.className)
+        assertEquals("com.ixbeto.alldocumentreader.app.activity.TranslateActivity", shadowOf(favorites).nextStartedActivity.component?.className)
         assertEquals("thanks" to true, AnalyticsHolder.translatorViewModel.selectedItem.translateText to AnalyticsHolder.translatorViewModel.isSavedItemClicked.value)
         favList.row("thanks").findViewById<View>(R.id.favorites_iv).performClick()
         settle { favList.adapter?.itemCount == 0 }
@@ -121,7 +120,7 @@ class HistoryAndFavoritesTest {
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val (list, chats) = lists(history)
         list.row("hello").performClick()
-        assertEquals(TranslateActivity::class.java.name, shadowOf(history).nextStartedActivity.component?.className)
+        assertEquals("com.ixbeto.alldocumentreader.app.activity.TranslateActivity", shadowOf(history).nextStartedActivity.component?.className)
         val shared = AnalyticsHolder.translatorViewModel
         assertEquals("hello" to true, shared.selectedItem.translateText to shared.isHistoryItemClicked.value)
 
