@@ -93,6 +93,12 @@ class HistoryAndFavoritesTest {
         settle { list.adapter?.itemCount == 0 }
         assertTrue(io { dao.getAllTranslations() }.isEmpty())
         assertEquals(1, io { dao.getAllChats() }.size)
+
+        chats.row("good night").performLongClick()
+        history.findViewById<View>(R.id.delete_iv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.done_tv).performClick()
+        settle { chats.adapter?.itemCount == 0 }
+        assertTrue(io { dao.getAllChats() }.isEmpty())
     }
 
     @Test
