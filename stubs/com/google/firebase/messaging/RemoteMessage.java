@@ -11,11 +11,19 @@ import java.util.Map;
 public final class RemoteMessage {
     private final Map<String, String> data;
     private final Notification notification;
+    private final String from;
 
     public RemoteMessage(Map<String, String> data, Notification notification) {
+        this(null, data, notification);
+    }
+
+    public RemoteMessage(String from, Map<String, String> data, Notification notification) {
+        this.from = from;
         this.data = data == null ? Collections.emptyMap() : new HashMap<>(data);
         this.notification = notification;
     }
+
+    public String getFrom() { return from; }
 
     public Map<String, String> getData() { return data; }
     public Notification getNotification() { return notification; }

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,6 +27,9 @@ public class NotificationWorkerTest {
     @Test
     public void theWorkerPostsTheStoredContentAndItsTapOpensTheSplash() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // the manifest's startup provider, which Android runs at the app's start (WorkManager)
+        Robolectric.setupContentProvider(InitializationProvider.class,
+                "translator.speech.text.translate.all.languages.androidx-startup");
         context.getSharedPreferences("notification_content_pref_file", Context.MODE_PRIVATE).edit()
                 .putString("notification_content_list_key", "[{\"title\":\"Word of the day\",\"content\":\"Learn a new word\"}]")
                 .apply();
