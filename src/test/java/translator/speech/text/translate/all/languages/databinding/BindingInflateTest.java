@@ -26,8 +26,7 @@ public class BindingInflateTest {
         List<String> failed = new ArrayList<>();
         int n = 0;
         for (String name : dir.list()) {
-            // activity_main hosts the NavHostFragment, whose start destination (the home tab)
-            // is not in the build yet
+            // activity_main hosts the NavHostFragment, which needs an activity (AppStartTest)
             if (!name.endsWith("Binding.class") || name.equals("ActivityMainBinding.class")) continue;
             Method inflate = Class.forName(pkg + "." + name.replace(".class", ""))
                     .getMethod("inflate", LayoutInflater.class);

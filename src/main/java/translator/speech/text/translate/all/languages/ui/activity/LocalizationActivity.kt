@@ -163,9 +163,9 @@ class LocalizationActivity : AppCompatActivity() {
         selectedCountryLocale = LanguagePrefUtils(this).currentLanguage
         Log.d("currentLanguage", "selectedCountryLocale: $selectedCountryLocale")
         binding?.apply {
-            val currentLanguage: CountryLocale? = LanguagePrefUtils(this@LocalizationActivity).currentLanguage
+            val currentLanguage: CountryLocale? = LanguagePrefUtils(this@LocalizationActivity).currentLanguage ?: LanguageCatalog.englishLocale
             Log.d("currentLanguage","currentLanguage:$currentLanguage ")
-            // If no current language is stored, the adapter is null and the list stays empty.
+            // With no language stored yet (the first run), English is the one shown as chosen.
             val localizationAdapter = currentLanguage?.let {
                 LocalizationAdapter(
                     LanguageCatalog.countryLocales,

@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ads3.LanguageCatalog;
+import translator.speech.text.translate.all.languages.utils.LanguagePrefUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -77,6 +80,14 @@ public class AppStartTest {
         return main.setClassName(app, info.activityInfo.name);
     }
 
+    /** What Android runs before the first activity: the manifest's startup provider. */
+    @org.junit.Before
+    public void startProviders() {
+        app.ads.AdConfig.timeoutReported = false; // each start is a new process; statics outlive tests here
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "translator.speech.text.translate.all.languages.androidx-startup");
+    }
+
     @Test
     public void firstRunGoesThroughAppLanguageAndOnboardingToHome() throws Exception {
         assertEquals(MyApp.class, RuntimeEnvironment.getApplication().getClass());
@@ -99,5 +110,19 @@ public class AppStartTest {
         settle();
         Activity home = next();
         assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertEquals("es", new LanguagePrefUtils(home).getCurrentLanguage().getLocaleTag());
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+    }
+
+    @Test
+    public void aLaterStartGoesStraightHomeInTheChosenLanguage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SESSION_PREF_FILE", Context.MODE_PRIVATE).edit().putBoolean("FIRST_TIME", false).apply();
+        new LanguagePrefUtils(app).setCurrentLanguage(LanguageCatalog.spanishLocale);
+        ((MyApp) app).onCreate(); // the process starts again on the stored data
+        launch(launcherIntent());
+        Activity home = next();
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 }
