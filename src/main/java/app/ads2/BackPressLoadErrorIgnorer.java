@@ -1,10 +1,10 @@
 package app.ads2;
 
-import cf.l_2;
-import df.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Takes a Throwable and ignores it.
-public final class BackPressLoadErrorIgnorer extends k_2 implements l_2 {
+public final class BackPressLoadErrorIgnorer extends Lambda implements Function1 {
    /**
     * One shared instance, since the handler holds no state.
     */
@@ -17,7 +17,7 @@ public final class BackPressLoadErrorIgnorer extends k_2 implements l_2 {
    @Override
    public final Object invoke(Object cause) {
       Throwable error = (Throwable)cause;
-      df.j_2.f(error, "it");
-      return re.j_2.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import g7.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static, process-wide state for the dictionary interstitial.
@@ -10,9 +10,12 @@ import g7.a_2;
 @SuppressLint({"StaticFieldLeak"})
 public final class DictionaryAdHolder {
 
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static boolean isLoading;
 
     public static boolean isShowing;
+
+    /** Set once the home tab's interstitial has loaded; the next DictionaryActivity shows it. */
+    public static boolean wasShown;
 }

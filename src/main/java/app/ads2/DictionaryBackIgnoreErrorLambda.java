@@ -1,11 +1,11 @@
 package app.ads2;
 
-import df.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation handler used on a dictionary back-press load failure; it discards the throwable.
  */
-public final class DictionaryBackIgnoreErrorLambda extends k_2 implements cf.l_2 {
+public final class DictionaryBackIgnoreErrorLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DictionaryBackIgnoreErrorLambda INSTANCE = new DictionaryBackIgnoreErrorLambda();
 
@@ -16,7 +16,7 @@ public final class DictionaryBackIgnoreErrorLambda extends k_2 implements cf.l_2
     @Override
     public final Object invoke(Object obj) {
         Throwable th2 = (Throwable) obj;
-        df.j_2.f(th2, "it");
-        return re.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,26 +2,26 @@ package app.ads2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import a3.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads.banner.AnalyticsHolder;
-import cf.l_2;
-import g7.a_2;
-import x6.b_2;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callbacks for the dictionary back-press interstitial; reports display and dismiss to
  * onResult.
  */
-public final class DictionaryBackInterAdCallback extends j_2 {
+public final class DictionaryBackInterAdCallback extends FullScreenContentCallback {
 
-    public final l_2<String, re.j_2> onResult;
+    public final Function1<String, kotlin.Unit> onResult;
 
-    public DictionaryBackInterAdCallback(l_2<? super String, re.j_2> onResult) {
-        this.onResult = (l_2<String, re.j_2>) onResult;
+    public DictionaryBackInterAdCallback(Function1<? super String, kotlin.Unit> onResult) {
+        this.onResult = (Function1<String, kotlin.Unit>) onResult;
     }
 
     @Override
-    public void o() {
+    public void onAdShowedFullScreenContent() {
         int count = DictionaryInterstitialState.showCount;
         DictionaryInterstitialState.showCount = count + 1;
         // onResult runs before the ad field is cleared.
@@ -32,28 +32,28 @@ public final class DictionaryBackInterAdCallback extends j_2 {
 
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "dictionary_back_press_inter_shown", null, false);
+            firebaseAnalytics.logEvent("dictionary_back_press_inter_shown", null);
         }
     }
 
     @Override
-    public void k() {
-        a_2 ad = DictionaryInterstitialState.interstitialAd;
+    public void onAdDismissedFullScreenContent() {
+        InterstitialAd ad = DictionaryInterstitialState.interstitialAd;
         // Dismissal only reports the event to onResult.
         onResult.invoke("ADS_DISMISS");
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "dictionary_back_press_inter_clicked", null, false);
+            firebaseAnalytics.logEvent("dictionary_back_press_inter_clicked", null);
         }
     }
 
     @Override
-    public void m(b_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // A show failure leaves the state and onResult untouched.
-        a_2 ad = DictionaryInterstitialState.interstitialAd;
+        InterstitialAd ad = DictionaryInterstitialState.interstitialAd;
     }
 }

@@ -1,55 +1,65 @@
 package app.ads2;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.ads.banner.ResultUnwrapper;
-import cf.l_2;
-import cf.p_2;
-import g7.a_2;
-import mf.a0_2;
-import ve.d_2;
-import xe.g_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the dictionary back-press interstitial if one is loaded.
  */
-public final class DictionaryBackInterShowTask extends g_2 implements p_2 {
+public final class DictionaryBackInterShowTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
-    public final l_2<String, re.j_2> onResult;
+    public final Function1<String, kotlin.Unit> onResult;
 
-    public DictionaryBackInterShowTask(Activity activity, d_2 completion, l_2 onResult) {
+    /**
+     * Shows the ad at once, for callers already on the main thread.
+     */
+    public DictionaryBackInterShowTask(Activity activity, Function1 onResult) {
+        this(activity, null, onResult);
+        invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DictionaryBackInterShowTask(Activity activity, Continuation completion, Function1 onResult) {
         super(2, completion);
         this.activity = activity;
         this.onResult = onResult;
     }
 
     @Override
-    public d_2<re.j_2> create(Object value, d_2<?> completion) {
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         // A new instance per start keeps the activity and result callback.
-        return (d_2<re.j_2>) (d_2) new DictionaryBackInterShowTask(activity, completion, onResult);
+        return (Continuation<kotlin.Unit>) (Continuation) new DictionaryBackInterShowTask(activity, completion, onResult);
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((DictionaryBackInterShowTask) (Object) create((a0_2) value, (d_2<?>) completion)).invokeSuspend(re.j_2.a);
+        return ((DictionaryBackInterShowTask) (Object) create((CoroutineScope) value, (Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure delivered to the coroutine before showing.
-        ResultUnwrapper.throwOnFailure(result);
-        a_2 ad = DictionaryInterstitialState.interstitialAd;
-        a_2 adsHolder = DictionaryInterstitialState.interstitialAd;
+        ResultKt.throwOnFailure(result);
+        InterstitialAd ad = DictionaryInterstitialState.interstitialAd;
+        InterstitialAd adsHolder = DictionaryInterstitialState.interstitialAd;
         // With no loaded ad nothing is shown and onResult is never called.
         if (adsHolder != null) {
-            adsHolder.d(activity);
+            adsHolder.show(activity);
         }
-        a_2 ad2 = DictionaryInterstitialState.interstitialAd;
+        InterstitialAd ad2 = DictionaryInterstitialState.interstitialAd;
         if (ad2 != null) {
             // The field is read again before attaching the callbacks.
-            ad2.b(new DictionaryBackInterAdCallback(onResult));
+            ad2.setFullScreenContentCallback(new DictionaryBackInterAdCallback(onResult));
         }
-        return re.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

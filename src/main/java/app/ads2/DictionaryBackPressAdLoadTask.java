@@ -1,9 +1,10 @@
 package app.ads2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Activity;
 
 import app.ads3.AdRequestProvider;
-import mf.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Starts a load into DictionaryBackPressAdLoader, which resumes the given continuation with a
@@ -15,18 +16,18 @@ public final class DictionaryBackPressAdLoadTask implements Runnable {
 
     public final String adUnitId;
 
-    public final h_2<String> continuation;
+    public final CancellableContinuation<String> continuation;
 
-    public DictionaryBackPressAdLoadTask(Activity activity, String adUnitId, mf.i_2 continuation) {
+    public DictionaryBackPressAdLoadTask(Activity activity, String adUnitId, CancellableContinuation<? super String> continuation) {
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.continuation = continuation;
+        this.continuation = (CancellableContinuation<String>) continuation;
     }
 
     @Override
     public final void run() {
         // A fresh request is built for each run.
-        x6.f request = AdRequestProvider.getRequest();
-        g7.a_2.a(this.activity, this.adUnitId, request, new DictionaryBackPressAdLoader(this.continuation));
+        com.google.android.gms.ads.AdRequest request = AdRequestProvider.getRequest();
+        InterstitialAd.load(this.activity, this.adUnitId, request, new DictionaryBackPressAdLoader(this.continuation));
     }
 }

@@ -1,51 +1,61 @@
 package app.ads2;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.ads.banner.ResultUnwrapper;
-import g7.a_2;
+import kotlin.ResultKt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows the dictionary interstitial if one is held and attaches DictionaryAdCallback.
  */
-@xe.e_2(c = "com.ixbeto.alldocumentreader.app.appMonetization.interstialAd.MediationDictionaryAdInterstitial$showInterstitialAd$2", f = "MediationDictionaryAdInterstitial.kt", l = {}, m = "invokeSuspend")
-public final class DictionaryInterstitialShowCoroutine extends xe.g_2 implements cf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.interstialAd.MediationDictionaryAdInterstitial$showInterstitialAd$2", f = "MediationDictionaryAdInterstitial.kt", l = {}, m = "invokeSuspend")
+public final class DictionaryInterstitialShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Activity activity;
 
-    public final cf.l_2<String, re.j_2> onResult;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onResult;
 
-    public DictionaryInterstitialShowCoroutine(Activity activity, ve.d_2 continuation, cf.l_2 onResult) {
+    /**
+     * Shows the ad at once, for callers already on the main thread.
+     */
+    public DictionaryInterstitialShowCoroutine(Activity activity, Function1 onResult) {
+        this(activity, null, onResult);
+        invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DictionaryInterstitialShowCoroutine(Activity activity, kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 onResult) {
         super(2, continuation);
         this.activity = activity;
         this.onResult = onResult;
     }
 
     @Override
-    public final ve.d_2<re.j_2> create(Object obj, ve.d_2<?> continuation) {
-        return (ve.d_2<re.j_2>) (ve.d_2) new DictionaryInterstitialShowCoroutine(this.activity, continuation, this.onResult);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DictionaryInterstitialShowCoroutine(this.activity, continuation, this.onResult);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DictionaryInterstitialShowCoroutine) (Object) create((mf.a0_2) obj, (ve.d_2) obj2)).invokeSuspend(re.j_2.a);
+        return ((DictionaryInterstitialShowCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here before any ad work starts.
-        ResultUnwrapper.throwOnFailure(obj);
-        a_2 adsHolder = DictionaryAdHolder.interstitialAd;
+        ResultKt.throwOnFailure(obj);
+        InterstitialAd adsHolder = DictionaryAdHolder.interstitialAd;
         Activity activity = this.activity;
         // With no ad held, nothing is shown and onResult is never called.
         if (adsHolder != null) {
-            adsHolder.d(activity);
+            adsHolder.show(activity);
         }
-        a_2 adsHolder2 = DictionaryAdHolder.interstitialAd;
+        InterstitialAd adsHolder2 = DictionaryAdHolder.interstitialAd;
         if (adsHolder2 != null) {
             // The callback is attached after the show call, reading the holder field again.
-            adsHolder2.b(new DictionaryAdCallback(activity, this.onResult));
+            adsHolder2.setFullScreenContentCallback(new DictionaryAdCallback(activity, this.onResult));
         }
-        return re.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

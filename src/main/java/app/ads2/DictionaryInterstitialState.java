@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import g7.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @SuppressLint("StaticFieldLeak")
 public final class DictionaryInterstitialState {
 
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static Boolean flag = false;
     /**
      * Counts how many times the ad has been displayed.

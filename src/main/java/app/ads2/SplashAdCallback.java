@@ -85,6 +85,6 @@ public final class SplashAdCallback extends a3.j_2 {
         SplashAdHolder.interstitialAd = null;
         // Set on every display and never cleared in this class; the dictionary callback sets it
         // too.
-        SplashAdHolder.adShown = true;
+        SplashAdHolder.wasShown = true;
     }
 }

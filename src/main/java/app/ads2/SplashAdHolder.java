@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.annotation.SuppressLint;
 
-import g7.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static, process-wide state for the splash interstitial; null means no ad is ready.
@@ -10,7 +10,7 @@ import g7.a_2;
 @SuppressLint({"StaticFieldLeak"})
 public final class SplashAdHolder {
 
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
-    public static boolean adShown;
+    public static boolean wasShown;
 }

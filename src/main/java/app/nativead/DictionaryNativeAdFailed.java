@@ -1,11 +1,11 @@
 package app.nativead;
 
 import app.ads.banner.AnalyticsHolder;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: HandleDictionaryScreenNativeAd.kt */
 public final class DictionaryNativeAdFailed extends Lambda implements Function1 {
@@ -18,14 +18,14 @@ public final class DictionaryNativeAdFailed extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((x6.k_2) obj, "it");
+        Intrinsics.checkNotNullParameter((com.google.android.gms.ads.LoadAdError) obj, "it");
         this.$callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "dictionary_screen_native_failed", null, false);
+            firebaseAnalytics.logEvent("dictionary_screen_native_failed", null);
         }
         // Cleared last, after the callback, so the callback still sees the previous ad.
-        DictionaryNativeAdState.ad = null;
-        return Unit.a;
+        DictionaryNativeAdState.loadedAd = null;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryScreenNativeAd$initAd$1", f = "HandleDictionaryScreenNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleDictionaryScreenNativeAd.kt */
-public final class DictionaryNativeAdInit extends SuspendLambda implements Function2 {
+public final class DictionaryNativeAdInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Activity $activity;
     public final /* synthetic */ Function1<String, Unit> $callback;
 
@@ -32,13 +32,13 @@ public final class DictionaryNativeAdInit extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DictionaryNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DictionaryNativeAdInit) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.checkResult(obj);
-        Integer layoutId = DictionaryNativeAdState.adLayoutId;
+        ResultKt.throwOnFailure(obj);
+        Integer layoutId = DictionaryNativeAdState.layoutId;
         // If layout or size is null, nothing is loaded and no callback is called.
         if (layoutId != null) {
             Activity activity = this.$activity;
@@ -48,6 +48,6 @@ public final class DictionaryNativeAdInit extends SuspendLambda implements Funct
                 NativeAdLoader.loadNativeAd(activity, intValue, AdPlacement.DICTIONARY_ACTIVITY_NATIVE_AD, new DictionaryNativeAdLoaded(this.$callback), new DictionaryNativeAdFailed(this.$callback), adSize);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

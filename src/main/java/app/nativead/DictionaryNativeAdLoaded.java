@@ -3,11 +3,11 @@ package app.nativead;
 import android.util.Log;
 
 import app.ads.banner.AnalyticsHolder;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: HandleDictionaryScreenNativeAd.kt */
 public final class DictionaryNativeAdLoaded extends Lambda implements Function1 {
@@ -20,19 +20,19 @@ public final class DictionaryNativeAdLoaded extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        k7.b_2 nativeAd = (k7.b_2) obj;
-        Intrinsics.f(nativeAd, "it");
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) obj;
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         // LiveData is posted before the static field is set, so observers can run while ad is
         // still the old value.
-        DictionaryNativeAdState.adLiveData.k(nativeAd);
+        DictionaryNativeAdState.adLiveData.postValue(nativeAd);
         Log.d("de_native", "initAd: Camera Screen Native loaded");
-        DictionaryNativeAdState.ad = nativeAd;
+        DictionaryNativeAdState.loadedAd = nativeAd;
         this.$callback.invoke("ADS_LOADED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // The event is skipped when analytics has not been set up.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "dictionary_screen_native_loaded", null, false);
+            firebaseAnalytics.logEvent("dictionary_screen_native_loaded", null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

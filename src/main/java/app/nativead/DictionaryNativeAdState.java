@@ -5,9 +5,15 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
-import admodel.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Static, process-wide state for the dictionary screen ad. Nothing here synchronizes access.
@@ -16,7 +22,7 @@ public final class DictionaryNativeAdState {
     public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
     public static NativeAd loadedAd = null;
     public static boolean requested = false;
-    public static mf.r1_2 loadJob = null;
+    public static kotlinx.coroutines.Job loadJob = null;
     public static AdSize adSize = null;
     public static Integer layoutId = null;
     public static String placement = null;
@@ -31,8 +37,22 @@ public final class DictionaryNativeAdState {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        na.b_2.m(mf.b0_2.a(mf.m0.b), null, new RequestNativeAdRoutine(activity, callback, adPlacement, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestNativeAdRoutine(activity, callback, adPlacement, null));
         // This is set as soon as the routine is launched, before it has run or succeeded.
         requested = true;
+    }
+
+    /** Observes adLiveData for the screen: every emitted ad, null included, goes to the display. */
+    public static final class NativeAdObserver implements Observer<NativeAd> {
+        private final Function1<NativeAd, ?> display;
+
+        public NativeAdObserver(Function1<NativeAd, ?> display) {
+            this.display = display;
+        }
+
+        @Override
+        public void onChanged(NativeAd nativeAd) {
+            display.invoke(nativeAd);
+        }
     }
 }

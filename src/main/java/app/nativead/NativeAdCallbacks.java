@@ -37,14 +37,14 @@ public final class NativeAdCallbacks extends AdListener {
     }
 
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         if (onAdOpened != null) {
             onAdOpened.invoke();
         }
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class NativeAdCallbacks extends AdListener {
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         if (onAdClosed != null) {
             onAdClosed.invoke();
         }
     }
 
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         if (onAdLeftApp != null) {
             onAdLeftApp.invoke();
         }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import app.adsize.AdSize;
-import cf.Function1;
-import k7.NativeAd;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the values needed to render a loaded native ad; the container is always null as built
@@ -24,5 +24,11 @@ public final class PopulateAdListener implements NativeAd.OnNativeAdLoadedListen
         this.callback = callback;
         this.container = null;
         this.adSize = adSize;
+    }
+
+    /** Hands the loaded ad to the callback. */
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        callback.invoke(nativeAd);
     }
 }

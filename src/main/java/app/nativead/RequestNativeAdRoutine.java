@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
-import admodel.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.banner.AnalyticsHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import app.remoteconfig.PlacementModel;
  * placement each report "ADS_LOAD_FAILED" and clear loadedAd without loading.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryScreenNativeAd$requestNativeAd$2", f = "HandleDictionaryScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class RequestNativeAdRoutine extends SuspendLambda implements Function2 {
+public final class RequestNativeAdRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
@@ -45,13 +45,13 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestNativeAdRoutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestNativeAdRoutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean isConnected;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A recorded purchase means no ads are loaded
         if (PurchasePrefs.readBoolean(activity, "context", "PURCHASE_PREF_FILE", 0,
@@ -100,11 +100,10 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                 DictionaryNativeAdState.placement = this.$adPlacement;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.b(null, "dictionary_screen_native_requested", null, false);
+                    firebaseAnalytics.logEvent("dictionary_screen_native_requested", null);
                 }
-                sf.c_2 defaultDispatcher = mf.m0.a;
                 // Only this path hands the callback on. Every other path calls it directly above.
-                na.b_2.m(mf.b0_2.a(rf.n_2.a), null, new DictionaryAdLoadRoutine(activity, null, this.$callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryNativeAdInit(activity, null, this.$callback));
             }
         }
         return Unit.INSTANCE;

@@ -4,34 +4,34 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.j_2;
+import kotlin.Unit;
 
 import ad.AdHolder;
 
-import x6.d_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs nothing and sends no analytics. All four events reach statusCallback, including
  * "ADS_DISPLAY" and "ADS_CLICKED".
  */
-public final class BannerAdListener extends d_2 {
+public final class BannerAdListener extends AdListener {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final l_2<String, j_2> statusCallback;
+    public final Function1<String, Unit> statusCallback;
 
-    public BannerAdListener(@NonNull final FrameLayout container, @NonNull final l_2<? super String, j_2> statusCallback) {
+    public BannerAdListener(@NonNull final FrameLayout container, @NonNull final Function1<? super String, Unit> statusCallback) {
         super();
         this.container = container;
-        this.statusCallback = (l_2<String, j_2>) statusCallback;
+        this.statusCallback = (Function1<String, Unit>) statusCallback;
     }
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         // There is no parent check, so AdHolder.adView must have no parent each time a load
         // completes.
         container.addView(AdHolder.adView);
@@ -40,19 +40,19 @@ public final class BannerAdListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
         statusCallback.invoke("ADS_LOAD_FAILED");
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         statusCallback.invoke("ADS_DISPLAY");
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         statusCallback.invoke("ADS_CLICKED");
     }
 }

@@ -32,7 +32,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
     public final void onAdClicked() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "dictionary_screen_banner_clicked", null, false);
+            analytics.logEvent("dictionary_screen_banner_clicked", null);
         }
     }
 
@@ -45,7 +45,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
         if (analytics != null) {
             // The event name has a double underscore, unlike this file's other events, so reports
             // must match it exactly.
-            analytics.a.b(null, "dictionary_screen_banner_failed", null, false);
+            analytics.logEvent("dictionary_screen_banner_failed", null);
         }
     }
 
@@ -54,7 +54,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
         Log.d("hs_result", "onAdImpression: ");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "dictionary_screen_banner_shown", null, false);
+            analytics.logEvent("dictionary_screen_banner_shown", null);
         }
     }
 
@@ -63,7 +63,7 @@ public final class DictionaryScreenBannerListener extends AdListener {
     public final void onAdLoaded() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "dictionary_screen_banner_loaded", null, false);
+            analytics.logEvent("dictionary_screen_banner_loaded", null);
         }
         // The banner is read from AnalyticsHolder, the same holder that provides analytics; that
         // view must not already be attached elsewhere, or addView throws.

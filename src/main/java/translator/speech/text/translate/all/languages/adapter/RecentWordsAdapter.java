@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import re.Unit;
+import kotlin.Unit;
 
 import app.storage.HistoryEntity;
 

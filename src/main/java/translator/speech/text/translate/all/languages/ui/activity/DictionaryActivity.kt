@@ -31,8 +31,8 @@ import app.ads2.DictionaryInterstitialState
 import app.ads2.SplashAdHolder
 import app.nativead.DictionaryNativeAdState
 import app.nativead.NativeAdObserverCallback
-import x6.g_2
-import x6.h_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +89,7 @@ class DictionaryActivity : ImmersiveActivity() {
             // Purchasers get no ads and the whole ad area is hidden. Otherwise the native ad is
             // used when its placement is enabled, and the banner is used in every other case,
             // including when the placement is missing.
-            if (AdConfig.getNativePlacement()?.enabled == true) {
+            if (AdConfig.dictionaryScreenNative?.enable == true) {
                 showNative()
             } else {
                 showBanner()
@@ -102,7 +102,7 @@ class DictionaryActivity : ImmersiveActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (!DictionaryNativeAdState.isDisabled) {
+        if (!DictionaryNativeAdState.requested) {
             // A no-op callback: on resume the native ad is only refreshed, and its result isn't
             // acted on here.
             val cb = {
@@ -110,10 +110,10 @@ class DictionaryActivity : ImmersiveActivity() {
             val now = System.currentTimeMillis()
             // Reloads only once reloadInterval has passed since the last load. For example, with
             // an interval of 60000 ms, a resume 30 s after the last load just logs and waits.
-            if (now - DictionaryNativeAdState.lastLoadTime >= DictionaryNativeAdState.reloadInterval) {
-                DictionaryNativeAdState.loadNativeAd(
+            if (now - DictionaryNativeAdState.lastLoadTime >= DictionaryNativeAdState.timeoutMillis) {
+                DictionaryNativeAdState.requestNativeAd(
                     this,
-                    DictionaryNativeAdState.adKey ?: "",
+                    DictionaryNativeAdState.placement ?: "",
                     cb
                 )
                 // Stamps the time when the request is sent, not when it succeeds, so a failed load
@@ -159,12 +159,12 @@ class DictionaryActivity : ImmersiveActivity() {
                     if (selectedKey == "DICTIONARY_BACK_INTER") {
                         // A missing placement counts as enabled, while a missing session count
                         // falls back to 3.
-                        enable = AdConfig.getBackInterPlacement()?.enabled ?: true
+                        enable = AdConfig.dictionaryBackInter?.enable ?: true
                         Log.d("hs_reader_int", "requestInterstitialAd: $enable")
                     }
 
                     if (enable) {
-                        val sessionCount = AdConfig.getBackInterPlacement()?.sessionCount ?: 3L
+                        val sessionCount = AdConfig.dictionaryBackInter?.sessionCount ?: 3L
                         // Requests continue only while the number of shows stays below
                         // sessionCount. With the default of 3, requests stop once showCount
                         // reaches 3.
@@ -395,14 +395,14 @@ class DictionaryActivity : ImmersiveActivity() {
                     }
                 }
 
-                val nativeDisplay = DictionaryNativeAdState.display
-                nativeDisplay.k(DictionaryNativeAdState.nativeAd)
+                val nativeDisplay = DictionaryNativeAdState.adLiveData
+                nativeDisplay.value = DictionaryNativeAdState.loadedAd
                 val nativeCallbackWrapper = NativeAdObserverCallback(
                     cb,
                     this@DictionaryActivity,
                     binding.nativeAd
                 )
-                nativeDisplay.e(
+                nativeDisplay.observe(
                     this@DictionaryActivity,
                     DictionaryNativeAdState.NativeAdObserver(nativeCallbackWrapper)
                 )
@@ -412,7 +412,7 @@ class DictionaryActivity : ImmersiveActivity() {
             }
         }
 
-        DictionaryNativeAdState.loadNativeAd(this, "DICTIONARY_ACTIVITY_NATIVE", displayCallback)
+        DictionaryNativeAdState.requestNativeAd(this, "DICTIONARY_ACTIVITY_NATIVE", displayCallback)
 
         // The banner area is hidden as soon as the native path is picked, before the native load
         // finishes.
@@ -447,22 +447,21 @@ class DictionaryActivity : ImmersiveActivity() {
                 // Only an explicit enabled == false turns the banner off. A missing placement
                 // still requests a banner.
                 if (selectedKey == "DICTIONARY_ACTIVITY_BANNER" &&
-                    AdConfig.getBannerPlacement()?.enabled == false
+                    AdConfig.dictionaryScreenBanner?.enable == false
                 ) {
                     bannerCallback("ADS_LOAD_FAILED")
                 } else {
-                    AnalyticsHolder.banner = h_2(this)
-                    // The size comes from g_2.a with -1 as passed here. Its meaning isn't given in
-                    // this file.
-                    val adSize = g_2.a(this, -1)
+                    AnalyticsHolder.banner = AdView(this)
+                    // -1 asks for the full-width adaptive banner for the current orientation.
+                    val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1)
                     AnalyticsHolder.banner?.setAdSize(adSize)
 
                     AnalyticsHolder.banner?.setAdUnitId(
-                        AdConfig.getBannerPlacement()?.id
+                        AdConfig.dictionaryScreenBanner?.id
                             ?: "ca-app-pub-0000000000000000/0000000000"
                     )
                     AnalyticsHolder.firebaseAnalytics?.logEvent("dictionary_screen_banner_requested", null)
-                    AnalyticsHolder.banner?.a(
+                    AnalyticsHolder.banner?.loadAd(
                         AdRequestProvider.getRequest()
                     )
                     // The listener is attached after the load request has started.
