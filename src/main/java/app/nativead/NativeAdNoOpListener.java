@@ -2,7 +2,7 @@ package app.nativead;
 
 import android.annotation.SuppressLint;
 
-import x6.VideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video lifecycle listener that takes no action when a video ends.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure handler for the recent screen ad. The error is only null-checked.
  */
-public final class RecentFailedCallback extends Lambda implements Function1<Object, Unit> {
+public final class RecentFailedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1<String, Unit> $callback;
 
     public RecentFailedCallback(Function1<? super String, Unit> function1) {

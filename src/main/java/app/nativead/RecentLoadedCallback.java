@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for the recent screen ad. It publishes the ad to LiveData and caches it.
  */
-public final class RecentLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class RecentLoadedCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> $callback;
 
     public RecentLoadedCallback(Function1<? super String, Unit> function1) {

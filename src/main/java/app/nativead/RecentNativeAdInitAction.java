@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AdPlacement;
 import app.adsize.AdSize;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class RecentNativeAdInitAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RecentNativeAdInitAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentNativeAdInitAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RecentNativeAdInitAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Integer layoutId = RecentScreenAds.adLayoutId;
         if (layoutId != null) {
             Activity activity = this.$activity;

@@ -11,8 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import coroutine.CoroutineLauncher;
-import k7.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +36,7 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // A null value from LiveData reports ADS_DISPLAY_FAILED; any ad reports ADS_DISPLAY, even
         // if layout or size is missing and nothing is drawn.
-        b_2 nativeAd = (b_2) p1;
+        NativeAd nativeAd = (NativeAd) p1;
         Log.d("de_native", "initAd: observe");
         Function1 callback = this.callback;
         Object ADS_DISPLAY;
@@ -65,14 +64,10 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
                         if (prevJob != null) {
                             prevJob.cancel(null);
                         }
-                        RecentScreenAds.loadJob = CoroutineLauncher.launch(
-                                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
-                                null,
-                                new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null), 3
-                        );
+                        RecentScreenAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null));
                     }
                     NativeAdPair nativeAdPair =
-                            new NativeAdPair(nativeAd, false, 2, null);
+                            new NativeAdPair(nativeAd, true);
                     // The ad is drawn into the container whether or not a reload was scheduled.
                     nativeAdPair.populate(activity, layoutId, this.container, adSize);
                 }
@@ -80,14 +75,7 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
             
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics
-                        .a
-                        .b(
-                                null,
-                                "recent_screen_native_shown",
-                                null,
-                                false
-                        );
+                firebaseAnalytics.logEvent("recent_screen_native_shown", null);
             }
             ADS_DISPLAY = "ADS_DISPLAY";
         }

@@ -11,9 +11,8 @@ import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
-import coroutine.CoroutineLauncher;
-import k7.b_2;
+import kotlin.ResultKt;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -29,20 +28,20 @@ import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.PlacementModel;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleRecentScreenNativeAd$requestNativeAd$2", f = "HandleRecentScreenNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class RecentScreenAdRequest extends SuspendLambda implements Function2 {
+public final class RecentScreenAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String placement;
     public final Function1 callback;
     public final Activity activity;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RecentScreenAdRequest) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentScreenAdRequest) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultUnwrapper.unwrap(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // Users who purchased ad removal get no ads
         boolean adsPurchased = PurchasePrefs.readBoolean(
@@ -90,7 +89,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                             enabled = enableValue.booleanValue();
                         }
                     }
-                    b_2 ad = RecentScreenAds.ad;
+                    NativeAd ad = RecentScreenAds.ad;
                     // Layout and size are stored before the enable check, so they are set even
                     // when the placement is disabled.
                     int layoutId = 2131558448;
@@ -117,16 +116,10 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                 RecentScreenAds.lastPlacement = adPlacement;
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.a.b(
-                            null,
-                            "recent_screen_native_requested",
-                            null,
-                            false
-                    );
+                    analytics.logEvent("recent_screen_native_requested", null);
                 }
-                DefaultScheduler coroutineContext = Dispatchers.Default;
                 // Loading is moved onto the main dispatcher.
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new RecentNativeAdInitAction(activity, null, callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentNativeAdInitAction(activity, null, callback));
                 return Unit.INSTANCE;
             }
         }

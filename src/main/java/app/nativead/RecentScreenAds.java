@@ -4,13 +4,12 @@ import android.app.Activity;
 
 import app.adsize.AdSize;
 import androidx.lifecycle.MutableLiveData;
-import coroutine.CoroutineLauncher;
-import k7.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import mf.r1_2;
+import kotlinx.coroutines.Job;
 
 public final class RecentScreenAds {
 
@@ -18,13 +17,13 @@ public final class RecentScreenAds {
      * Holds the last loaded recent-screen native ad for observers; starts as null, so observers
      * first see null.
      */
-    public static final MutableLiveData<b_2> adLiveData;
-    public static b_2 ad;
+    public static final MutableLiveData<NativeAd> adLiveData;
+    public static NativeAd ad;
     public static Integer adLayoutId;
     public static AdSize adSize;
     public static long lastLoadTime;
     public static long timeoutMillis;
-    public static r1_2 loadJob;
+    public static Job loadJob;
     public static String lastPlacement;
     public static boolean adRequested;
 
@@ -43,7 +42,7 @@ public final class RecentScreenAds {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new RecentScreenAdRequest(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentScreenAdRequest(activity, callback, adPlacement, null));
         adRequested = true;
     }
 }

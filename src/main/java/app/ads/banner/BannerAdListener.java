@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import ad.AdHolder;
+import ad.BannerManager;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -32,9 +32,9 @@ public final class BannerAdListener extends AdListener {
     // Ad loaded
     @Override
     public final void onAdLoaded() {
-        // There is no parent check, so AdHolder.adView must have no parent each time a load
+        // There is no parent check, so BannerManager.bannerAdView must have no parent each time a load
         // completes.
-        container.addView(AdHolder.adView);
+        container.addView(BannerManager.bannerAdView);
         statusCallback.invoke("ADS_LOADED");
     }
 

@@ -4,4 +4,5 @@ package com.google.android.gms.ads;
 public interface MediaContent {
     boolean hasVideoContent();
     float getAspectRatio();
+    VideoController getVideoController();
 }

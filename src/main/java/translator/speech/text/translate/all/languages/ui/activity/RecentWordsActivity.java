@@ -3,7 +3,7 @@ package translator.speech.text.translate.all.languages.ui.activity;
 import ad.BannerManager;
 
 import app.ads.banner.AnalyticsHolder;
-import adhelper.BannerAdListener;
+import app.ads.banner.BannerAdListener;
 
 import app.ads3.AdRequestProvider;
 
@@ -44,10 +44,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.viewer.ViewClickListener;
+import viewer.ViewClickListener;
 
 import app.nativead.RecentScreenAdDisplay;
 import app.nativead.RecentScreenAds;
+import app.nativead.RecentScreenObserverAdapter;
 
 import app.remoteconfig.PlacementModel;
 
@@ -263,9 +264,8 @@ public final class RecentWordsActivity extends AppCompatActivity {
             activityRecentWordsBinding.adContainer.setVisibility(8);
             return;
         }
-        boolean enabled = AdConfig.enabled;
         // Native ad when the remote placement enables it, banner otherwise.
-        PlacementModel placementModel = AdConfig.recentNativePlacement;
+        PlacementModel placementModel = AdConfig.recentScreenNative;
         // A missing placement, or one whose enable value is null or false, falls through to the
         // banner.
         if (placementModel != null ? Intrinsics.areEqual(placementModel.getEnable(), Boolean.TRUE) : false) {
@@ -280,7 +280,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
      * shown later only through the listener callbacks.
      */
     private final void showNative() {
-        NativeAd nativeAd = RecentScreenAds.nativeAd;
+        NativeAd nativeAd = RecentScreenAds.ad;
         RecentScreenAds.requestNativeAd(this, "RECENT_SCREEN_NATIVE", new NativeAdStateListener());
         ActivityRecentWordsBinding activityRecentWordsBinding = this.binding;
         if (activityRecentWordsBinding == null) {
@@ -315,16 +315,16 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 }
                 FrameLayout nativeAd = activityRecentWordsBinding.nativeAd;
                 RecentWordsActivity recentWordsActivity = RecentWordsActivity.this;
-                NativeAd ad = RecentScreenAds.nativeAd;
+                NativeAd ad = RecentScreenAds.ad;
                 Intrinsics.checkNotNullExpressionValue(nativeAd, "it1");
                 NativeAdContainerListener containerListener = new NativeAdContainerListener(RecentWordsActivity.this);
                 Intrinsics.checkNotNullParameter(recentWordsActivity, "activity");
-                MutableLiveData adLiveData = RecentScreenAds.liveAdData;
-                adLiveData.setValue(RecentScreenAds.nativeAd);
+                MutableLiveData adLiveData = RecentScreenAds.adLiveData;
+                adLiveData.setValue(RecentScreenAds.ad);
                 RecentScreenAdDisplay display = new RecentScreenAdDisplay(containerListener, RecentWordsActivity.this, nativeAd);
                 // A new observer is added on every successful load, and each one stays tied to
                 // this activity's lifecycle.
-                adLiveData.observe(recentWordsActivity, new RecentScreenAds.RecentScreenObserverAdapter(display));
+                adLiveData.observe(recentWordsActivity, new RecentScreenObserverAdapter(display));
                 return;
             }
             ActivityRecentWordsBinding activityRecentWordsBinding2 = RecentWordsActivity.this.binding;
@@ -368,7 +368,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 if (connected) {
                     // A placement switched off remotely skips the request.
                     if (Intrinsics.areEqual("RECENT_SCREEN_BANNER", "RECENT_SCREEN_BANNER")) {
-                        PlacementModel placementModel = AdConfig.recentBannerPlacement;
+                        PlacementModel placementModel = AdConfig.recentScreenBanner;
                         // Only an explicit FALSE skips the request. A missing placement or a null
                         // enable still loads the banner.
                         if (placementModel != null ? Intrinsics.areEqual(placementModel.getEnable(), Boolean.FALSE) : false) {
@@ -387,9 +387,9 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     if (bannerAdView != null) {
                         String adUnitId;
                         if (Intrinsics.areEqual("RECENT_SCREEN_BANNER", "RECENT_SCREEN_BANNER")) {
-                            PlacementModel placementModel = AdConfig.recentBannerPlacement;
+                            PlacementModel placementModel = AdConfig.recentScreenBanner;
                             if (placementModel != null) {
-                                adUnitId = placementModel.getAdUnitId();
+                                adUnitId = placementModel.getId();
                                 // A placement without an ad unit id falls back to the built-in id.
                                 if (adUnitId == null) {
                                     adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -398,9 +398,9 @@ public final class RecentWordsActivity extends AppCompatActivity {
                                 adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                             }
                         } else {
-                            PlacementModel placementModel = AdConfig.recentBannerPlacement;
+                            PlacementModel placementModel = AdConfig.recentScreenBanner;
                             if (placementModel != null) {
-                                adUnitId = placementModel.getAdUnitId();
+                                adUnitId = placementModel.getId();
                                 if (adUnitId == null) {
                                     adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                                 }
