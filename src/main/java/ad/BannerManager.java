@@ -1,11 +1,13 @@
 package ad;
 
-import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
 
 /**
- * The banner view of the screen that loaded one last; the banner listener adds it to its container
- * once it has loaded.
+ * Holds the recent-words screen's banner between its request and the listener that attaches it. Written from its callers:
+ * the class is not in the first commit.
  */
 public final class BannerManager {
-    public static BaseAdView bannerAdView;
+    public static AdView bannerAdView;
+
+    private BannerManager() {}
 }

@@ -1,8 +1,6 @@
 package app.ads2;
 
 import android.app.Activity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +21,9 @@ public final class DictionaryBackInterShowTask extends SuspendLambda implements 
     /**
      * Shows the ad at once, for callers already on the main thread.
      */
-    public DictionaryBackInterShowTask(Activity activity, Function1 onResult) {
+    public DictionaryBackInterShowTask(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         this(activity, null, onResult);
-        invokeSuspend(Unit.INSTANCE);
+        invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public DictionaryBackInterShowTask(Activity activity, Continuation completion, Function1 onResult) {

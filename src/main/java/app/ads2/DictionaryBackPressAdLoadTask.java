@@ -1,6 +1,5 @@
 package app.ads2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.app.Activity;
 
 import app.ads3.AdRequestProvider;
@@ -18,16 +17,16 @@ public final class DictionaryBackPressAdLoadTask implements Runnable {
 
     public final CancellableContinuation<String> continuation;
 
-    public DictionaryBackPressAdLoadTask(Activity activity, String adUnitId, CancellableContinuation<? super String> continuation) {
+    public DictionaryBackPressAdLoadTask(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation continuation) {
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.continuation = (CancellableContinuation<String>) continuation;
+        this.continuation = continuation;
     }
 
     @Override
     public final void run() {
         // A fresh request is built for each run.
         com.google.android.gms.ads.AdRequest request = AdRequestProvider.getRequest();
-        InterstitialAd.load(this.activity, this.adUnitId, request, new DictionaryBackPressAdLoader(this.continuation));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, this.adUnitId, request, new DictionaryBackPressAdLoader(this.continuation));
     }
 }

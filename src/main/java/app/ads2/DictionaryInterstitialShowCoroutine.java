@@ -1,8 +1,6 @@
 package app.ads2;
 
 import android.app.Activity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -20,9 +18,9 @@ public final class DictionaryInterstitialShowCoroutine extends kotlin.coroutines
     /**
      * Shows the ad at once, for callers already on the main thread.
      */
-    public DictionaryInterstitialShowCoroutine(Activity activity, Function1 onResult) {
+    public DictionaryInterstitialShowCoroutine(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         this(activity, null, onResult);
-        invokeSuspend(Unit.INSTANCE);
+        invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public DictionaryInterstitialShowCoroutine(Activity activity, kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 onResult) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.R
+import translator.speech.text.translate.all.languages.R
 import app.ads.AdConfig
 import app.viewer.ShareClickListener
 import com.google.android.material.snackbar.Snackbar
@@ -20,7 +20,7 @@ class InAppUpdateHandler(private val activity: Activity) : InstallStateUpdatedLi
   /**
    * Only a finished download acts; any other update type leaves the downloaded update waiting.
    */
-  override fun onStateUpdated(state: InstallState) {
+  override fun onStateUpdate(state: InstallState) {
     if (state.installStatus() == InstallStatus.DOWNLOADED) {
       when (AdConfig.updateType()) {
         "immediate", "forced" -> appUpdateManager?.completeUpdate()

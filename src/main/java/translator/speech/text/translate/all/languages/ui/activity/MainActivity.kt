@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         AssetsHolder.assets = applicationContext.applicationContext.assets
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("home_shown", null)
-        AnalyticsHolder.translatorViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
+        AnalyticsHolder.savedTranslationViewModel = ViewModelProvider(this)[TranslatorViewModel::class.java]
         AnalyticsHolder.chatLanguageViewModel = ViewModelProvider(this)[ChatLanguageViewModel::class.java]
 
         dataBase = AppDataBase.getInstance(this)
@@ -668,7 +668,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         // Schedule PeriodicWorkRequest
         val periodicWorkRequest = androidx.work.PeriodicWorkRequest.Builder(
-            translator.speech.text.translate.all.languages.ui.activity.NotificationWorker::class.java,
+            translator.speech.text.translate.all.languages.services.NotificationWorker::class.java,
             durationHours, TimeUnit.HOURS).addTag("scheduled_notification").build()
 
         // Enqueue Work

@@ -3,7 +3,7 @@ package translator.speech.text.translate.all.languages.ui.activity;
 import ad.BannerManager;
 
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.BannerAdListener;
+import app.ads.banner.RecentBannerListener;
 
 import app.ads3.AdRequestProvider;
 
@@ -422,7 +422,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     if (bannerAdView != null) {
                         // The listener is attached after loadAd. The container only becomes
                         // visible once it reports "ADS_LOADED".
-                        bannerAdView.setAdListener(new BannerAdListener(bannerAd, containerListener));
+                        bannerAdView.setAdListener(new RecentBannerListener(bannerAd, containerListener));
                     }
                 } else {
                     containerListener.invoke("ADS_LOAD_FAILED");
