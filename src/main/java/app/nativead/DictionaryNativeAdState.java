@@ -6,14 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
 import com.google.android.gms.ads.nativead.NativeAd;
-import androidx.lifecycle.Observer;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Static, process-wide state for the dictionary screen ad. Nothing here synchronizes access.
@@ -37,13 +31,13 @@ public final class DictionaryNativeAdState {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestNativeAdRoutine(activity, callback, adPlacement, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestNativeAdRoutine(activity, callback, adPlacement, null));
         // This is set as soon as the routine is launched, before it has run or succeeded.
         requested = true;
     }
 
     /** Observes adLiveData for the screen: every emitted ad, null included, goes to the display. */
-    public static final class NativeAdObserver implements Observer<NativeAd> {
+    public static final class NativeAdObserver implements androidx.lifecycle.Observer<NativeAd> {
         private final Function1<NativeAd, ?> display;
 
         public NativeAdObserver(Function1<NativeAd, ?> display) {

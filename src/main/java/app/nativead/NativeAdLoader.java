@@ -7,6 +7,7 @@ import app.adsize.AdSize;
 import app.ads3.AdRequestProvider;
 import app.utils.CrashLogger;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdLoader;
 
@@ -24,6 +25,12 @@ public final class NativeAdLoader {
 
          try {
             AdLoader.Builder builder = new AdLoader.Builder(context, ADUnit.adUnitId);
+            int adWidth = ADUnit.adWidth;
+            int adHeight = ADUnit.adHeight;
+            // Only BANNER_SIZE sets the banner flag in the options, which uses the placement's
+            // width and height.
+            boolean isBannerSize = adSize == AdSize.BANNER_SIZE;
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
             PopulateAdListener listener = new PopulateAdListener(context, layoutRes, callbacks, adSize);
             builder.forNativeAd(listener);
             // Only adCallbacks reach the ad listener, which reports load failures; callbacks reach

@@ -26,9 +26,9 @@ public final class PopulateAdListener implements NativeAd.OnNativeAdLoadedListen
         this.adSize = adSize;
     }
 
-    /** Hands the loaded ad to the callback. */
+    /** Hands the loaded ad to the placement's callback, which keeps it for the screen to show. */
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
-        callback.invoke(nativeAd);
+    public void onNativeAdLoaded(NativeAd ad) {
+        callback.invoke(ad);
     }
 }

@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,9 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
                         if (prevJob != null) {
                             prevJob.cancel(null);
                         }
-                        RecentScreenAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null));
+                        RecentScreenAds.loadJob = kotlinx.coroutines.BuildersKt.launch(
+                                CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new RecentScreenAdCoroutine(weakActivity, lastPlacement, callback, null));
                     }
                     NativeAdPair nativeAdPair =
                             new NativeAdPair(nativeAd, true);

@@ -12,6 +12,7 @@ import app.ads.PurchasePrefs;
 import app.adsize.AdSize;
 import app.ads.banner.AnalyticsHolder;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.PlacementModel;
 
@@ -35,7 +36,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RecentScreenAdRequest) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentScreenAdRequest) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -118,8 +119,9 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                 if (analytics != null) {
                     analytics.logEvent("recent_screen_native_requested", null);
                 }
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // Loading is moved onto the main dispatcher.
-                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentNativeAdInitAction(activity, null, callback));
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecentNativeAdInitAction(activity, null, callback));
                 return Unit.INSTANCE;
             }
         }

@@ -102,6 +102,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("dictionary_screen_native_requested", null);
                 }
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Only this path hands the callback on. Every other path calls it directly above.
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryNativeAdInit(activity, null, this.$callback));
             }

@@ -11,16 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CrashLogger {
     public static final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
-    /**
-     * Queues the exception as a non-fatal report on the background handler first. It then attaches
-     * the stored device token as a custom key, if a token exists.
-     */
     public static void recordException(Context context, Throwable exception) {
         String token;
         SharedPreferences sharedPref;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        crashlytics.recordException(exception);
+        FirebaseCrashlytics instance = crashlytics;
+        instance.recordException(exception);
         sharedPref = context.getSharedPreferences(
                 "TOKEN_FILE",
                 Context.MODE_PRIVATE
@@ -30,6 +27,6 @@ public final class CrashLogger {
         if ((token = sharedPref.getString("TOKEN_PREF_KEY", null)) == null) {
             return;
         }
-        crashlytics.setCustomKey("DEVICE_TOKEN", token);
+        instance.setCustomKey("DEVICE_TOKEN", token);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.gms.ads.VideoController (Google Mobile Ads SDK): no ad loads here,
-// so no controller ever plays a video; it only keeps the callbacks it is given.
+// Stand-in for com.google.android.gms.ads.VideoController (Google Mobile Ads SDK).
 package com.google.android.gms.ads;
 
 public final class VideoController {
@@ -9,13 +8,8 @@ public final class VideoController {
         return false;
     }
 
-    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
-    }
-
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return callbacks;
-    }
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() { return callbacks; }
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { this.callbacks = callbacks; }
 
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoStart() {}
