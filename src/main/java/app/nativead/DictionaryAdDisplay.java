@@ -52,13 +52,14 @@ public final class DictionaryAdDisplay extends Lambda implements Function1 {
                         if (placement == null) {
                             placement = "";
                         }
-                        mf.j1_2 job = DictionaryAds.loadJob;
+                        String reloadPlacement = placement;
+                        kotlinx.coroutines.Job job = DictionaryAds.loadJob;
                         if (job != null) {
                             // Cancels any earlier job first so only one reload is pending at a
                             // time.
-                            job.H(null);
+                            job.cancel(null);
                         }
-                        DictionaryAds.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdRequestCoroutine(new WeakReference(activity), placement, callback, null));
+                        DictionaryAds.loadJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, NativeAdReloadKt.nativeAdReload(new WeakReference<>(activity), DictionaryAds.timeoutMillis, reloadActivity -> { DictionaryAds.adRequested = false; DictionaryAds.requestNativeAd(reloadActivity, reloadPlacement, callback); return Unit.INSTANCE; }));
                     }
                     new NativeAdPair(nativeAd, true).populate(activity, intValue, this.$layout, adSize);
                 }

@@ -21,14 +21,7 @@ public final class DictionaryAdFailedCallback extends Lambda implements Function
         this.callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "dictionary_screen_native_failed",
-                            null,
-                            false
-                    );
+            firebaseAnalytics.logEvent("dictionary_screen_native_failed", null);
         }
         // Cleared after the callback, so the callback still sees the old cached ad.
         DictionaryAds.ad = null;

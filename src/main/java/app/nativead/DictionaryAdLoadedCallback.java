@@ -27,14 +27,7 @@ public final class DictionaryAdLoadedCallback extends Lambda implements Function
         this.callback.invoke("ADS_LOADED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "dictionary_screen_native_loaded",
-                            null,
-                            false
-                    );
+            firebaseAnalytics.logEvent("dictionary_screen_native_loaded", null);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.remoteconfig.PlacementModel;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryFragmentAd$requestNativeAd$2", f = "HandleDictionaryFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class DictionaryAdRequest extends SuspendLambda implements Function2 {
+public final class DictionaryAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
     public final String placement;
@@ -40,7 +40,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        return ((DictionaryAdRequest) create((CoroutineScope) t1, (Continuation) t2))
+        return ((DictionaryAdRequest) (Object) create((CoroutineScope) t1, (Continuation) t2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -37,7 +37,7 @@ public final class DictionaryAds {
      * Activity is not null-checked here, unlike the recent-screen variant. The request runs on an
      * IO coroutine and adRequested is set immediately.
      */
-    public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {
+    public static void requestNativeAd(Activity activity, String adPlacement, Function1<? super String, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
         kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryAdRequest(activity, callback, adPlacement, null));

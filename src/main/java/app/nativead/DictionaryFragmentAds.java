@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(
         c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryFragmentAd$initAd$1", f = "HandleDictionaryFragmentAd.kt", l = {}, m = "invokeSuspend"
 )
-public final class DictionaryFragmentAds extends SuspendLambda implements Function2 {
+public final class DictionaryFragmentAds extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1 callback;
     public DictionaryFragmentAds(Activity activity, Continuation p1, Function1 function) {
@@ -30,7 +30,7 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DictionaryFragmentAds)
+        return ((DictionaryFragmentAds) (Object)
                 create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,14 +40,7 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
         // The requested event is logged even when no load follows.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics
-                    .a
-                    .b(
-                            null,
-                            "dictionary_screen_native_requested",
-                            null,
-                            false
-                    );
+            firebaseAnalytics.logEvent("dictionary_screen_native_requested", null);
         }
         // Nothing is loaded unless a request has already set both layout id and size; otherwise
         // this finishes silently without calling the callback.

@@ -2,6 +2,7 @@ package app.nativead;
 
 import androidx.lifecycle.Observer;
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DictionaryObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
+
+    /**
+     * Observer that shows each emitted ad in the given frame and reports the display state.
+     */
+    public DictionaryObserverAdapter(Function1<? super String, Unit> callback, android.app.Activity activity, android.widget.FrameLayout frameLayout) {
+        this(new DictionaryAdDisplay(callback, activity, frameLayout));
+    }
 
     public DictionaryObserverAdapter(DictionaryAdDisplay function) {
         this.function = function;

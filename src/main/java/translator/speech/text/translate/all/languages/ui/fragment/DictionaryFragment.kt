@@ -320,14 +320,9 @@ class DictionaryFragment : Fragment(), NetworkStateListener{
             }
         }
 
-        // The text is read once, while the view is being created, and both click listeners capture
-        // that value. A word set later through onWordChanged does not reach the speak or open
-        // actions.
-        val wordOfTheDay = binding.wordOfTheDay.text.toString()
+        binding.speakWord.setOnClickListener { onSpeakWordOfTheDayClicked(binding.wordOfTheDay.text.toString(), it) }
 
-        binding.speakWord.setOnClickListener { onSpeakWordOfTheDayClicked(wordOfTheDay, it) }
-
-        binding.WordCard.setOnClickListener { onWordOfTheDayClicked(wordOfTheDay, it) }
+        binding.WordCard.setOnClickListener { onWordOfTheDayClicked(binding.wordOfTheDay.text.toString(), it) }
 
         binding.openRecent.setOnClickListener { onRecentClicked(it) }
 

@@ -1,7 +1,6 @@
 package translator.speech.text.translate.all.languages.ui.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import translator.speech.text.translate.all.languages.testing.DictionaryServer
+import translator.speech.text.translate.all.languages.testing.DictionaryServer.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,18 +25,7 @@ import translator.speech.text.translate.all.languages.R
 class DictionaryScreensTest {
     companion object {
         @JvmStatic @BeforeClass
-        fun startServer() {
-            assertEquals(0, ProcessBuilder("bash", "stubs/dictionary-server/start.sh").inheritIO().start().waitFor())
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
+        fun startServer() = DictionaryServer.start()
     }
 
     private fun lookUp(word: String): DictionaryActivity {
