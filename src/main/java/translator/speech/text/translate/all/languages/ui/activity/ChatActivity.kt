@@ -131,7 +131,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             var adEnabled = true
             if ("CHAT_BACK_INTERSTITIAL_AD" == "CHAT_BACK_INTERSTITIAL_AD") {
                 // A missing config entry counts as enabled.
-                adEnabled = AdConfig.chatBackInterstitial?.enable ?: true
+                adEnabled = AdConfig.chatBackInter?.enable ?: true
                 Log.d("hs_reader_int", "requestInterstitialAd: $adEnabled")
                 if (!adEnabled) {
                     adState("ADS_LOAD_FAILED")
@@ -141,7 +141,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Back-press interstitial is requested only while shownCount is below the session cap,
             // which defaults to 3 when no config is present.
-            if ((AdConfig.chatBackInterstitial?.sessionCount ?: 3L) > ChatBackPressAdState.shownCount) {
+            if ((AdConfig.chatBackInter?.sessionCount ?: 3L) > ChatBackPressAdState.shownCount) {
                 CoroutineScope(Dispatchers.Main).launch(block = BackInterstitialAdRequest(this, null, adState))
             } else {
                 adState("ADS_LOAD_FAILED")
@@ -180,7 +180,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             if (isOnline) {
 
                 if ("CONVERSATION_INTERSTITIAL_AD" == "CONVERSATION_INTERSTITIAL_AD") {
-                    val adEnabled = AdConfig.conversationInterstitial?.enable ?: true
+                    val adEnabled = AdConfig.conversationInter?.enable ?: true
                     Log.d("hs_reader_int", "requestInterstitialAd: $adEnabled")
                     if (!adEnabled) {
                         adCallback("ADS_LOAD_FAILED")
@@ -190,18 +190,18 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
                 Log.d(
                     "hs_lang_back",
-                    "requestInterstitialAd: ${AdConfig.languageBackInterstitial?.interCount} and ${ConversationAdState.loadState}"
+                    "requestInterstitialAd: ${AdConfig.langBackInter?.interCount} and ${ConversationAdState.loadState}"
                 )
 
                 // Loads only when the configured inter count (default 1) equals the current load
                 // state; any other state falls through to failure.
-                if ((AdConfig.conversationInterstitial?.interCount ?: 1L).toInt() == ConversationAdState.loadState) {
+                if ((AdConfig.conversationInter?.interCount ?: 1L).toInt() == ConversationAdState.loadState) {
                     // The zero check reads the language-back config rather than the conversation
                     // one, so a zero there disables this ad as well.
-                    val interCount = AdConfig.languageBackInterstitial?.interCount ?: 1L
+                    val interCount = AdConfig.langBackInter?.interCount ?: 1L
                     if (interCount.toInt() != 0) {
                         // Session cap for this ad defaults to 3 when unset.
-                        if ((AdConfig.conversationInterstitial?.sessionCount ?: 3L) > ConversationAdState.shownCount) {
+                        if ((AdConfig.conversationInter?.sessionCount ?: 3L) > ConversationAdState.shownCount) {
                             CoroutineScope(Dispatchers.Main).launch(block = InterAdRequest(this, null, adCallback))
                             return
                         } else {
@@ -374,7 +374,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
         // Chat source order: intent extra, then shared history, then a new empty list.
         chatList = intent.getSerializableExtra("chat_list") as? ArrayList<ChatModel>
-            ?: AnalyticsHolder.sharedViewModel?.chatHistory
+            ?: AnalyticsHolder.chatLanguageViewModel?.chatHistory
             ?: ArrayList()
         Log.d("hs_chatList", "onCreate: $chatList")
         // The save/clear button appears only when there is history to clear.
@@ -453,7 +453,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             speechToText(sourceLanguageToLocale(selectedToLanguage))
         }
 
-        AnalyticsHolder.sharedViewModel?.fromChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.fromChanged?.observe(this) {
             val fromLanguageModel: LanguageModel? = getSharedPreferences(
                 "FROM_LANGUAGE_PREF_FILE",
                 MODE_PRIVATE
@@ -475,7 +475,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 savedFromModel?.languageName ?: LanguageCatalog.englishLanguage.languageName
         }
 
-        AnalyticsHolder.sharedViewModel?.toChanged?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.toChanged?.observe(this) {
             val toLanguageModel: LanguageModel? =
                 getSharedPreferences("TO_LANGUAGE_PREF_FILE", MODE_PRIVATE)
                     .getString("TO_LANGUAGE_PREF_KEY", null)?.let {
@@ -584,16 +584,16 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Toggled values are posted so the observers fire and reload the labels from the
             // swapped preferences.
-            AnalyticsHolder.sharedViewModel?.fromChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.fromChanged?.k(
                 !this.fromLanguageChanged
             )
-            AnalyticsHolder.sharedViewModel?.toChanged?.k(
+            AnalyticsHolder.chatLanguageViewModel?.toChanged?.k(
                 !this.toLanguageChanged
             )
-            AnalyticsHolder.sharedViewModel?.toLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.toLanguage?.k(
                 toModel
             )
-            AnalyticsHolder.sharedViewModel?.fromLanguage?.k(
+            AnalyticsHolder.chatLanguageViewModel?.fromLanguage?.k(
                 fromModel
             )
 
@@ -684,7 +684,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         // History is handed to the shared view model only when the list is empty, so a non-empty
         // chat is not written back here.
         if (chatList.isEmpty()) {
-            AnalyticsHolder.sharedViewModel?.chatHistory = chatList
+            AnalyticsHolder.chatLanguageViewModel?.chatHistory = chatList
         }
         // Unregisters in onStop to pair with the registration in onStart; the flag stops onDestroy
         // from unregistering a second time, which would throw IllegalArgumentException.
