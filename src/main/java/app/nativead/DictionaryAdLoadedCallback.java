@@ -27,7 +27,8 @@ public final class DictionaryAdLoadedCallback extends Lambda implements Function
         this.callback.invoke("ADS_LOADED");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.logEvent("dictionary_screen_native_loaded", null);
+            firebaseAnalytics
+                    .logEvent("dictionary_screen_native_loaded", null);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        return ((DictionaryAdRequest) (Object) create((CoroutineScope) t1, (Continuation) t2))
+        return ((DictionaryAdRequest) (Continuation) create((CoroutineScope) t1, (Continuation) t2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -30,7 +30,7 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DictionaryFragmentAds) (Object)
+        return ((DictionaryFragmentAds)
                 create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,7 +40,8 @@ public final class DictionaryFragmentAds extends SuspendLambda implements Functi
         // The requested event is logged even when no load follows.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.logEvent("dictionary_screen_native_requested", null);
+            firebaseAnalytics
+                    .logEvent("dictionary_screen_native_requested", null);
         }
         // Nothing is loaded unless a request has already set both layout id and size; otherwise
         // this finishes silently without calling the callback.

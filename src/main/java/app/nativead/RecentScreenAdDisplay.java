@@ -78,7 +78,8 @@ public final class RecentScreenAdDisplay extends Lambda implements Function1 {
             
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("recent_screen_native_shown", null);
+                firebaseAnalytics
+                        .logEvent("recent_screen_native_shown", null);
             }
             ADS_DISPLAY = "ADS_DISPLAY";
         }
