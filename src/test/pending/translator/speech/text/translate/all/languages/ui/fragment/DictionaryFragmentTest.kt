@@ -13,6 +13,7 @@ import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import translator.speech.text.translate.all.languages.testing.DictionaryServer
 import translator.speech.text.translate.all.languages.testing.DictionaryServer.waitFor
@@ -35,6 +36,13 @@ class DictionaryFragmentTest {
     companion object {
         @JvmStatic @BeforeClass
         fun startServer() = DictionaryServer.start()
+    }
+
+    /** The database is a process-wide singleton: close it so the next test opens its own. */
+    @After
+    fun closeDatabase() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
     }
 
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
