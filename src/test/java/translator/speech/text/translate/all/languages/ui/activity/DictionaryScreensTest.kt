@@ -29,11 +29,12 @@ class DictionaryScreensTest {
         fun startServer() = DictionaryServer.start()
     }
 
-    /** The database is a process-wide singleton: close it so the next test opens its own. */
+    /** The database is a process-wide singleton and its file outlives the test: close and delete both. */
     @After
-    fun closeDatabase() {
+    fun dropDatabase() {
         AppDataBase.INSTANCE?.close()
         AppDataBase.INSTANCE = null
+        RuntimeEnvironment.getApplication().deleteDatabase("contactDB")
     }
 
     private fun lookUp(word: String): DictionaryActivity {

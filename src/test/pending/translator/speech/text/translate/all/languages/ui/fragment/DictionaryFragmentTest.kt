@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import translator.speech.text.translate.all.languages.R
@@ -38,11 +39,12 @@ class DictionaryFragmentTest {
         fun startServer() = DictionaryServer.start()
     }
 
-    /** The database is a process-wide singleton: close it so the next test opens its own. */
+    /** The database is a process-wide singleton and its file outlives the test: close and delete both. */
     @After
-    fun closeDatabase() {
+    fun dropDatabase() {
         AppDataBase.INSTANCE?.close()
         AppDataBase.INSTANCE = null
+        RuntimeEnvironment.getApplication().deleteDatabase("contactDB")
     }
 
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
