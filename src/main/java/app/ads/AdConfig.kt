@@ -56,6 +56,13 @@ object AdConfig {
     /** How long an interstitial request may take before its loader gives up with "ADS_LOAD_FAILED". */
     const val AD_LOAD_TIMEOUT_MS = 10_000L
 
+    /** How the app asks for an update, from remote config "app_update": "none", "flexible", "immediate" or "forced". */
+    fun updateType(): String? = adsData.appUpdate
+
+    /** The consent state the splash gathered: whether ads may be requested. */
+    val adsState: com.google.android.ump.ConsentInformation
+        get() = ConsentManager.instance.consentInformation
+
     @JvmField val adsData = AdsData(null)
 
     @JvmField var cameraScreenBanner: PlacementModel? = null

@@ -43,9 +43,12 @@ public final class ChatNativeAdHandler {
 
         // The load is launched on IO without waiting, so the callback arrives later and may arrive
         // on another thread.
-        kotlinx.coroutines.BuildersKt.launch(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new ChatNativeAdLoadAction(activity, callback, adPlacement, null));
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ChatNativeAdLoadAction(activity, callback, adPlacement, null)
+        );
 
         // This is set as soon as the launch is made, before the load has finished or even been
         // checked.

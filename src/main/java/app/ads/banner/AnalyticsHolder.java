@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.q_2;
 import app.viewmodel.ChatLanguageViewModel;
+import app.viewmodel.TranslatorViewModel;
 
 import translator.speech.text.translate.all.languages.R;
 
@@ -35,14 +36,16 @@ public final class AnalyticsHolder {
     public static FirebaseAnalytics firebaseAnalytics;
     public static Dialog loadingDialog;
     public static AdView banner;
-    // The translation view model the home screen makes; the translation screen reads history and
-    // favourite openings from it.
-    public static app.viewmodel.TranslatorViewModel savedTranslationViewModel;
     /**
      * The chat and camera screens' shared language state (chosen languages, the "language changed"
      * signals, the chat history), made with the app so that any screen can signal the others.
      */
     public static ChatLanguageViewModel chatLanguageViewModel = new ChatLanguageViewModel();
+    /**
+     * The translation screens' shared state (history selection and deletes, the row a history or
+     * favourites screen reopens in TranslateActivity), made with the app like the one above.
+     */
+    public static TranslatorViewModel translatorViewModel = new TranslatorViewModel();
 
     public AnalyticsHolder() {}
 

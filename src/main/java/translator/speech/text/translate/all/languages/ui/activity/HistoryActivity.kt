@@ -13,7 +13,7 @@ import app.ads.AdConfig
 import ad.AdHolder
 import app.ads3.AdRequestProvider
 import app.ads.banner.AnalyticsHolder
-import core.BannerAdListener
+import app.ads.banner.BannerAdListener
 import app.nativead.HistoryNativeAdDisplayObserver
 import app.nativead.HistoryNativeAdHandler
 import app.storage.ChatEntity
@@ -68,7 +68,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                             }
                         }
                         val adLiveData = HistoryNativeAdHandler.adLiveData
-                        adLiveData.k(HistoryNativeAdHandler.nativeAd)
+                        adLiveData.value = HistoryNativeAdHandler.nativeAd
                         val renderer = HistoryNativeAdDisplayObserver(onDisplayStream, this@HistoryActivity, container)
                         adLiveData.observe(this@HistoryActivity, Observer(renderer))
                     } else {
@@ -90,48 +90,48 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding.bannerAdContainerBottom.visibility = View.GONE
     }
 
-    private fun onSelectAllClick(view: View) {
+    fun onSelectAllClick(view: View) {
         binding.selectedAllIv.visibility = View.VISIBLE
         binding.selectAllIv.visibility = View.GONE
         when (AnalyticsHolder.translatorViewModel?.preferences){
             SettingsPreferences.TRANSLATION ->{
-                AnalyticsHolder .translatorViewModel?.isListening?.apply { k(true) }
+                AnalyticsHolder .translatorViewModel?.isListening?.apply { value = true }
             }
             else -> {
-                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { k(true) }
+                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { value = true }
             }
         }
     }
 
-    private fun onDeselectAllClick(view: View) {
+    fun onDeselectAllClick(view: View) {
         binding.selectedAllIv.visibility = View.GONE
         binding.selectAllIv.visibility = View.VISIBLE
         when (AnalyticsHolder.translatorViewModel?.preferences){
             SettingsPreferences.TRANSLATION -> {
-                AnalyticsHolder .translatorViewModel?.isListening?.apply { k(false) }
+                AnalyticsHolder .translatorViewModel?.isListening?.apply { value = false }
             }
             else -> {
-                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { k(false) }
+                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { value = false }
             }
         }
     }
 
-    private fun onCancelOrBackClick(view: View) {
+    fun onCancelOrBackClick(view: View) {
         // While items are selected, the first press leaves selection mode and keeps the screen
         // open; only a second press closes it.
         if (isSelected) {
             when (AnalyticsHolder.translatorViewModel?.preferences){
                 SettingsPreferences.TRANSLATION -> {
-                    AnalyticsHolder .translatorViewModel?.isListening?.apply { k(false) }
-                    AnalyticsHolder .translatorViewModel?.isLoading?.apply { k(false) }
+                    AnalyticsHolder .translatorViewModel?.isListening?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.isLoading?.apply { value = false }
                     // The kept selection is handed back so observers in onCreate refresh the title
                     // and delete icon.
-                    AnalyticsHolder .translatorViewModel?.chatItems?.apply { k(selectedTranslationItemList) }
+                    AnalyticsHolder .translatorViewModel?.chatItems?.apply { value = selectedTranslationItemList }
                 }
                 else -> {
-                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
-                    AnalyticsHolder .translatorViewModel?.languageItems?.apply { k(selectedChatItemList) }
+                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.languageItems?.apply { value = selectedChatItemList }
                 }
             }
             isSelected = false
@@ -147,16 +147,19 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
             getString(R.string.are_you_sure_you_want_to_delete_the_files),
             getString(R.string.delete),
             R.drawable.ic_delete_dialog,
-            listener = {
+            onDeleteListener = {
                 when (AnalyticsHolder.translatorViewModel?.preferences){
                     SettingsPreferences.TRANSLATION -> {
                         if (deletedTranslationItemsList.isNotEmpty()) {
+                            // A copy: clearing the selection below replaces or empties the list
+                            // before the IO work runs.
+                            val toDelete = ArrayList(deletedTranslationItemsList)
                             CoroutineScope(Dispatchers.IO).launch {
                                 // Deletes run one by one on the IO dispatcher, in a scope not tied
                                 // to the activity, so they can finish after the screen closes; the
                                 // toast below shows before they complete.
-                                deletedTranslationItemsList.map { dataBase.translationDao().deleteTranslation(it) }
-                                AnalyticsHolder.translatorViewModel?.isSaved?.apply { k(true) }
+                                toDelete.map { dataBase.translationDao().deleteTranslation(it) }
+                                AnalyticsHolder.translatorViewModel?.isSaved?.apply { postValue(true) }
                             }
                         } else {
                             // An empty selection leaves the dialog listener early: no toast, and
@@ -168,23 +171,24 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                             getString(R.string.delete_translation),
                             Toast.LENGTH_SHORT
                         ).show()
-                        AnalyticsHolder.translatorViewModel?.isListening?.apply { k(false) }
-                        AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
+                        AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
                     }
 
                     else -> {
                         if (deletedChatItemsList.isNotEmpty()) {
+                            val toDelete = ArrayList(deletedChatItemsList)
                             CoroutineScope(Dispatchers.IO).launch {
-                                deletedChatItemsList.map { dataBase.translationDao().deleteChat(it) }
-                                AnalyticsHolder.translatorViewModel?.isDeleted?.apply { k(true) }
+                                toDelete.map { dataBase.translationDao().deleteChat(it) }
+                                AnalyticsHolder.translatorViewModel?.isDeleted?.apply { postValue(true) }
                             }
                         } else {
                             // Same early exit for the conversation tab when nothing is selected.
                             return@deleteFileDialog
                         }
                         Toast.makeText(this@HistoryActivity, getString(R.string.delete_chat), Toast.LENGTH_SHORT).show()
-                        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-                        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+                        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
                     }
                 }
             }
@@ -220,7 +224,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                     // The view is kept in a shared holder so it can be reached outside this
                     // activity.
                     AdHolder.adView = adView
-                    adView.setAdSize(AdSize.a(this, -1))
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, -1))
                     AdHolder.adView?.setAdUnitId(
                         AdConfig.historyScreenBanner?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
                     )
@@ -257,8 +261,8 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("history_activity_shown", null)
         // Both selection flags start cleared so the screen opens out of selection mode.
-        AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
 
         // With no shared view model none of these observers exist, and selection changes never
         // reach this screen.
@@ -330,11 +334,11 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                 // Page 1 is the conversation tab; entering it clears translation selection, and
                 // leaving it clears conversation selection and refreshes the translation list.
                 if (position == 1) {
-                    AnalyticsHolder.translatorViewModel?.isListening?.apply { k(false) }
-                    AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
+                    AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
                 } else {
-                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
                     TranslationDataFragment.updateTranslationDataAdapter()
                 }
             }
@@ -354,19 +358,19 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         super.onDestroy()
         // Shared native ad state is cleared and the pending load cancelled, so a later visit
         // starts a fresh request.
-        AnalyticsHolder.translatorViewModel?.isReady?.apply { k(true) }
+        AnalyticsHolder.translatorViewModel?.isReady?.apply { value = true }
         HistoryNativeAdHandler.nativeAd = null
-        HistoryNativeAdHandler.adLiveData.k(null)
+        HistoryNativeAdHandler.adLiveData.value = null
         HistoryNativeAdHandler.loadJob?.cancel()
     }
 
     override fun onStop() {
         // All four selection flags are cleared on stop, so returning to the screen does not resume
         // selection mode.
-        AnalyticsHolder.translatorViewModel?.isListening?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isLoading?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { k(false) }
-        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { k(false) }
+        AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
         super.onStop()
     }
 
