@@ -29,8 +29,6 @@ import translator.speech.text.translate.all.languages.ui.activity.DictionaryActi
 
 /**
  * The dictionary tab against the WordNet stand-in (stubs/dictionary-server), started here if not running.
- * Waits here until MainActivity (home, issue 6) compiles: DictionaryFragment names it, so it stays out
- * of the build until then; it passed against a throwaway MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class DictionaryFragmentTest {
