@@ -1,11 +1,13 @@
 package translator.speech.text.translate.all.languages.testing
 
 import android.os.Looper
+import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** The WordNet stand-in (stubs/dictionary-server) for screen tests, and waiting on the main looper. */
+/** The WordNet stand-in (stubs/dictionary-server) for screen tests, waiting on the main looper, a clean database. */
 object DictionaryServer {
     fun start() = assertEquals(0, ProcessBuilder("bash", "stubs/dictionary-server/start.sh").inheritIO().start().waitFor())
 
@@ -16,5 +18,12 @@ object DictionaryServer {
             Thread.sleep(10)
         }
         assertTrue(done())
+    }
+
+    /** The database is a process-wide singleton and its file outlives the test: close and delete both. */
+    fun dropDatabase() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+        RuntimeEnvironment.getApplication().deleteDatabase("contactDB")
     }
 }

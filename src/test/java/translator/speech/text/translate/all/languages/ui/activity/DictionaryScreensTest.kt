@@ -29,13 +29,8 @@ class DictionaryScreensTest {
         fun startServer() = DictionaryServer.start()
     }
 
-    /** The database is a process-wide singleton and its file outlives the test: close and delete both. */
     @After
-    fun dropDatabase() {
-        AppDataBase.INSTANCE?.close()
-        AppDataBase.INSTANCE = null
-        RuntimeEnvironment.getApplication().deleteDatabase("contactDB")
-    }
+    fun dropDatabase() = DictionaryServer.dropDatabase()
 
     private fun lookUp(word: String): DictionaryActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DictionaryActivity::class.java).putExtra("WORD", word)

@@ -37,13 +37,8 @@ class DictionaryFragmentTest {
         fun startServer() = DictionaryServer.start()
     }
 
-    /** The database is a process-wide singleton and its file outlives the test: close and delete both. */
     @After
-    fun dropDatabase() {
-        AppDataBase.INSTANCE?.close()
-        AppDataBase.INSTANCE = null
-        RuntimeEnvironment.getApplication().deleteDatabase("contactDB")
-    }
+    fun dropDatabase() = DictionaryServer.dropDatabase()
 
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
