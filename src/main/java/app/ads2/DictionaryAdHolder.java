@@ -15,4 +15,7 @@ public final class DictionaryAdHolder {
     public static boolean isLoading;
 
     public static boolean isShowing;
+
+    /** Set once the home tab's interstitial has loaded; the next DictionaryActivity shows it. */
+    public static boolean wasShown;
 }

@@ -18,6 +18,14 @@ public final class DictionaryBackInterShowTask extends SuspendLambda implements 
     public final Activity activity;
     public final Function1<String, kotlin.Unit> onResult;
 
+    /**
+     * Shows the ad at once, for callers already on the main thread.
+     */
+    public DictionaryBackInterShowTask(Activity activity, kotlin.jvm.functions.Function1 onResult) {
+        this(activity, null, onResult);
+        invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public DictionaryBackInterShowTask(Activity activity, Continuation completion, Function1 onResult) {
         super(2, completion);
         this.activity = activity;

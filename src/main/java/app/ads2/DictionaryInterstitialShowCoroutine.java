@@ -15,6 +15,14 @@ public final class DictionaryInterstitialShowCoroutine extends kotlin.coroutines
 
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onResult;
 
+    /**
+     * Shows the ad at once, for callers already on the main thread.
+     */
+    public DictionaryInterstitialShowCoroutine(Activity activity, kotlin.jvm.functions.Function1 onResult) {
+        this(activity, null, onResult);
+        invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public DictionaryInterstitialShowCoroutine(Activity activity, kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 onResult) {
         super(2, continuation);
         this.activity = activity;

@@ -35,4 +35,18 @@ public final class DictionaryNativeAdState {
         // This is set as soon as the routine is launched, before it has run or succeeded.
         requested = true;
     }
+
+    /** Observes adLiveData for the screen: every emitted ad, null included, goes to the display. */
+    public static final class NativeAdObserver implements androidx.lifecycle.Observer<NativeAd> {
+        private final Function1<NativeAd, ?> display;
+
+        public NativeAdObserver(Function1<NativeAd, ?> display) {
+            this.display = display;
+        }
+
+        @Override
+        public void onChanged(NativeAd nativeAd) {
+            display.invoke(nativeAd);
+        }
+    }
 }

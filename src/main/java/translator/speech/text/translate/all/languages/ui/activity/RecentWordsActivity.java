@@ -3,7 +3,7 @@ package translator.speech.text.translate.all.languages.ui.activity;
 import ad.BannerManager;
 
 import app.ads.banner.AnalyticsHolder;
-import adhelper.BannerAdListener;
+import app.ads.banner.RecentBannerListener;
 
 import app.ads3.AdRequestProvider;
 
@@ -44,10 +44,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.viewer.ViewClickListener;
+import viewer.ViewClickListener;
 
 import app.nativead.RecentScreenAdDisplay;
 import app.nativead.RecentScreenAds;
+import app.nativead.RecentScreenObserverAdapter;
 
 import app.remoteconfig.PlacementModel;
 
@@ -263,7 +264,6 @@ public final class RecentWordsActivity extends AppCompatActivity {
             activityRecentWordsBinding.adContainer.setVisibility(8);
             return;
         }
-        boolean enabled = AdConfig.enabled;
         // Native ad when the remote placement enables it, banner otherwise.
         PlacementModel placementModel = AdConfig.recentScreenNative;
         // A missing placement, or one whose enable value is null or false, falls through to the
@@ -280,7 +280,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
      * shown later only through the listener callbacks.
      */
     private final void showNative() {
-        NativeAd nativeAd = RecentScreenAds.nativeAd;
+        NativeAd nativeAd = RecentScreenAds.ad;
         RecentScreenAds.requestNativeAd(this, "RECENT_SCREEN_NATIVE", new NativeAdStateListener());
         ActivityRecentWordsBinding activityRecentWordsBinding = this.binding;
         if (activityRecentWordsBinding == null) {
@@ -315,16 +315,16 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 }
                 FrameLayout nativeAd = activityRecentWordsBinding.nativeAd;
                 RecentWordsActivity recentWordsActivity = RecentWordsActivity.this;
-                NativeAd ad = RecentScreenAds.nativeAd;
+                NativeAd ad = RecentScreenAds.ad;
                 Intrinsics.checkNotNullExpressionValue(nativeAd, "it1");
                 NativeAdContainerListener containerListener = new NativeAdContainerListener(RecentWordsActivity.this);
                 Intrinsics.checkNotNullParameter(recentWordsActivity, "activity");
-                MutableLiveData adLiveData = RecentScreenAds.liveAdData;
-                adLiveData.setValue(RecentScreenAds.nativeAd);
+                MutableLiveData adLiveData = RecentScreenAds.adLiveData;
+                adLiveData.setValue(RecentScreenAds.ad);
                 RecentScreenAdDisplay display = new RecentScreenAdDisplay(containerListener, RecentWordsActivity.this, nativeAd);
                 // A new observer is added on every successful load, and each one stays tied to
                 // this activity's lifecycle.
-                adLiveData.observe(recentWordsActivity, new RecentScreenAds.RecentScreenObserverAdapter(display));
+                adLiveData.observe(recentWordsActivity, new RecentScreenObserverAdapter(display));
                 return;
             }
             ActivityRecentWordsBinding activityRecentWordsBinding2 = RecentWordsActivity.this.binding;
@@ -389,7 +389,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                         if (Intrinsics.areEqual("RECENT_SCREEN_BANNER", "RECENT_SCREEN_BANNER")) {
                             PlacementModel placementModel = AdConfig.recentScreenBanner;
                             if (placementModel != null) {
-                                adUnitId = placementModel.getAdUnitId();
+                                adUnitId = placementModel.getId();
                                 // A placement without an ad unit id falls back to the built-in id.
                                 if (adUnitId == null) {
                                     adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -400,7 +400,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                         } else {
                             PlacementModel placementModel = AdConfig.recentScreenBanner;
                             if (placementModel != null) {
-                                adUnitId = placementModel.getAdUnitId();
+                                adUnitId = placementModel.getId();
                                 if (adUnitId == null) {
                                     adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                                 }
@@ -422,7 +422,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     if (bannerAdView != null) {
                         // The listener is attached after loadAd. The container only becomes
                         // visible once it reports "ADS_LOADED".
-                        bannerAdView.setAdListener(new BannerAdListener(bannerAd, containerListener));
+                        bannerAdView.setAdListener(new RecentBannerListener(bannerAd, containerListener));
                     }
                 } else {
                     containerListener.invoke("ADS_LOAD_FAILED");
