@@ -2,7 +2,6 @@ package translator.speech.text.translate.all.languages.testing
 
 import android.os.Looper
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -20,10 +19,9 @@ object DictionaryServer {
         assertTrue(done())
     }
 
-    /** The database is a process-wide singleton and its file outlives the test: close and delete both. */
+    /** The database is a process-wide singleton that outlives the test: empty it (off the main thread, as Room asks). */
     fun dropDatabase() {
-        AppDataBase.INSTANCE?.close()
-        AppDataBase.INSTANCE = null
-        RuntimeEnvironment.getApplication().deleteDatabase("contactDB")
+        val db = AppDataBase.INSTANCE ?: return
+        Thread { db.clearAllTables() }.apply { start(); join(10_000) }
     }
 }

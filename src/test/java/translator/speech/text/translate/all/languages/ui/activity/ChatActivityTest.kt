@@ -38,8 +38,7 @@ class ChatActivityTest {
 
     @After
     fun closeDb() {
-        AppDataBase.INSTANCE?.close()
-        AppDataBase.INSTANCE = null
+        translator.speech.text.translate.all.languages.testing.DictionaryServer.dropDatabase()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -76,8 +76,7 @@ class HistoryAndFavoritesTest {
 
     @After
     fun close() {
-        AppDataBase.INSTANCE?.close()
-        AppDataBase.INSTANCE = null
+        translator.speech.text.translate.all.languages.testing.DictionaryServer.dropDatabase()
     }
 
     @Test
