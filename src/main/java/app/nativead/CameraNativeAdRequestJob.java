@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import na.b_2;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleCameraResultNativeAd$requestNativeAd$2", f = "HandleCameraResultNativeAd.kt", l = {}, m = "invokeSuspend")
 public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -107,7 +106,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 }
                 CameraResultNativeAds.adPlacement = this.placement;
                 // Loading and view work happen on the main dispatcher.
-                b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new CameraResultAdInitJob(activity, null, this.callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraResultAdInitJob(activity, null, this.callback));
             } else {
                 // Offline: report failure and drop any previously held ad.
                 this.callback.invoke("ADS_LOAD_FAILED");

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import mf.r1_2;
-import na.b_2;
 
 /**
  * Shared state for the camera translation result native ad; all fields are static, so every screen
@@ -30,7 +28,7 @@ public final class CameraResultNativeAds {
      * "no reload".
      */
     public static long timeoutMillis = 30;
-    public static r1_2 loadJob;
+    public static kotlinx.coroutines.Job loadJob;
     public static boolean adRequested = false;
     /**
      * Returns at once; the checks run on an IO coroutine, and adRequested is set before they
@@ -40,7 +38,7 @@ public final class CameraResultNativeAds {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraNativeAdRequestJob(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraNativeAdRequestJob(activity, callback, adPlacement, null));
         CameraResultNativeAds.adRequested = true;
     }
 

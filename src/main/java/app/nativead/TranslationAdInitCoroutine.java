@@ -5,27 +5,27 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Intrinsics;
-import mobileads.NativeAd;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same flow as the favourite-screen init, but for the translation placement; the request event is
  * logged by the caller instead.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTranslationNativeAd$initAd$1", f = "HandleTranslationNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class TranslationAdInitCoroutine extends SuspendLambda implements Function2 {
+public final class TranslationAdInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
@@ -33,7 +33,7 @@ public final class TranslationAdInitCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown, so neither callback is invoked.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity $activity = this.$activity;
         Function1<String, Unit> $cb = this.$callback;
         Integer num = TranslationNativeAdState.placementSize;
@@ -57,13 +57,13 @@ public final class TranslationAdInitCoroutine extends SuspendLambda implements F
                                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                                 // The LiveData post drives TranslationAdObserver, so display
                                 // happens before "ADS_LOADED" reaches the caller.
-                                TranslationNativeAdState.adLiveData.k(nativeAd);
+                                TranslationNativeAdState.adLiveData.setValue(nativeAd);
                                 Log.d("hs_native_Ad", "Translation Activity Native Ad Loaded");
                                 TranslationNativeAdState.currentAd = nativeAd;
                                 cb.invoke("ADS_LOADED");
                                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a.b(null, "translation_native_loaded", null, false);
+                                    firebaseAnalytics.logEvent("translation_native_loaded", null);
                                 }
 
                                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class TranslationAdInitCoroutine extends SuspendLambda implements F
                                 cb.invoke("ADS_LOAD_FAILED");
                                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a.b(null, "translation_native_failed", null, false);
+                                    firebaseAnalytics.logEvent("translation_native_failed", null);
                                 }
 
                                 // Cleared so a later display does not reuse an ad from an earlier

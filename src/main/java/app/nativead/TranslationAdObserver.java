@@ -6,15 +6,14 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import app.callback.TranslateNativeAdVisibility;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import k7.NativeAd;
-import mf.Dispatchers;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +26,7 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
     public final Activity activity;
     public final FrameLayout layout;
 
-    public TranslationAdObserver(TranslateNativeAdVisibility translateNativeAdVisibility, TranslateActivity translateActivity, FrameLayout frameLayout) {
+    public TranslationAdObserver(Function1 translateNativeAdVisibility, TranslateActivity translateActivity, FrameLayout frameLayout) {
         super(1);
         this.callback = translateNativeAdVisibility;
         this.activity = translateActivity;
@@ -59,21 +58,22 @@ public final class TranslationAdObserver extends Lambda implements Function1 {
                         // Weak reference so the reload job does not keep the translation activity
                         // alive.
                         WeakReference weakReference = new WeakReference<>(activity);
-                        mf.j1_2 job = TranslationNativeAdState.loadJob;
+                        kotlinx.coroutines.Job job = TranslationNativeAdState.loadJob;
                         // Any previous reload job is cancelled so reloads do not pile up.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
-                        TranslationNativeAdState.loadJob = na.b_2.m(mf.b0_2.a(Dispatchers.b), null, new TranslationAdReloader(weakReference, str, callback, null), 3);
+                        TranslationAdReloader reloader = new TranslationAdReloader(weakReference, str, callback);
+                        TranslationNativeAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
-                    new NativeAdPair(nativeAd, false, 2, null).populate(activity, intValue, this.layout, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, intValue, this.layout, adSize);
                 }
             }
             // Reported as displayed even when layout or size was missing and nothing was rendered.
             callback.invoke("ADS_DISPLAY");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "translation_native_shown", null, false);
+                firebaseAnalytics.logEvent("translation_native_shown", null);
             }
         }
         return Unit.INSTANCE;

@@ -12,25 +12,25 @@ import translator.speech.text.translate.all.languages.R;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import builders.CoroutineBuilders;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import coroutines.LaunchedJob;
-import dispatch.MainDispatcherLoader;
-import functions.Function1;
-import functions.Function2;
-import lambdas.FunctionAdapter;
-import lambdas.Intrinsics;
-import mobileads.NativeAd;
-import runtime.FunctionDelegate;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Process-wide state for the translation-screen native ad; mirrors FavoriteNativeAdState.
@@ -47,7 +47,7 @@ public final class TranslationNativeAdState {
     public static long timeoutMillis = 30;
     public static Integer placementSize = null;
     public static AdSize adSize = null;
-    public static LaunchedJob loadJob = null;
+    public static Job loadJob = null;
     public static long lastRequestTime = 0;
 
     /**
@@ -58,23 +58,20 @@ public final class TranslationNativeAdState {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        CoroutineBuilders.launch(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
-                null,
+        kotlinx.coroutines.BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TranslationAdRequestCoroutine(
                         activity,
                         callback,
                         adPlacement,
                         null
-                ),
-                3
-        );
+                ));
         // Marks that a request was made, not that it succeeded.
         requested = true;
     }
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleTranslationNativeAd$requestNativeAd$2", f = "HandleTranslationNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class TranslationAdRequestCoroutine extends SuspendLambda implements Function2 {
+    public static final class TranslationAdRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Activity $activity;
         public final Function1<String, Unit> $callback;
@@ -82,7 +79,7 @@ public final class TranslationNativeAdState {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultUnwrapper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Activity $activity = this.$activity;
             Function1<String, Unit> $cb = this.$callback;
             String $placement = this.$adPlacement;
@@ -131,11 +128,11 @@ public final class TranslationNativeAdState {
                     if (firebaseAnalytics != null) {
                         // Here the request event is logged only after all checks pass, unlike the
                         // favourite screen, which logs inside its init coroutine.
-                        firebaseAnalytics.a.b(null, "translation_native_requested", null, false);
+                        firebaseAnalytics.logEvent("translation_native_requested", null);
                     }
 
                     // The actual load runs on the main dispatcher.
-                    CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new TranslationAdInitCoroutine($activity, null, $cb), 3);
+                    kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationAdInitCoroutine($activity, null, $cb));
                 }
             }
             return Unit.INSTANCE;
@@ -184,7 +181,7 @@ public final class TranslationNativeAdState {
             return equal;
         }
 
-        public final FunctionDelegate<?> getFunctionDelegate() {
+        public final Function<?> getFunctionDelegate() {
             return this.callback;
         }
 

@@ -111,6 +111,14 @@ public final class AdsData {
         this.ratingCount = ratingCount;
     }
 
+    /**
+     * "rating_session": the session count up to which a screen may raise the rating prompt; a
+     * missing or null value reads as 0.
+     */
+    public final long getSessionCount() {
+        return ratingSession != null ? ratingSession : 0L;
+    }
+
     public final void setRatingSession(Long ratingSession) {
         this.ratingSession = ratingSession;
     }

@@ -5,28 +5,27 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import re.j_2;
+import kotlin.Unit;
 
 import translation.TranslationAdHolder;
 
-import app.callback.TranslateBannerVisibility;
 
-import x6.d_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * The constructor takes a TranslateBannerVisibility stored as the l_2 callback. Only load success
+ * The constructor takes the screen's status callback. Only load success
  * and failure reach it; events use the "translation_screen" prefix.
  */
-public final class TranslationBannerListener extends d_2 {
+public final class TranslationBannerListener extends AdListener {
     @NonNull public final FrameLayout container;
-    @NonNull public final l_2<String, j_2> statusCallback;
+    @NonNull public final Function1<String, Unit> statusCallback;
 
-    public TranslationBannerListener(@NonNull final FrameLayout container, @NonNull final TranslateBannerVisibility statusCallback) {
+    public TranslationBannerListener(@NonNull final FrameLayout container, @NonNull final Function1<String, Unit> statusCallback) {
         super();
         this.container = container;
         this.statusCallback = statusCallback;
@@ -34,11 +33,11 @@ public final class TranslationBannerListener extends d_2 {
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_screen_banner_loaded", null, false);
+            analytics.logEvent("translation_screen_banner_loaded", null);
         }
 
         // TranslationAdHolder.adView is added every time with no parent check; it must have no
@@ -51,7 +50,7 @@ public final class TranslationBannerListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
 
         // On failure nothing is added to container, and the status is sent before analytics.
@@ -59,28 +58,28 @@ public final class TranslationBannerListener extends d_2 {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_screen__banner_failed", null, false);
+            analytics.logEvent("translation_screen__banner_failed", null);
         }
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_screen_banner_shown", null, false);
+            analytics.logEvent("translation_screen_banner_shown", null);
         }
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_screen_banner_clicked", null, false);
+            analytics.logEvent("translation_screen_banner_clicked", null);
         }
 
     }

@@ -5,30 +5,29 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import re.j_2;
+import kotlin.Unit;
 
 import vision.BannerAdHolder;
 
-import app.callback.TranslateBannerAdVisibility;
 
-import x6.d_2;
-import x6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * The constructor takes a TranslateBannerAdVisibility and stores it in the l_2 field directly.
+ * The constructor takes the screen's status callback and stores it directly.
  * statusCallback gets only "ADS_LOADED" and "ADS_LOAD_FAILED"; events are
  * "translation_result_banner_*".
  */
-public final class TranslationResultBannerListener extends d_2 {
+public final class TranslationResultBannerListener extends AdListener {
     @NonNull
     public final FrameLayout container;
-    @NonNull public final l_2<String, j_2> statusCallback;
+    @NonNull public final Function1<String, Unit> statusCallback;
 
-    public TranslationResultBannerListener(@NonNull final FrameLayout container, @NonNull final TranslateBannerAdVisibility statusCallback) {
+    public TranslationResultBannerListener(@NonNull final FrameLayout container, @NonNull final Function1<String, Unit> statusCallback) {
         super();
         this.container = container;
         this.statusCallback = statusCallback;
@@ -36,11 +35,11 @@ public final class TranslationResultBannerListener extends d_2 {
 
     // Ad loaded
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_result_banner_loaded", null, false);
+            analytics.logEvent("translation_result_banner_loaded", null);
         }
 
         // BannerAdHolder.adView is added on each load without a parent check, so it must be
@@ -53,35 +52,35 @@ public final class TranslationResultBannerListener extends d_2 {
 
     // Ad failed to load
     @Override
-    public final void d(@NonNull final k_2 adError) {
+    public final void onAdFailedToLoad(@NonNull final LoadAdError adError) {
         Log.d("hs_result", "onAdFailedToLoad: ");
         // Container is left untouched on failure.
         statusCallback.invoke("ADS_LOAD_FAILED");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_result_banner_failed", null, false);
+            analytics.logEvent("translation_result_banner_failed", null);
         }
     }
 
     // Ad impression
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("hs_result", "onAdImpression: ");
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_result_banner_shown", null, false);
+            analytics.logEvent("translation_result_banner_shown", null);
         }
     }
 
     // Ad clicked
     @Override
-    public final void b() {
+    public final void onAdClicked() {
 
         final FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "translation_result_banner_clicked", null, false);
+            analytics.logEvent("translation_result_banner_clicked", null);
         }
     }
 }

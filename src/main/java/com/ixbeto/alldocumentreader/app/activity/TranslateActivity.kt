@@ -2,8 +2,8 @@ package com.ixbeto.alldocumentreader.app.activity
 
 import ads.AdsManager
 import app.ads.banner.AnalyticsHolder
-import ads.BannerAdVisibility
-import ads.ResultBannerAdVisibility
+import app.ads.banner.TranslationBannerListener as BannerAdVisibility
+import app.ads.banner.TranslationResultBannerListener as ResultBannerAdVisibility
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -36,7 +36,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import vision.BannerAdHolder
+import translation.TranslationAdHolder as BannerAdHolder
 import com.ixbeto.alldocumentreader.app.models.LanguageModel
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 import com.google.android.gms.ads.AdSize
@@ -47,9 +47,9 @@ import common.LanguageData
 import counter.TranslationCounter
 import com.ixbeto.alldocumentreader.app.activity.ActivityTranslateBinding
 import dialog.RatingDialog
-import holder.ResultBannerAdHolder
-import interstitial.BackupInterstitialState
-import interstitial.InterstitialAdState
+import vision.BannerAdHolder as ResultBannerAdHolder
+import app.ads2.FileTranslationInterstitialManager as BackupInterstitialState
+import app.ads2.CameraInterstitialManager as InterstitialAdState
 import app.ads2.TranslationInterstitialManager
 import app.ads2.TranslationInterstitialState
 import kotlinx.coroutines.CoroutineScope
@@ -61,8 +61,8 @@ import app.nativead.SpeechNativeAdLoader
 import app.nativead.TransResultAdState
 import app.nativead.TranslationNativeAdState
 import network.NetworkChangeReceiver
-import remote.AdsHolder
-import screen.ScreenType
+import app.ads.AdConfig as AdsHolder
+import settings.SettingsPreferences as ScreenType
 import translator.speech.text.translate.all.languages.R
 import app.utils.CrashLogger
 import utils.PermissionHandler
@@ -800,12 +800,12 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
     private fun showTranslationAd(context: TranslateActivity) {
         context.getSharedPreferences("AdPreferences", Context.MODE_PRIVATE)
             .edit().putBoolean("ad_show_status", true).apply()
-        Log.d("hs_Ads", "showAdOnTranslation: ${InterstitialAdState.flag}")
-        if (InterstitialAdState.flag == true) {
+        Log.d("hs_Ads", "showAdOnTranslation: ${InterstitialAdState.purchaseFlag}")
+        if (InterstitialAdState.purchaseFlag == true) {
             AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
-        } else if (TranslationInterstitialManager.shownCount == true) {
+        } else if (TranslationInterstitialManager.purchaseFlag == true) {
             AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
-        } else if (BackupInterstitialState.flag == true) {
+        } else if (BackupInterstitialState.purchaseFlag == true) {
             AnalyticsHolder.showInterstitial(context) { context.hideKeyboard() }
         }
         context.replaceAd()
@@ -818,7 +818,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
      * that adShown blocks it.
      */
     private fun maybeShowInterstitialAd(context: TranslateActivity) {
-        val session = AdsHolder.session
+        val session = AdsHolder.adsData
         Log.d("hs_check", "showAdOnTranslation: ${session.sessionCount} and ${context.adShowCount} and ${context.adShown}")
         if (!context.adShown && session.sessionCount > context.adShowCount) {
             RatingDialog.show(context, context, context.settingsViewModel)
@@ -1006,7 +1006,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 }
                 binding.bannerAdContainer.visibility = View.GONE
 
-            } else if (AdsHolder.translationResultNative?.enable == true) {
+            } else if (AdsHolder.transResultNative?.enable == true) {
                 TransResultAdState.requestNativeAd(this, "TRANSLATION_RESULT_NATIVE") { status ->
                     if (status == "ADS_LOAD_FAILED") {
                         binding.adContainer.visibility = View.GONE
@@ -1035,18 +1035,18 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                         false
                     }
                     if (isOnline) {
-                        if (AdsHolder.translationResultBanner?.enable == false) {
+                        if (AdsHolder.transResultBanner?.enable == false) {
                             onBannerResult("ADS_LOAD_FAILED")
                         } else {
-                            ResultBannerAdHolder.banner = AdView(this).apply {
+                            ResultBannerAdHolder.adView = AdView(this).apply {
                                 setAdSize(AdSize.MEDIUM_RECTANGLE)
                             }
-                            ResultBannerAdHolder.banner?.adUnitId =
-                                AdsHolder.translationResultBanner?.id
+                            ResultBannerAdHolder.adView?.adUnitId =
+                                AdsHolder.transResultBanner?.id
                                     ?: "YOUR_TRANSLATION_RESULT_BANNER_AD_UNIT_ID"
                             AnalyticsHolder.firebaseAnalytics?.logEvent("translation_result_banner_requested", null)
-                            ResultBannerAdHolder.banner?.loadAd(AdRequestProvider.getRequest())
-                            ResultBannerAdHolder.banner?.adListener =
+                            ResultBannerAdHolder.adView?.loadAd(AdRequestProvider.getRequest())
+                            ResultBannerAdHolder.adView?.adListener =
                                 ResultBannerAdVisibility(adContainer, onBannerResult)
                         }
                     } else {
@@ -1218,14 +1218,14 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
             takeUpPickedLanguages()
             Log.d("hs_background", "onResume: run")
             val isSpeechMode = action == "speech"
-            if (!isSpeechMode && !TranslationNativeAdState.isLoading) {
-                val timePassed = System.currentTimeMillis() - TranslationNativeAdState.lastLoadTimeMillis
+            if (!isSpeechMode && !TranslationNativeAdState.requested) {
+                val timePassed = System.currentTimeMillis() - TranslationNativeAdState.lastRequestTime
                 if (timePassed >= TranslationNativeAdState.timeoutMillis) {
                     TranslationNativeAdState.requestNativeAd(
                         this,
-                        TranslationNativeAdState.adUnitId ?: ""
+                        TranslationNativeAdState.placement ?: ""
                     ) {}
-                    TranslationNativeAdState.lastLoadTimeMillis = System.currentTimeMillis()
+                    TranslationNativeAdState.lastRequestTime = System.currentTimeMillis()
                 } else {
                     Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
                 }
@@ -1261,13 +1261,13 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                         Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
                     }
                 }
-                if (!CameraResultNativeAds.adIsLoading) {
+                if (!CameraResultNativeAds.adRequested) {
                     val timePassed =
                         System.currentTimeMillis() - CameraResultNativeAds.lastLoadTimeMillis
                     if (timePassed >= CameraResultNativeAds.timeoutMillis) {
                         CameraResultNativeAds.requestNativeAd(
                             this,
-                            CameraResultNativeAds.adUnitId ?: ""
+                            CameraResultNativeAds.adPlacement ?: ""
                         ) {}
                         CameraResultNativeAds.lastLoadTimeMillis = System.currentTimeMillis()
                     } else {
@@ -1318,12 +1318,12 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
         }
 
         /**
-         * Requests the translation interstitial only while the manager reports shownCount as
+         * Requests the translation interstitial only while the manager reports its loaded flag as
          * false.
          */
         fun requestInterstitialAd() {
-            Log.d("hs_reader_int", "requestTransInterAd: run and ${TranslationInterstitialManager.shownCount}")
-            if (TranslationInterstitialManager.shownCount == false) {
+            Log.d("hs_reader_int", "requestTransInterAd: run and ${TranslationInterstitialManager.purchaseFlag}")
+            if (TranslationInterstitialManager.purchaseFlag == false) {
                 TranslationInterstitialManager.requestInterstitialAd(this){}
             }
         }
