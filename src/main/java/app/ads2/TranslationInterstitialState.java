@@ -21,8 +21,8 @@ public final class TranslationInterstitialState {
     public static int showCount;
 
     /**
-     * Loads the back-press interstitial unless purchased (then "ADS_LOAD_FAILED"); the result reaches callback,
-     * and "ADS_LOADED" also raises flag, which the screen's back press reads.
+     * Loads the back-press interstitial unless purchased (then "ADS_LOAD_FAILED"); the result
+     * reaches callback, and "ADS_LOADED" also raises flag, which the screen's back press reads.
      */
     public static void requestInterstitialAd(Activity activity, Function1<? super String, Unit> callback) {
         if (activity.getSharedPreferences("PURCHASE_PREF_FILE", 0).getBoolean("PURCHASE_PREF_KEY", false)) {
