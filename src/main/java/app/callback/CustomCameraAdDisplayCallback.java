@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 
 import databinding.CustomCameraBinding;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles display results. It hides the placeholder on failure and shows it on display. Other

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 
-import adunits.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import databinding.CustomCameraBinding;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.nativead.CameraAdDisplayHandler;
 import app.nativead.CameraNativeAdManager;
 
@@ -36,7 +36,7 @@ public final class CustomCameraAdLoadedCallback extends Lambda implements Functi
             CustomCameraBinding customCameraBinding = customCameraActivity.binding;
             FrameLayout frameLayout = customCameraBinding != null ? customCameraBinding.adFrame : null;
             if (frameLayout != null) {
-                LoadedNativeAd nativeAd = CameraNativeAdManager.currentAd;
+                NativeAd nativeAd = CameraNativeAdManager.currentAd;
                 CustomCameraAdDisplayCallback customCameraAdDisplayCallback = new CustomCameraAdDisplayCallback(customCameraActivity);
                 // The current ad is pushed into the LiveData before observing, so the new observer
                 // receives it straight away.
@@ -44,7 +44,7 @@ public final class CustomCameraAdLoadedCallback extends Lambda implements Functi
                 CameraAdDisplayHandler cameraAdDisplayHandler = new CameraAdDisplayHandler(customCameraAdDisplayCallback, customCameraActivity, frameLayout);
                 // Each ADS_LOADED signal adds another observer tied to the activity's lifecycle.
                 // Repeated signals stack observers until the activity is destroyed.
-                CameraNativeAdManager.adLiveData.observe(customCameraActivity, new CameraNativeAdManager.CameraObserverAdapter(cameraAdDisplayHandler));
+                CameraNativeAdManager.adLiveData.observe(customCameraActivity, new app.nativead.CameraObserverAdapter(cameraAdDisplayHandler));
             }
         } else {
             CustomCameraBinding customCameraBinding2 = customCameraActivity.binding;

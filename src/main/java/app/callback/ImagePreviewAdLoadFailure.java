@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import databinding.ImagePreviewBinding;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides the banner only on "ADS_LOAD_FAILED"; all other statuses are ignored.
@@ -19,8 +19,8 @@ public final class ImagePreviewAdLoadFailure extends Lambda implements Function1
     @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.f(status, "it1");
-        if (Intrinsics.a(status, "ADS_LOAD_FAILED")) {
+        Intrinsics.checkNotNullParameter(status, "it1");
+        if (Intrinsics.areEqual(status, "ADS_LOAD_FAILED")) {
             ImagePreviewBinding imagePreviewBinding = this.activity.binding;
             View view = null;
             // A null binding or view is skipped quietly here, unlike the Translate callbacks,
@@ -32,7 +32,7 @@ public final class ImagePreviewAdLoadFailure extends Lambda implements Function1
                 view.setVisibility(8);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ImagePreviewAdLoadFailure(ImagePreviewActivity imagePreviewActivity) {

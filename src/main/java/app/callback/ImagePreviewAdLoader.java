@@ -3,7 +3,8 @@ package app.callback;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
@@ -11,10 +12,10 @@ import databinding.ImagePreviewBinding;
 import app.nativead.CameraAdDisplayObserver;
 import app.nativead.CameraCaptureNativeAd;
 import app.nativead.CameraCaptureObserver;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On "ADS_LOADED" it binds the camera-capture native ad to the preview frame; otherwise it hides
@@ -26,8 +27,8 @@ public final class ImagePreviewAdLoader extends Lambda implements Function1 {
     @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.f(status, "it");
-        boolean isLoaded = Intrinsics.a(status, "ADS_LOADED");
+        Intrinsics.checkNotNullParameter(status, "it");
+        boolean isLoaded = Intrinsics.areEqual(status, "ADS_LOADED");
         ImagePreviewActivity imagePreviewActivity = this.activity;
         if (isLoaded) {
             ImagePreviewBinding imagePreviewBinding = imagePreviewActivity.binding;
@@ -35,14 +36,14 @@ public final class ImagePreviewAdLoader extends Lambda implements Function1 {
                 FrameLayout frameLayout = imagePreviewBinding.nativeAdFrame;
                 // With a missing binding or frame nothing happens, and no exception is thrown.
                 if (frameLayout != null) {
-                    k7.b_2 nativeAd = CameraCaptureNativeAd.ad;
+                    NativeAd nativeAd = CameraCaptureNativeAd.ad;
                     ImagePreviewAdVisibility imagePreviewAdVisibility = new ImagePreviewAdVisibility(imagePreviewActivity);
-                    w_2 adLiveData = CameraCaptureNativeAd.adLiveData;
+                    MutableLiveData adLiveData = CameraCaptureNativeAd.adLiveData;
                     // Pushes the current ad so the new observer renders it immediately.
-                    adLiveData.k(CameraCaptureNativeAd.ad);
+                    adLiveData.setValue(CameraCaptureNativeAd.ad);
                     CameraAdDisplayObserver cameraAdDisplayObserver = new CameraAdDisplayObserver(imagePreviewAdVisibility, imagePreviewActivity, frameLayout);
                     // The observer follows the preview activity's lifecycle.
-                    adLiveData.e(imagePreviewActivity, new CameraCaptureObserver(cameraAdDisplayObserver));
+                    adLiveData.observe(imagePreviewActivity, new CameraCaptureObserver(cameraAdDisplayObserver));
                 }
             }
         } else {
@@ -55,7 +56,7 @@ public final class ImagePreviewAdLoader extends Lambda implements Function1 {
                 view.setVisibility(8);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ImagePreviewAdLoader(ImagePreviewActivity imagePreviewActivity) {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
 
 import databinding.ImagePreviewBinding;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the preview native ad on "ADS_DISPLAY" and hides it on "ADS_DISPLAY_FAILED"; other
@@ -20,8 +20,8 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
     @Override // cf.Function1
     public final Object invoke(Object value) {
         String status = (String) value;
-        Intrinsics.f(status, "it2");
-        boolean displayFailed = Intrinsics.a(status, "ADS_DISPLAY_FAILED");
+        Intrinsics.checkNotNullParameter(status, "it2");
+        boolean displayFailed = Intrinsics.areEqual(status, "ADS_DISPLAY_FAILED");
         View view = null;
         ImagePreviewActivity imagePreviewActivity = this.activity;
         if (displayFailed) {
@@ -33,7 +33,7 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
             if (view != null) {
                 view.setVisibility(8);
             }
-        } else if (Intrinsics.a(status, "ADS_DISPLAY")) {
+        } else if (Intrinsics.areEqual(status, "ADS_DISPLAY")) {
             ImagePreviewBinding imagePreviewBinding2 = imagePreviewActivity.binding;
             if (imagePreviewBinding2 != null) {
                 view = imagePreviewBinding2.nativeAdLayout;
@@ -42,7 +42,7 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
                 view.setVisibility(0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ImagePreviewAdVisibility(ImagePreviewActivity imagePreviewActivity) {

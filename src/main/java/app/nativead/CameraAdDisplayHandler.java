@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
 import app.callback.CustomCameraAdDisplayCallback;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import mf.Job;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * Shows the camera screen native ad whenever the observed ad changes, and reports "ADS_DISPLAY" or
  * "ADS_DISPLAY_FAILED" to the callback.
  */
-public final class CameraAdDisplayHandler extends Lambda implements Function1<k7.b_2, Unit> {
+public final class CameraAdDisplayHandler extends Lambda implements Function1 {
 
     public final Function1<String, Unit> callback;
     public final Activity activity;
@@ -43,7 +43,7 @@ public final class CameraAdDisplayHandler extends Lambda implements Function1<k7
     public final Object invoke(Object value) {
         String status;
 
-        k7.b_2 nativeAd = (k7.b_2) value;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) value;
         Log.d("de_native", "initAd: observe");
 
         if (nativeAd == null) {
@@ -71,32 +71,31 @@ public final class CameraAdDisplayHandler extends Lambda implements Function1<k7
                         // Any earlier reload job is cancelled first, so repeated deliveries leave
                         // only one reload timer running.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
 
-                        CameraNativeAdManager.requestJob = na.b_2.m(
-                                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
-                                null,
-                                new CameraScreenAdReloadJob(
+                        CameraScreenAdReloadJob reloadJob = new CameraScreenAdReloadJob(
                                         weakActivity,
                                         placement,
-                                        (Function1<? super String, Unit>) callback,
-                                        null
-                                ),
-                                3
+                                        callback
+                                );
+                        CameraNativeAdManager.requestJob = kotlinx.coroutines.BuildersKt.launch(
+                                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> reloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation)
                         );
                     }
 
                     // If the layout id or size is unset, this populate step is skipped, but
                     // "ADS_DISPLAY" and the shown event are still reported.
-                    new NativeAdPair(nativeAd, false, 2, null)
+                    new NativeAdPair(nativeAd, true)
                             .populate(activity, layoutId, placementLayout, size);
                 }
             }
 
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.a.b(null, "camera_screen_native_shown", null, false);
+                analytics.logEvent("camera_screen_native_shown", null);
             }
 
             status = "ADS_DISPLAY";

@@ -13,20 +13,19 @@ import java.lang.ref.WeakReference;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
 import app.callback.ImagePreviewAdVisibility;
-import builders.CoroutineBuilders;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import mobileads.NativeAd;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 /**
  * LiveData observer that shows the camera-capture native ad in container and starts its reload
  * timer.
  */
-public final class CameraAdDisplayObserver extends KotlinLambda implements Function1 {
+public final class CameraAdDisplayObserver extends Lambda implements Function1 {
 
     public final Activity $activity;
     public final FrameLayout container;
@@ -62,16 +61,17 @@ public final class CameraAdDisplayObserver extends KotlinLambda implements Funct
                             // Cancel first so at most one reload job is stored in fetchJob.
                             job.cancel(null);
                         }
-                        CameraCaptureNativeAd.fetchJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new CameraCaptureAdReloader(weakRef, str, callback, null), 3);
+                        CameraCaptureAdReloader reloader = new CameraCaptureAdReloader(weakRef, str, callback);
+                        CameraCaptureNativeAd.fetchJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     // Shown after the timer is started, so the reload countdown begins with
                     // display.
-                    new NativeAdPair(loadedAd, false, 2, null).populate(activity, layoutRes, this.container, adSize);
+                    new NativeAdPair(loadedAd, true).populate(activity, layoutRes, this.container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "camera_capture_native_shown", null, false);
+                firebaseAnalytics.logEvent("camera_capture_native_shown", null);
             }
 
             // Sent even when layout or size was null and nothing got populated.

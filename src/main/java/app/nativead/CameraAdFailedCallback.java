@@ -3,11 +3,11 @@ package app.nativead;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
-import x6.LoadAdError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Runs when a camera ad fails to load. It reports to the caller, logs an analytics event when
@@ -27,7 +27,7 @@ public final class CameraAdFailedCallback extends Lambda implements Function1 {
         this.$callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.measurement.logEvent(null, "camera_screen_native_failed", null, false);
+            analytics.logEvent("camera_screen_native_failed", null);
         }
 
         // The previous ad is dropped, so a failed reload leaves no ad to show.

@@ -1,9 +1,9 @@
 package app.nativead;
 
 import androidx.lifecycle.Observer;
-import cf.Function1;
-import df.FunctionAdapter;
-import df.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData Observer wrapping CameraAdDisplayObserver; equality follows the wrapped function.
@@ -22,7 +22,7 @@ public final class CameraCaptureObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final re.Function<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -31,7 +31,7 @@ public final class CameraCaptureObserver implements Observer, FunctionAdapter {
         Function1 function1 = this.callback;
         // Only another Observer that is also a FunctionAdapter can compare equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(function1, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(function1, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

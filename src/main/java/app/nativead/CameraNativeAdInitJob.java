@@ -3,15 +3,15 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandleCameraScreenNativeAd$initAd$1",
@@ -31,7 +31,7 @@ public final class CameraNativeAdInitJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUnwrapper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Integer layoutResId = CameraNativeAdManager.layoutResId;
         // If the layout or size was never set, nothing loads and the callback is never invoked, so
         // the caller gets no result at all.
@@ -57,6 +57,6 @@ public final class CameraNativeAdInitJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((CameraNativeAdInitJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraNativeAdInitJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,14 +5,14 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adsize.AdSize;
-import cf.Function1;
-import df.Intrinsics;
-import k7.NativeAd;
-import mf.CoroutineScope;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import mf.JobSupport;
-import na.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Static holder for the camera-screen native ad state, shared by the whole process and written
@@ -30,7 +30,7 @@ public final class CameraNativeAdManager {
 
     public static long loadStartedAt;
 
-    public static JobSupport requestJob;
+    public static Job requestJob;
     public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
 
     /**
@@ -42,8 +42,8 @@ public final class CameraNativeAdManager {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
-        BuildersKt.launch(scope, null, new CameraNativeAdRequestJob(activity, callback, adPlacement, null), 3);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraScreenNativeAdRequestJob(activity, callback, adPlacement, null));
         isRequested = true;
     }
 

@@ -2,10 +2,10 @@ package app.nativead;
 
 import androidx.lifecycle.Observer;
 
-import cf.Function1;
-import df.FunctionAdapter;
-import df.Intrinsics;
-import re.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Wraps the camera display handler as a LiveData Observer. Equality follows the wrapped function,

@@ -32,7 +32,7 @@ public final class CameraCaptureBannerListener extends AdListener {
     public final void onAdClicked() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_capture_banner_clicked", null, false);
+            analytics.logEvent("camera_capture_banner_clicked", null);
         }
     }
 
@@ -45,7 +45,7 @@ public final class CameraCaptureBannerListener extends AdListener {
         onStatus.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_capture__banner_failed", null, false);
+            analytics.logEvent("camera_capture__banner_failed", null);
         }
     }
 
@@ -54,7 +54,7 @@ public final class CameraCaptureBannerListener extends AdListener {
         Log.d("hs_result", "onAdImpression: ");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_capture_banner_shown", null, false);
+            analytics.logEvent("camera_capture_banner_shown", null);
         }
     }
 
@@ -65,7 +65,7 @@ public final class CameraCaptureBannerListener extends AdListener {
         // is still attached and the status still sent.
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_capture_banner_loaded", null, false);
+            analytics.logEvent("camera_capture_banner_loaded", null);
         }
         AdView adView = BannerAdHolder.adView;
         // The view comes from the static BannerAdHolder, not from the event, so this container

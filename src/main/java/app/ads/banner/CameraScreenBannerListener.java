@@ -32,7 +32,7 @@ public final class CameraScreenBannerListener extends AdListener {
     public final void onAdClicked() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_screen_banner_clicked", null, false);
+            analytics.logEvent("camera_screen_banner_clicked", null);
         }
     }
 
@@ -44,7 +44,7 @@ public final class CameraScreenBannerListener extends AdListener {
         onStatus.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_screen_banner_failed", null, false);
+            analytics.logEvent("camera_screen_banner_failed", null);
         }
     }
 
@@ -53,7 +53,7 @@ public final class CameraScreenBannerListener extends AdListener {
         Log.d("hs_result", "onAdImpression: ");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_screen_banner_shown", null, false);
+            analytics.logEvent("camera_screen_banner_shown", null);
         }
     }
 
@@ -66,7 +66,7 @@ public final class CameraScreenBannerListener extends AdListener {
     public final void onAdLoaded() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a.b(null, "camera_screen_banner_loaded", null, false);
+            analytics.logEvent("camera_screen_banner_loaded", null);
         }
         AdView adView = BannerAdHolder.adView;
         // The shared static view can belong to one parent only; adding it again while it is still

@@ -80,8 +80,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Unit;
 
-import app.viewer.MenuClickListener;
-import app.viewer.ToolbarClickListener;
 
 import kotlin.coroutines.Continuation;
 
@@ -99,7 +97,6 @@ import app.callback.BackPressInterCallback;
 import app.callback.CustomCameraAdLoadedCallback;
 import app.callback.CustomCameraAdVisibilityCallback;
 import app.callback.HomeAdsLoadedCallback;
-import app.callback.LanguagePickerClickListener;
 import app.callback.PhotoCaptureCallback;
 
 /**
@@ -285,7 +282,12 @@ public final class CustomCameraActivity extends AppCompatActivity {
         if (binding3 != null) {
             final View menuButton = binding3.flashButton;
             if (menuButton != null) {
-                menuButton.setOnClickListener(new MenuClickListener(this, 1));
+                menuButton.setOnClickListener(v -> { // MenuClickListener kind 1 (that shared listener is held out): the torch follows the old flag, then the flipped flag's branch sets it again
+                    if (camera != null) camera.getCameraControl().enableTorch(!flashOn);
+                    flashOn = !flashOn;
+                    if (binding != null && binding.flashButton != null) binding.flashButton.setImageResource(flashOn ? 2131231181 : 2131231182);
+                    if (camera != null) camera.getCameraControl().enableTorch(!flashOn);
+                });
             }
         }
         final SharedPreferences purchasePrefs = this.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE);
@@ -527,7 +529,10 @@ public final class CustomCameraActivity extends AppCompatActivity {
         if (binding8 != null) {
             final View fromLanguages = binding8.fromLanguages;
             if (fromLanguages != null) {
-                fromLanguages.setOnClickListener(new ToolbarClickListener(1, this));
+                fromLanguages.setOnClickListener(v -> { // ToolbarClickListener kind 1 (that shared listener is held out)
+                    LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                    ViewExtensionsKt.showFromLanguageSheet(this, saved != null ? saved : LanguageCatalog.englishLanguage, viewModel, new FromLanguageCallback(this));
+                });
             }
         }
 
@@ -535,7 +540,11 @@ public final class CustomCameraActivity extends AppCompatActivity {
         if (binding9 != null) {
             final View toLanguages = binding9.toLanguages;
             if (toLanguages != null) {
-                toLanguages.setOnClickListener(new LanguagePickerClickListener(0, this));
+                toLanguages.setOnClickListener(v -> { // LanguagePickerClickListener kind 0 (that shared listener is held out)
+                    LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                    if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
+                    ViewExtensionsKt.showToLanguageSheet(this, saved != null ? saved : LanguageCatalog.spanishLanguage, false, viewModel, new ToLanguageCallback(this));
+                });
             }
         }
 

@@ -11,10 +11,8 @@ import kotlin.io.ByteStreamsKt;
 import base.BaseActivity;
 import app.callback.CallbackForwarder;
 import app.callback.ChatLayoutRunnable;
-import app.callback.DialogClickListener;
 import app.callback.ImagePreviewAdLoadFailure;
 import app.callback.ImagePreviewAdLoader;
-import app.callback.LanguagePickerClickListener;
 import app.callback.LayoutResetRunnable;
 import app.callback.TextRecognitionFailureHandler;
 import app.callback.TextRecognitionSuccessHandler;
@@ -532,7 +530,11 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     // The 1 and 0 arguments select behaviour inside
                                                                                                     // those listener classes. Those classes are not
                                                                                                     // shown here.
-                                                                                                    LanguagePickerClickListener listener = new LanguagePickerClickListener(1, this);
+                                                                                                    View.OnClickListener listener = v -> { // LanguagePickerClickListener kind 1 (that shared listener is held out)
+                                                                                                        LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                                                                                                        if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
+                                                                                                        ViewExtensionsKt.showFromLanguageSheet(this, saved != null ? saved : LanguageCatalog.englishLanguage, viewModel, new ImagePreviewActivity$FromLanguageCallback(this));
+                                                                                                    };
                                                                                                     fromLanguagesLayout.setOnClickListener(listener);
                                                                                                 }
                                                                                             }
@@ -540,7 +542,11 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             if (binding6 != null) {
                                                                                                 ConstraintLayout toLanguagesLayout = binding6.toLanguagesContainer;
                                                                                                 if (toLanguagesLayout != null) {
-                                                                                                    DialogClickListener listener = new DialogClickListener(0, this);
+                                                                                                    View.OnClickListener listener = v -> { // DialogClickListener kind 0 (that shared listener is held out)
+                                                                                                        LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                                                                                                        if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
+                                                                                                        ViewExtensionsKt.showToLanguageSheet(this, saved != null ? saved : LanguageCatalog.spanishLanguage, false, viewModel, new ImagePreviewActivity$ToLanguageCallback(this));
+                                                                                                    };
                                                                                                     toLanguagesLayout.setOnClickListener(listener);
                                                                                                 }
                                                                                             }

@@ -9,24 +9,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
+import kotlin.ResultKt;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
-import df.Intrinsics;
-import k7.NativeAd;
-import mf.CoroutineScope;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import na.BuildersKt;
-import re.Unit;
-import rf.MainDispatcherLoader;
-import sf.DefaultScheduler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import translator.speech.text.translate.all.languages.R;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandleCameraScreenNativeAd$requestNativeAd$2",
@@ -34,12 +32,12 @@ import xe.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class CameraNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CameraScreenNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Activity $activity;
     public final Function1<String, Unit> $callback;
     public final String $adPlacement;
 
-    public CameraNativeAdRequestJob(Activity activity, Function1<? super String, Unit> callback, String adPlacement, Continuation<? super CameraNativeAdRequestJob> $completion) {
+    public CameraScreenNativeAdRequestJob(Activity activity, Function1<? super String, Unit> callback, String adPlacement, Continuation<? super CameraScreenNativeAdRequestJob> $completion) {
         super(2, (Continuation) $completion);
         this.$activity = activity;
         this.$callback = (Function1<String, Unit>) callback;
@@ -48,7 +46,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUnwrapper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // A stored purchase stops all ad work; an unknown purchase state still requests ads.
         if (!PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
                 "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)", "PURCHASE_PREF_KEY", false)) {
@@ -76,7 +74,7 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 if (Intrinsics.areEqual(screen, "CAMERA_SCREEN_NATIVE")) {
                     config = AdConfig.cameraScreenNative;
                     if (config != null) {
-                        Boolean enabled = config.getEnabled();
+                        Boolean enabled = config.getEnable();
                         if (enabled != null) {
                             adEnabled = enabled;
                         }
@@ -105,11 +103,10 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
                 // The requested event is logged only once every check has passed.
                 FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 if (analytics != null) {
-                    analytics.measurement.logEvent(null, "camera_screen_native_requested", null, false);
+                    analytics.logEvent("camera_screen_native_requested", null);
                 }
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-                BuildersKt.launch(mainScope, null, new CameraNativeAdInitJob(this.$activity, null, this.$callback), 3);
+                CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraNativeAdInitJob(this.$activity, null, this.$callback));
             } else {
                 this.$callback.invoke("ADS_LOAD_FAILED");
                 CameraNativeAdManager.currentAd = null;
@@ -124,11 +121,11 @@ public final class CameraNativeAdRequestJob extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation) (new CameraNativeAdRequestJob(this.$activity, this.$callback, this.$adPlacement, (Continuation) $completion));
+        return (Continuation) (new CameraScreenNativeAdRequestJob(this.$activity, this.$callback, this.$adPlacement, (Continuation) $completion));
     }
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((CameraNativeAdRequestJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraScreenNativeAdRequestJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
