@@ -87,7 +87,7 @@ public class CameraOcrTest {
         Activity activity = cropAndRecognise(shadowOf(camera).getNextStartedActivity());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
-        assertEquals(TranslateActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("com.ixbeto.alldocumentreader.app.activity.TranslateActivity", intent.getComponent().getClassName());
         assertEquals("camera", intent.getStringExtra("action"));
         assertTrue(intent.getStringExtra("translated"), intent.getStringExtra("translated").contains("morning"));
     }
