@@ -77,7 +77,10 @@ public class CameraOcrTest {
     public void photoOfPrintedTextReachesTheTranslateScreen() throws Exception {
         System.setProperty("camera.image", image("Good morning friends").getPath());
         CustomCameraActivity camera = Robolectric.buildActivity(CustomCameraActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && camera.imageCapture == null; i++) { // CameraX binds off the main thread
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         try {
             camera.binding.captureButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
