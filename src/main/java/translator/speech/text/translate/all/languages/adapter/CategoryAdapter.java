@@ -74,7 +74,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
             // The listener is set again on each bind so a recycled row reports its current
             // category, not an earlier one.
-            binding.getRoot().setOnClickListener(new ClickDispatchListener(0, CategoryAdapter.this, category));
+            binding.getRoot().setOnClickListener(v -> CategoryViewHolder.onCategoryClick(CategoryAdapter.this, category, v));
         }
 
         public static void onCategoryClick(CategoryAdapter categoryAdapter, CategoryItem category, View view) {
