@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
+import com.ixbeto.alldocumentreader.app.activity.TranslateActivity;
 
 import app.ads.LoadingDialogHolder;
 import com.google.mlkit.vision.text.Text;
@@ -67,7 +68,7 @@ public final class TextRecognitionSuccessHandler extends Lambda implements Funct
             // Finishes the preview before starting the next screen so it is not left on the back
             // stack.
             activity.finish();
-            Intent intent = new Intent().setClassName(activity, "com.ixbeto.alldocumentreader.app.activity.TranslateActivity"); // by name until TranslateActivity is in the build
+            Intent intent = new Intent(activity, TranslateActivity.class);
             intent.putExtra("translated", text);
             // "camera" tells TranslateActivity where the text came from; "translated" carries the
             // text itself.

@@ -18,6 +18,7 @@ import app.nativead.FavoriteNativeAdState
 import app.nativead.FavoriteAdDisplayObserver
 
 import app.storage.Translation
+import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 
@@ -117,7 +118,7 @@ class FavoriteActivity : AppCompatActivity() {
     private fun openFavorite(translation: Translation) {
         AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.value = true
         AnalyticsHolder.translatorViewModel?.repository = translation
-        startActivity(Intent().setClassName(this, "com.ixbeto.alldocumentreader.app.activity.TranslateActivity"))
+        startActivity(Intent(this, TranslateActivity::class.java))
     }
 
     private fun deleteAllFavorites(deleteIv: TextView) {

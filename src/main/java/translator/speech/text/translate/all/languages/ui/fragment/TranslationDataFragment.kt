@@ -1,5 +1,6 @@
 package translator.speech.text.translate.all.languages.ui.fragment
 
+import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -140,7 +141,7 @@ class TranslationDataFragment : Fragment() {
                 // through the Intent.
                 analyticsConfig?.repository = translation
                 analyticsConfig?.isFavorite?.value = true
-                val intent = Intent().setClassName(requireContext(), "com.ixbeto.alldocumentreader.app.activity.TranslateActivity")
+                val intent = Intent(this@TranslationDataFragment.context, TranslateActivity::class.java)
                 startActivity(intent)
                 requireActivity().finish()
             }

@@ -17,8 +17,10 @@ import app.ads3.LanguageCatalog
 import app.utils.DateLanguageUtilsKt.sourceLanguageToLocale
 import app.utils.DateLanguageUtilsKt.targetLanguageToLocale
 import com.google.gson.Gson
+import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity
 import com.ixbeto.alldocumentreader.app.activity.FromLanguageActivity
 import com.ixbeto.alldocumentreader.app.activity.ToLanguageActivity
+import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import com.ixbeto.alldocumentreader.app.models.LanguageModel
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.databinding.FragmentTranslationBinding
@@ -120,18 +122,15 @@ class TranslationFragment : Fragment() {
     }
 
     private fun openTranslateActivity(extras: Intent) {
-        startActivity(Intent().setClassName(requireContext(), TRANSLATE_ACTIVITY).putExtras(extras))
+        startActivity(Intent(requireContext(), TranslateActivity::class.java).putExtras(extras))
     }
 
     companion object {
         const val REQUEST_CODE_SPEECH_INPUT = 1
-        // named, not referenced, while those screens are not in the build (README)
-        private const val TRANSLATE_ACTIVITY = "com.ixbeto.alldocumentreader.app.activity.TranslateActivity"
-        private const val CAMERA_ACTIVITY = "com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity"
 
         @JvmStatic
         fun onCameraClick(fragment: TranslationFragment, view: View) {
-            fragment.startActivity(Intent().setClassName(fragment.requireContext(), CAMERA_ACTIVITY))
+            fragment.startActivity(Intent(fragment.requireContext(), CustomCameraActivity::class.java))
         }
 
         @JvmStatic
