@@ -125,4 +125,28 @@ public class AppStartTest {
         assertEquals("MainActivity", home.getClass().getSimpleName());
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
+
+    @Test
+    public void eachTabAndDrawerItemOpensItsScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SESSION_PREF_FILE", Context.MODE_PRIVATE).edit().putBoolean("FIRST_TIME", false).apply();
+        launch(launcherIntent());
+        Activity home = next();
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = home.findViewById(R.id.bottomNavigationView);
+        for (int id : new int[] {R.id.dictionaryFragment, R.id.phrasesFragment, R.id.translationFragment}) {
+            tabs.setSelectedItemId(id);
+            settle();
+            save(home);
+        }
+        tabs.setSelectedItemId(R.id.chatFragment);
+        settle();
+        assertEquals("ChatActivity", next().getClass().getSimpleName());
+        com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.navigationView);
+        for (int id : new int[] {R.id.favoritesFragment, R.id.historyFragment, R.id.select_language}) {
+            ((com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener) home)
+                    .onNavigationItemSelected(drawer.getMenu().findItem(id));
+            settle();
+            next();
+        }
+    }
 }
