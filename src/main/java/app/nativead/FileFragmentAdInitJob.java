@@ -6,24 +6,24 @@ import android.util.Log;
 import app.ads.AdPlacement;
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Intrinsics;
-import df.Lambda;
-import k7.NativeAd;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the file screen native ad with the layout and size held in
  * FileFragmentNativeAds.
  */
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileFragmentAd$initAd$1", f = "HandleFileFragmentAd.kt", l = {}, m = "invokeSuspend")
-public final class FileFragmentAdInitJob extends SuspendLambda implements Function2 {
+public final class FileFragmentAdInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Function1<String, Unit> callback;
 
@@ -46,11 +46,11 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Function1<String, Unit> callback;
-        b4.m_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Logged before checking layout and size, so a request is counted even if no load starts.
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.b(null, "file_screen_native_requested", null, false);
+            firebaseAnalytics.logEvent("file_screen_native_requested", null);
         }
         Number number = FileFragmentNativeAds.adLayoutId;
         // If the layout id or size is missing, no load happens and the callback gets no status.
@@ -77,11 +77,11 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
 
         @Override
         public final Object invoke(Object obj) {
-            Intrinsics.f((x6.k_2) obj, "it");
+            Intrinsics.checkNotNullParameter((com.google.android.gms.ads.LoadAdError) obj, "it");
             this.callback.invoke("ADS_LOAD_FAILED");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "file_screen_native_failed", null, false);
+                firebaseAnalytics.logEvent("file_screen_native_failed", null);
             }
             FileFragmentNativeAds.currentAd = null;
             return Unit.INSTANCE;
@@ -102,14 +102,14 @@ public final class FileFragmentAdInitJob extends SuspendLambda implements Functi
         @Override
         public final Object invoke(Object obj) {
             NativeAd nativeAd = (NativeAd) obj;
-            Intrinsics.f(nativeAd, "it");
-            FileFragmentNativeAds.adLiveData.k(nativeAd);
+            Intrinsics.checkNotNullParameter(nativeAd, "it");
+            FileFragmentNativeAds.adLiveData.setValue(nativeAd);
             Log.d("hs_native_Ad", "file Native Ad Loaded");
             FileFragmentNativeAds.currentAd = nativeAd;
             this.callback.invoke("ADS_LOADED");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.b(null, "file_screen_native_loaded", null, false);
+                firebaseAnalytics.logEvent("file_screen_native_loaded", null);
             }
             return Unit.INSTANCE;
         }

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import na.b_2;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileFragmentAd$requestNativeAd$2", f = "HandleFileFragmentAd.kt", l = {}, m = "invokeSuspend")
 public final class FileFragmentNativeAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -103,7 +102,7 @@ public final class FileFragmentNativeAdRequestJob extends SuspendLambda implemen
                 }
                 FileFragmentNativeAds.adPlacement = this.placement;
                 // Ad loading continues on the main dispatcher.
-                b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new FileFragmentAdInitJob(activity, null, this.callback), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentAdInitJob(activity, null, this.callback));
             } else {
                 // No network: report failure and clear the held ad.
                 this.callback.invoke("ADS_LOAD_FAILED");

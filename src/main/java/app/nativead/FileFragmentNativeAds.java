@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import mf.r1_2;
-import na.b_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared static state for the file screen native ad, mirroring the camera result holder.
@@ -28,7 +27,7 @@ public final class FileFragmentNativeAds {
      * Replaced with milliseconds by the request job; zero means observers start no reload job.
      */
     public static long timeoutMillis = 30;
-    public static r1_2 loadJob;
+    public static Job loadJob;
     public static boolean adRequested = false;
     /**
      * activity is not null-checked here, though the job later calls getSystemService on it.
@@ -36,7 +35,7 @@ public final class FileFragmentNativeAds {
     public static void requestNativeAd(Activity activity, String adPlacement, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(adPlacement, "adPlacement");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FileFragmentNativeAdRequestJob(activity, callback, adPlacement, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileFragmentNativeAdRequestJob(activity, callback, adPlacement, null));
         FileFragmentNativeAds.adRequested = true;
     }
 

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import na.b_2;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CancellationException;
@@ -23,7 +22,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Shows the file screen ad on each LiveData emission; null reports a display failure.
  */
-public final class FileNativeAdObserver extends Lambda implements Function1<NativeAd, Unit> {
+public final class FileNativeAdObserver extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final Function1<String, Unit> onAdStatus;
     public final Activity activity;
     public final FrameLayout adContainer;
@@ -62,9 +61,10 @@ public final class FileNativeAdObserver extends Lambda implements Function1<Nati
                         if (job != null) {
                             job.cancel((CancellationException) null);
                         }
-                        FileFragmentNativeAds.loadJob = b_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus, null), 3);
+                        FileFragmentAdReloader reloader = new FileFragmentAdReloader(activityWeakReference, placement, this.onAdStatus);
+                        FileFragmentNativeAds.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloader.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
-                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, false, 2, null);
+                    NativeAdPair nativeAdPair = new NativeAdPair(nativeAd, true);
                     int intValue = layoutId.intValue();
                     FrameLayout frameLayout = this.adContainer;
                     nativeAdPair.populate(activity, intValue, frameLayout, adSize);

@@ -253,20 +253,20 @@ class FileFragment : Fragment() {
                     FileFragmentNativeAds.adLiveData.value = FileFragmentNativeAds.currentAd
                     // Create the observer that shows the ad in the container
                     val observer = FileNativeAdObserver(
-                        context = currentActivity,
-                        viewGroup = nativeAdView,
-                        updateAdContainerVisibility = { adShowStatus ->
+                        { adShowStatus ->
                             binding.adContainer.visibility = when (adShowStatus) {
                                 "ADS_DISPLAY" -> View.VISIBLE
                                 "ADS_DISPLAY_FAILED" -> View.GONE
                                 else -> View.GONE
                             }
-                        }
+                        },
+                        currentActivity,
+                        nativeAdView
                     )
                     // Observe the ad LiveData
                     FileFragmentNativeAds.adLiveData.observe(
                         viewLifecycleOwner,
-                        FileFragmentNativeAds.FileFragmentObserverAdapter(observer)
+                        app.nativead.FileFragmentObserverAdapter(observer)
                     )
                 } else {
                     // Ad failed to load
@@ -280,11 +280,11 @@ class FileFragment : Fragment() {
         val currentActivity = activity ?: return
         if (isAdded && !FileFragmentNativeAds.adRequested) {
             // Request a new ad only once the refresh interval has passed
-            if (System.currentTimeMillis() - FileFragmentNativeAds.lastRequestTime >= FileFragmentNativeAds.requestInterval) {
+            if (System.currentTimeMillis() - FileFragmentNativeAds.lastLoadTimeMillis >= FileFragmentNativeAds.timeoutMillis) {
                 // An empty key is passed when no earlier key was stored. The result callback is
                 // ignored, so the container is only updated through the LiveData observer.
-                FileFragmentNativeAds.requestNativeAd(currentActivity, FileFragmentNativeAds.lastAdKey ?: "") {}
-                FileFragmentNativeAds.lastRequestTime = System.currentTimeMillis()
+                FileFragmentNativeAds.requestNativeAd(currentActivity, FileFragmentNativeAds.adPlacement ?: "") {}
+                FileFragmentNativeAds.lastLoadTimeMillis = System.currentTimeMillis()
             } else {
                 Log.d("de_native_timer", "onActivityResume: Waiting for next timer cycle")
             }
@@ -297,8 +297,8 @@ class FileFragment : Fragment() {
         // shown after the fragment comes back.
         FileFragmentNativeAds.currentAd = null
         FileFragmentNativeAds.adLiveData.value = null
-        FileFragmentNativeAds.adJob?.cancel()
-        FileFragmentNativeAds.adJob = null
+        FileFragmentNativeAds.loadJob?.cancel()
+        FileFragmentNativeAds.loadJob = null
         super.onStop()
     }
 
