@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.NativeAdPair;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.Lambda;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import mf.Job;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Shows the file translate ad for each LiveData value and schedules the next reload. A null value
  * reports "ADS_DISPLAY_FAILED" with no analytics event.
  */
-public final class FileTranslateAdDisplayHandler extends Lambda implements Function1<k7.b_2, Unit> {
+public final class FileTranslateAdDisplayHandler extends Lambda implements Function1 {
 
     public final FrameLayout placementLayout;
     public final Function1<String, Unit> callback;
@@ -29,7 +29,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
 
     public FileTranslateAdDisplayHandler(
             Function1 callback,
-            g.c_2 activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             FrameLayout placementLayout
     ) {
         super(1);
@@ -40,7 +40,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object value) {
-        k7.b_2 ad = (k7.b_2) value;
+        com.google.android.gms.ads.nativead.NativeAd ad = (com.google.android.gms.ads.nativead.NativeAd) value;
         Log.d("de_native", "initAd: observe");
 
         String status;
@@ -72,21 +72,20 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
                         // Cancels the pending reload before starting a new one, so each newly
                         // shown ad restarts a single timer.
                         if (job != null) {
-                            job.H(null);
+                            job.cancel(null);
                         }
 
-                        FileTranslateAdManager.adJob = na.b_2.m(
-                                CoroutineScopeKt.CoroutineScope(
-                                        Dispatchers.IO
-                                ),
-                                null,
-                                new FileTranslateAdReloadJob(
+                        FileTranslateAdReloadJob reloadJob = new FileTranslateAdReloadJob(
                                         weakActivity,
                                         placement,
-                                        callback,
-                                        null
+                                        callback
+                        );
+                        FileTranslateAdManager.adJob = kotlinx.coroutines.BuildersKt.launch(
+                                CoroutineScopeKt.CoroutineScope(
+                                        Dispatchers.getIO()
                                 ),
-                                3
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> reloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation)
                         );
                     }
 
@@ -94,9 +93,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
                     // drawn, yet it is still reported as displayed.
                     new NativeAdPair(
                             ad,
-                            false,
-                            2,
-                            null
+                            true
                     ).populate(
                             activity,
                             layoutId,
@@ -108,7 +105,7 @@ public final class FileTranslateAdDisplayHandler extends Lambda implements Funct
             // This event fires for any non-null ad, including when population was skipped.
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.a.b(null, "file_translate_native_shown", null, false);
+                analytics.logEvent("file_translate_native_shown", null);
             }
             status = "ADS_DISPLAY";
         }

@@ -3,11 +3,11 @@ package app.nativead;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import re.Unit;
-import x6.LoadAdError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Runs when a file-translate load fails. It reports ADS_LOAD_FAILED, logs an analytics event when
@@ -27,7 +27,7 @@ public final class FileTranslateAdFailedCallback extends Lambda implements Funct
         this.$callback.invoke("ADS_LOAD_FAILED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.measurement.logEvent(null, "file_translate_native_failed", null, false);
+            analytics.logEvent("file_translate_native_failed", null);
         }
 
         // The cleared ad means nothing stale is shown after a failure.

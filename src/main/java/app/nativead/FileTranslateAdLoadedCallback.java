@@ -5,11 +5,11 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.banner.AnalyticsHolder;
-import cf.Function1;
-import df.Intrinsics;
-import df.Lambda;
-import k7.NativeAd;
-import re.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.Unit;
 
 /**
  * Runs when a file-translate ad loads. setValue requires the main thread, which the calling init
@@ -34,7 +34,7 @@ public final class FileTranslateAdLoadedCallback extends Lambda implements Funct
         this.$callback.invoke("ADS_LOADED");
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics != null) {
-            analytics.measurement.logEvent(null, "file_translate_native_loaded", null, false);
+            analytics.logEvent("file_translate_native_loaded", null);
         }
         return Unit.INSTANCE;
     }

@@ -13,24 +13,22 @@ import androidx.lifecycle.Observer;
 import app.ads.AdConfig;
 import app.ads.PurchasePrefs;
 import app.ads.banner.AnalyticsHolder;
-import app.ads.banner.ResultUnwrapper;
 import app.adsize.AdSize;
 import app.remoteconfig.PlacementModel;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import translator.speech.text.translate.all.languages.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import df.FunctionAdapter;
-import df.Intrinsics;
-import mf.CoroutineScope;
-import mf.CoroutineScopeKt;
-import mf.Dispatchers;
-import re.Function;
-import re.Unit;
-import rf.MainDispatcherLoader;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the state for the file translate native ad in static fields, so every screen in the
@@ -38,17 +36,17 @@ import xe.SuspendLambda;
  */
 public final class FileTranslateAdManager {
 
-    public static mf.r1_2 adJob;
+    public static kotlinx.coroutines.Job adJob;
     public static boolean adRequested = false;
 
     public static String lastAdPlacement = null;
     public static long lastRefreshTime = 0;
 
-    public static k7.b_2 loadedAd = null;
+    public static com.google.android.gms.ads.nativead.NativeAd loadedAd = null;
     public static Integer adLayoutId = null;
     public static AdSize adSize = null;
 
-    public static final MutableLiveData<k7.b_2> adLiveData =
+    public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData =
             new MutableLiveData<>(null);
 
     /**
@@ -74,17 +72,15 @@ public final class FileTranslateAdManager {
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Runs the request coroutine on the IO dispatcher
-        na.b_2.m(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
-                null,
+        kotlinx.coroutines.BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new FileTranslateAdRequestJob(
                         activity,
                         callback,
                         placement,
                         null
-                ),
-                3
-        );
+                ));
 
         // This is set as soon as the job is launched, before the job has checked purchase, network
         // or placement, so it says the request was started, not that it succeeded.
@@ -118,15 +114,15 @@ public final class FileTranslateAdManager {
      * load shows that ad straight away.
      */
     public static void initFileTranslateAd(
-            g.c_2 activity,
-            g.c_2 lifecycleOwner,
+            androidx.appcompat.app.AppCompatActivity activity,
+            androidx.appcompat.app.AppCompatActivity lifecycleOwner,
             FrameLayout placementLayout,
             Function1 callback
     ) {
         Intrinsics.checkNotNullParameter(placementLayout, "placementLayout");
-        // k is called synchronously from the calling thread, and it runs before observe so the new
+        // setValue is called synchronously from the calling thread, and it runs before observe so the new
         // observer's first delivery is the cached ad or null.
-        adLiveData.k(loadedAd);
+        adLiveData.setValue(loadedAd);
         adLiveData.observe(
                 lifecycleOwner,
                 new AdLiveDataObserver(
@@ -141,7 +137,7 @@ public final class FileTranslateAdManager {
 
 
     @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleFileTranslateNativeAd$requestNativeAd$2", f = "HandleFileTranslateNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class FileTranslateAdRequestJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class FileTranslateAdRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Function1<String, Unit> callback;
 
@@ -153,7 +149,7 @@ public final class FileTranslateAdManager {
         // failing check reports "ADS_LOAD_FAILED" and clears the cached ad, so a later display
         // sees nothing stale.
         public Object invokeSuspend(Object result) {
-            ResultUnwrapper.unwrap(result);
+            kotlin.ResultKt.throwOnFailure(result);
             boolean adsAllowed = !PurchasePrefs.readBoolean(
                             activity,
                             "context",
@@ -203,7 +199,7 @@ public final class FileTranslateAdManager {
                         isEnabled = enable;
                     }
                 }
-                k7.b_2 loadedAd = FileTranslateAdManager.loadedAd;
+                com.google.android.gms.ads.nativead.NativeAd loadedAd = FileTranslateAdManager.loadedAd;
                 // Layout and size are set before the enabled check, so they stay set even when the
                 // placement is disabled.
                 adLayoutId = R.layout.custom_large_native;
@@ -227,17 +223,16 @@ public final class FileTranslateAdManager {
             lastAdPlacement = placement;
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-                analytics.a.b(null, "file_translate_native_requested", null, false);
+                analytics.logEvent("file_translate_native_requested", null);
             }
-            sf.c_2 dispatcher = Dispatchers.Default;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The actual ad load is handed to the main dispatcher, since the loader works with the
             // activity and views.
-            CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-            na.b_2.m(
+            CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            kotlinx.coroutines.BuildersKt.launch(
                     mainScope,
-                    null,
-                    new FileTranslateNativeAdInitJob(activity, null, callback),
-                    3
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new FileTranslateNativeAdInitJob(activity, null, callback)
             );
 
             return Unit.INSTANCE;
@@ -255,7 +250,7 @@ public final class FileTranslateAdManager {
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (new FileTranslateAdRequestJob(
+            return (Continuation<Unit>) (Continuation) (new FileTranslateAdRequestJob(
                     this.activity,
                     this.callback,
                     this.placement,
@@ -264,7 +259,7 @@ public final class FileTranslateAdManager {
 
         public Object invoke(Object p1, Object p2) {
             return (
-                    (FileTranslateAdRequestJob) create(
+                    (FileTranslateAdRequestJob) (Object) create(
                             (CoroutineScope) p1, (Continuation) p2
                     )
             ).invokeSuspend(Unit.INSTANCE);

@@ -3,15 +3,14 @@ package app.nativead;
 import android.app.Activity;
 
 import app.ads.AdPlacement;
-import app.ads.banner.ResultUnwrapper;
 import app.adsize.AdSize;
-import cf.Function1;
-import cf.Function2;
-import mf.CoroutineScope;
-import re.Unit;
-import ve.Continuation;
-import xe.DebugMetadata;
-import xe.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "com.example.alldocumentreader.app.appMonetization.nativeAd.HandleFileTranslateNativeAd$initAd$1",
@@ -31,7 +30,7 @@ public final class FileTranslateNativeAdInitJob extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUnwrapper.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Integer adLayoutId = FileTranslateAdManager.adLayoutId;
         // If the layout or size is missing, the job ends without calling the callback, so the
         // caller gets no result.
@@ -58,6 +57,6 @@ public final class FileTranslateNativeAdInitJob extends SuspendLambda implements
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((FileTranslateNativeAdInitJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileTranslateNativeAdInitJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }
