@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast
 import translator.speech.text.translate.all.languages.R
 
 /**
- * Pending: moves to src/test/java once FileFragment (MainActivity, its native ad) is in the build.
  * Upload: the probe answers, the picker opens, and a picked file over 10 MB is refused.
  */
 @RunWith(RobolectricTestRunner::class)
