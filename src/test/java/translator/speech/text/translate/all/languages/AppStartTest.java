@@ -133,7 +133,7 @@ public class AppStartTest {
         launch(launcherIntent());
         Activity home = next();
         com.google.android.material.bottomnavigation.BottomNavigationView tabs = home.findViewById(R.id.bottomNavigationView);
-        for (int id : new int[] {R.id.dictionaryFragment, R.id.phrasesFragment, R.id.translationFragment}) {
+        for (int id : new int[] {R.id.filesFragment, R.id.dictionaryFragment, R.id.phrasesFragment, R.id.translationFragment}) {
             tabs.setSelectedItemId(id);
             settle();
             save(home);
