@@ -16,12 +16,13 @@ import app.ads.banner.AnalyticsHolder
 import app.ads3.LanguageCatalog
 import app.utils.DateLanguageUtilsKt.sourceLanguageToLocale
 import app.utils.DateLanguageUtilsKt.targetLanguageToLocale
-import com.google.gson.Gson
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity
 import com.ixbeto.alldocumentreader.app.activity.FromLanguageActivity
 import com.ixbeto.alldocumentreader.app.activity.ToLanguageActivity
 import com.ixbeto.alldocumentreader.app.activity.TranslateActivity
 import com.ixbeto.alldocumentreader.app.models.LanguageModel
+import storage.FromLanguageStore
+import storage.ToLanguageStore
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.databinding.FragmentTranslationBinding
 import translator.speech.text.translate.all.languages.ui.activity.MainActivity
@@ -65,23 +66,15 @@ class TranslationFragment : Fragment() {
         binding.tvToLanguage.text = toLanguage().languageName
     }
 
-    private fun fromLanguage(): LanguageModel = readLanguage("FROM_LANGUAGE_PREF_FILE", "FROM_LANGUAGE_PREF_KEY")
-        ?: LanguageCatalog.englishLanguage
+    private fun fromLanguage(): LanguageModel = FromLanguageStore(requireContext()).get() ?: LanguageCatalog.englishLanguage
 
-    private fun toLanguage(): LanguageModel = readLanguage("TO_LANGUAGE_PREF_FILE", "TO_LANGUAGE_PREF_KEY")
-        ?: LanguageCatalog.spanishLanguage
-
-    private fun readLanguage(file: String, key: String): LanguageModel? =
-        requireContext().getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, null)
-            ?.let { Gson().fromJson(it, LanguageModel::class.java) }
+    private fun toLanguage(): LanguageModel = ToLanguageStore(requireContext()).get() ?: LanguageCatalog.spanishLanguage
 
     private fun swapLanguages() {
         val from = fromLanguage()
         val to = toLanguage()
-        requireContext().getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).edit()
-            .putString("FROM_LANGUAGE_PREF_KEY", Gson().toJson(to)).apply()
-        requireContext().getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).edit()
-            .putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(from)).apply()
+        FromLanguageStore(requireContext()).save(to)
+        ToLanguageStore(requireContext()).save(from)
         binding.tvFromLanguage.text = to.languageName
         binding.tvToLanguage.text = from.languageName
     }
