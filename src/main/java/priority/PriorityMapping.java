@@ -2,27 +2,25 @@ package priority;
 
 import android.util.SparseArray;
 
-import j6.e_2;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 
-import unnamed.b_2;
-
 /**
- * Two-way map between e_2 priorities and integer codes 0, 1 and 2. Both maps are built from one
+ * Two-way map between Priority priorities and integer codes 0, 1 and 2. Both maps are built from one
  * table so they always match.
  */
 public final class PriorityMapping {
-    public static final SparseArray<e_2> valueToPriority;
-    public static final HashMap<e_2, Integer> priorityToValue;
+    public static final SparseArray<Priority> valueToPriority;
+    public static final HashMap<Priority, Integer> priorityToValue;
 
     static {
         valueToPriority = new SparseArray<>();
         priorityToValue = new HashMap<>();
-        priorityToValue.put(e_2.DEFAULT, 0);
-        priorityToValue.put(e_2.VERY_LOW, 1);
-        priorityToValue.put(e_2.HIGHEST, 2);
-        for (e_2 p: priorityToValue.keySet()) {
+        priorityToValue.put(Priority.DEFAULT, 0);
+        priorityToValue.put(Priority.VERY_LOW, 1);
+        priorityToValue.put(Priority.HIGHEST, 2);
+        for (Priority p: priorityToValue.keySet()) {
             int v = priorityToValue.get(p);
             valueToPriority.append(v, p);
         }
@@ -31,10 +29,10 @@ public final class PriorityMapping {
     /**
      * Any code other than 0, 1 or 2 throws IllegalArgumentException.
      */
-    public static e_2 getPriority(int value) {
-        e_2 p = valueToPriority.get(value);
+    public static Priority getPriority(int value) {
+        Priority p = valueToPriority.get(value);
         if (p == null) {
-            throw new IllegalArgumentException(b_2.c("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         } else {
             return p;
         }
@@ -44,7 +42,7 @@ public final class PriorityMapping {
      * A priority missing from the table means the table is out of sync, so this throws
      * IllegalStateException.
      */
-    public static int getValue(e_2 priority) {
+    public static int getValue(Priority priority) {
         Integer v = priorityToValue.get(priority);
         if (v == null) {
             throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);

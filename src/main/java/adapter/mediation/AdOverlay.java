@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import dynamic.ObjectBox;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface AdOverlay extends IInterface {
     void onResume();
@@ -36,7 +36,7 @@ public interface AdOverlay extends IInterface {
 
     void onPause();
 
-    void attachView(ObjectBox wrapper);
+    void attachView(ObjectWrapper wrapper);
 
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results);
 }

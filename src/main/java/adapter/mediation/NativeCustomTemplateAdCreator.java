@@ -2,17 +2,17 @@ package adapter.mediation;
 
 import android.os.IInterface;
 
-import dynamic.IObjectBox;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface NativeCustomTemplateAdCreator extends IInterface {
     /**
      * Both wrapped-object methods return true on remote success.
      */
-    boolean checkWrapped(IObjectBox object);
+    boolean checkWrapped(IObjectWrapper object);
 
-    IObjectBox getContextWrapper();
+    IObjectWrapper getContextWrapper();
 
     String getText();
 
-    boolean attachWrapped(IObjectBox object);
+    boolean attachWrapped(IObjectWrapper object);
 }

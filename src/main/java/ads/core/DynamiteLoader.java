@@ -16,7 +16,7 @@ public final class DynamiteLoader {
         DynamiteModule module;
         try {
             // To reach the original exception from a load failure, unwrap getCause() twice.
-            module = DynamiteModule.load(context, DynamiteModule.b, "com.google.android.gms.ads.dynamite");
+            module = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception e) {
             // A load failure ends up wrapped twice
             throw new AdWrapperException(new AdWrapperException(e));

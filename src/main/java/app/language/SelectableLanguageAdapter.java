@@ -6,25 +6,24 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import types.Unit;
+import kotlin.Unit;
 
 import translator.speech.text.translate.all.languages.R;
 
 import databinding.LanguageItemBinding;
 
-import compat.ContextSupport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single-choice language list; selection is tracked by language name, so two entries with the same
@@ -78,7 +77,7 @@ public final class SelectableLanguageAdapter extends RecyclerView.Adapter {
         TextView languageNameView = holder.languageNameView;
         languageNameView.setText(languageName);
         // The native name is shown in parentheses, e.g. "Deutsch" becomes "(Deutsch)".
-        String nativeLabel = q_2.g("(", languageModel.getNativeName(), ")");
+        String nativeLabel = "(" + languageModel.getNativeName() + ")";
         TextView nativeNameView = holder.nativeNameView;
         nativeNameView.setText(nativeLabel);
         // Every branch sets background, both text colours and check visibility, because recycled
@@ -87,18 +86,16 @@ public final class SelectableLanguageAdapter extends RecyclerView.Adapter {
             // selected row background
             holder.itemView.setBackgroundResource(2131231283);
             Context context = holder.itemView.getContext();
-            Object lock = ContextSupport.lock;
-            languageNameView.setTextColor(ContextSupport.ColorLookup.getColor(context, R.color.appWhiteColor));
-            nativeNameView.setTextColor(ContextSupport.ColorLookup.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
+            languageNameView.setTextColor(ContextCompat.getColor(context, R.color.appWhiteColor));
+            nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
             // 0 is View.VISIBLE and 8 below is View.GONE, so hidden checks take no space.
             holder.checkView.setVisibility(0);
         } else {
             // unselected row background
             holder.itemView.setBackgroundResource(2131230979);
             Context context = holder.itemView.getContext();
-            Object lock = ContextSupport.lock;
-            languageNameView.setTextColor(ContextSupport.ColorLookup.getColor(context, R.color.black));
-            nativeNameView.setTextColor(ContextSupport.ColorLookup.getColor(holder.itemView.getContext(), R.color.black));
+            languageNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
+            nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
             holder.checkView.setVisibility(8);
         }
         // Kind 0 sends the click to the selection branch of SelectionClickListener with this row's

@@ -1,11 +1,11 @@
 package app.utils;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mf.CancellableContinuation;
-import mf.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import u8.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class FailureResumeListener implements OnFailureListener {
     public final CancellableContinuation<Boolean> continuation;
@@ -16,11 +16,11 @@ public final class FailureResumeListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CancellableContinuation<Boolean> continuation = this.continuation;
         // Resumes false only while the continuation is still active, so a late failure does not
         // resume it a second time.
-        if (continuation.a()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(false);
         }
     }

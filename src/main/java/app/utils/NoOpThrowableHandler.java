@@ -1,8 +1,8 @@
 package app.utils;
 
-import df.Lambda;
-import cf.Function1;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Accepts a Throwable and ignores it; the single shared instance can be reused wherever such a

@@ -1,10 +1,10 @@
 package app.utils;
 
-import df.Lambda;
-import cf.Function1;
-import mf.CancellableContinuation;
-import mf.CancellableContinuationImpl;
-import re.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
 
 public final class SuspendResultCallback extends Lambda implements Function1 {
     public final CancellableContinuation<Boolean> continuation;
@@ -16,13 +16,13 @@ public final class SuspendResultCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        fa.a_2 info = (fa.a_2) obj;
-        // Resumes true only when field a equals 2, otherwise false.
-        boolean z = info.a == 2;
+        com.google.android.play.core.appupdate.AppUpdateInfo info = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
+        // Resumes true only when an update is available (2), otherwise false.
+        boolean z = info.updateAvailability() == 2;
         CancellableContinuation<Boolean> continuation = this.continuation;
         // Resumes only while the continuation is still active, so a late or repeated callback does
         // not resume it twice.
-        if (continuation.a()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(z);
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                ((AppDialogs.Companion) null).onDeleteCancelClick(this.dialog, view);
+                AppDialogs.Companion.onDeleteCancelClick(this.dialog, view);
                 return;
         }
     }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.language.SelectionClickListener
 import app.utils.TranslationTask
 import java.util.Locale
 import translator.speech.text.translate.all.languages.databinding.ItemPhraseLayoutBinding
@@ -46,12 +47,7 @@ class SubPhraseAdapter(
         val binding = holder.binding
         binding.phraseText.text = text
         showFavorite(binding, id in favorites)
-        binding.btnFavorite.setOnClickListener {
-            val favorite = id !in favorites
-            if (favorite) favorites.add(id) else favorites.remove(id)
-            showFavorite(binding, favorite)
-            onFavoriteToggle(id, favorite)
-        }
+        binding.btnFavorite.setOnClickListener(SelectionClickListener(this, id, position, 1))
         binding.dropdownIcon.setOnClickListener {
             binding.expandedPhraseText.visibility =
                 if (binding.expandedPhraseText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -80,12 +76,20 @@ class SubPhraseAdapter(
         binding.expandedPhraseText.text = translated
         val ready = translated.isNotEmpty()
         binding.btnTTS.isEnabled = ready
-        binding.btnTTS.setOnClickListener { speak(translated) }
+        binding.btnTTS.setOnClickListener(SubPhraseClickListener(0, this, translated))
         binding.btnCopy.setOnClickListener { copy(translated) }
         binding.btnShare.setOnClickListener {
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, translated)
             context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+    }
+
+    /** Turns [id]'s favourite mark over, reports it and redraws its row at [position]. */
+    fun toggleFavorite(id: String, position: Int) {
+        val favorite = id !in favorites
+        if (favorite) favorites.add(id) else favorites.remove(id)
+        onFavoriteToggle(id, favorite)
+        notifyItemChanged(position)
     }
 
     fun copy(text: String) {
@@ -106,9 +110,13 @@ class SubPhraseAdapter(
     }
 
     companion object {
-        /** SubPhraseClickListener's kind 0 (out of the build with AppDialogs, its other kind). */
+        /** SubPhraseClickListener's kind 0: the speak button. */
         @JvmStatic
         fun speakText(adapter: SubPhraseAdapter, text: String, view: View) = adapter.speak(text)
+
+        /** SelectionClickListener's favourite kind. */
+        @JvmStatic
+        fun toggleFavorite(adapter: SubPhraseAdapter, id: String, position: Int, view: View) = adapter.toggleFavorite(id, position)
 
         /** ClickDispatchListener's kind 2 (out of the build with the favourites and dictionary kinds). */
         @JvmStatic

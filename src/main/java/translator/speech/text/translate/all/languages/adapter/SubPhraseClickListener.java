@@ -2,7 +2,7 @@ package translator.speech.text.translate.all.languages.adapter;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs;
 
@@ -28,7 +28,7 @@ public final class SubPhraseClickListener implements View.OnClickListener {
                 SubPhraseAdapter.speakText((SubPhraseAdapter) target, (String) argument, view);
                 return;
             default:
-                AppDialogs.Companion.onDeleteConfirmClick((cf.a_2) target, (b_2) argument, view);
+                AppDialogs.Companion.onDeleteConfirmClick((kotlin.jvm.functions.Function0) target, (BottomSheetDialog) argument, view);
                 return;
         }
     }

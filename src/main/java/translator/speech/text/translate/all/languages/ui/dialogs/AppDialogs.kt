@@ -152,11 +152,11 @@ class AppDialogs {
         private fun onExitCancelClick(dialog: BottomSheetDialog, view : View){
             dialog.dismiss()
         }
-        private fun onDeleteConfirmClick(onDeleteListener: () -> Unit, dialog: BottomSheetDialog, view : View){
+        fun onDeleteConfirmClick(onDeleteListener: () -> Unit, dialog: BottomSheetDialog, view : View){
             onDeleteListener()
             dialog.dismiss()
         }
-        private fun onDeleteCancelClick(dialog: BottomSheetDialog, view : View){
+        fun onDeleteCancelClick(dialog: BottomSheetDialog, view : View){
             dialog.dismiss()
         }
 
