@@ -697,7 +697,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         // timeoutMillis has passed since requestTime. The result is ignored through a no-op
         // callback. A null placement is passed on as an empty string.
         if (!CameraCaptureNativeAd.isRequesting) {
-            ImagePreviewActivity$NoOpStringCallback noOpCallback = ImagePreviewActivity$NoOpStringCallback.INSTANCE;
+            EmptyStringCallback noOpCallback = EmptyStringCallback.instance;
             Intrinsics.checkNotNullParameter(noOpCallback, "callback");
             long currentTime = System.currentTimeMillis();
             if ((currentTime - CameraCaptureNativeAd.requestTime) >= CameraCaptureNativeAd.timeoutMillis) {

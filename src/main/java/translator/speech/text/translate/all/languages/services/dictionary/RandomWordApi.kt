@@ -1,12 +1,12 @@
 package translator.speech.text.translate.all.languages.services.dictionary
 
-import qh.f
-import qh.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * number defaults to 1, so a plain call returns a one-element list.
  */
 interface RandomWordApi {
-    @f("word")
-    suspend fun getRandomWord(@t_2("number") number: Int = 1): List<String>
+    @GET("word")
+    suspend fun getRandomWord(@Query("number") number: Int = 1): List<String>
 }
