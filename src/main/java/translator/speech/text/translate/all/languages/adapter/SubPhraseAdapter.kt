@@ -84,12 +84,15 @@ class SubPhraseAdapter(
         }
     }
 
-    /** Turns [id]'s favourite mark over, reports it and redraws its row at [position]. */
+    /**
+     * Turns [id]'s favourite mark over, reports it and redraws its row at [position] in the same
+     * holder (the payload keeps the animator from swapping in a fresh, collapsed row).
+     */
     fun toggleFavorite(id: String, position: Int) {
         val favorite = id !in favorites
         if (favorite) favorites.add(id) else favorites.remove(id)
         onFavoriteToggle(id, favorite)
-        notifyItemChanged(position)
+        notifyItemChanged(position, id)
     }
 
     fun copy(text: String) {
