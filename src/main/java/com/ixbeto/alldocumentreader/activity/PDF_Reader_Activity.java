@@ -28,8 +28,8 @@ import app.viewer.PdfPageTextChecker;
 import translator.speech.text.translate.all.languages.R;
 
 /**
- * Shows the pages of the PDF at extra "path"; the translate button sends the page at the top of
- * the list to the translate screen (its text, or what recognition reads from it).
+ * Shows the pages of the PDF at extra "path"; the translate button sends the page in view (the one
+ * that shows most of itself) to the translate screen (its text, or what recognition reads from it).
  */
 public class PDF_Reader_Activity extends AppCompatActivity {
     public String path;
@@ -103,7 +103,7 @@ public class PDF_Reader_Activity extends AppCompatActivity {
         }
     }
 
-    /** The translate button: checks the current page off the main thread (PdfPageTextChecker). */
+    /** The translate button: checks the page in view off the main thread (PdfPageTextChecker). */
     public class TranslateAction implements View.OnClickListener {
         public final PDF_Reader_Activity this$0 = PDF_Reader_Activity.this;
 
@@ -113,7 +113,15 @@ public class PDF_Reader_Activity extends AppCompatActivity {
                 return;
             }
             LoadingDialogHolder.showLoading(this$0);
-            int page = Math.max(0, pages.findFirstVisibleItemPosition());
+            int page = 0;
+            for (int i = 0, shown = 0; i < pages.getChildCount(); i++) {
+                View row = pages.getChildAt(i);
+                int rowShown = Math.min(row.getBottom(), pages.getHeight()) - Math.max(row.getTop(), 0);
+                if (rowShown > shown) {
+                    shown = rowShown;
+                    page = pages.getPosition(row);
+                }
+            }
             new Thread(new PdfPageTextChecker(this, path, page, new Handler(Looper.getMainLooper()))).start();
         }
     }
