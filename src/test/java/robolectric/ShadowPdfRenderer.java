@@ -2,6 +2,7 @@ package robolectric;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -78,11 +79,17 @@ public class ShadowPdfRenderer {
             return (int) size.getHeight();
         }
 
-        /** Draws the whole page scaled to the bitmap (clip and transform are not used by the app). */
+        /**
+         * Draws the whole page scaled to the bitmap (clip and transform are not used by the app).
+         * pdfbox fills the page with the paint it is handed before drawing on it: white, the page's
+         * background.
+         */
         @Implementation
         protected void render(Bitmap destination, Rect clip, Matrix transform, int mode) throws IOException {
             Canvas canvas = new Canvas(destination);
-            new PDFRenderer(document).renderPageToGraphics(index, new Paint(), canvas,
+            Paint background = new Paint();
+            background.setColor(Color.WHITE);
+            new PDFRenderer(document).renderPageToGraphics(index, background, canvas,
                     destination.getWidth() / size.getWidth(), destination.getHeight() / size.getHeight());
         }
 
