@@ -27,10 +27,15 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import org.apache.poi.hslf.usermodel.HSLFSlideShow;
+import org.apache.poi.hwpf.extractor.WordExtractor;
+import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.poi.sl.extractor.SlideShowExtractor;
+
 import translator.speech.text.translate.all.languages.R;
 
 /**
- * Shows the text of the document at extra "path" (plain text, or the words of a .docx/.pptx);
+ * Shows the text of the document at extra "path" (plain text, or the words of a .doc/.docx/.ppt/.pptx);
  * the translate button hands that text to the translate screen as a PDF page's text is.
  */
 public class ViewFiles_Activity extends AppCompatActivity {
@@ -89,12 +94,18 @@ public class ViewFiles_Activity extends AppCompatActivity {
         });
     }
 
-    /** Plain text as UTF-8; .docx paragraphs and .pptx slides from their XML text runs. */
+    /**
+     * Plain text as UTF-8; .docx paragraphs and .pptx slides from their XML text runs; .doc and .ppt
+     * through Apache POI (HWPF, HSLF).
+     */
     static String readText(File file) throws IOException {
         String name = file.getName().toLowerCase(Locale.ROOT);
         if (!name.endsWith(".docx") && !name.endsWith(".pptx")) {
             if (name.endsWith(".doc") || name.endsWith(".ppt")) {
-                throw new IOException("binary Office format");
+                try (POIFSFileSystem office = new POIFSFileSystem(file)) {
+                    return name.endsWith(".doc") ? new WordExtractor(office).getText()
+                            : new SlideShowExtractor<>(new HSLFSlideShow(office)).getText();
+                }
             }
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
