@@ -128,8 +128,8 @@ private fun showLanguageSheet(
 }
 
 /**
- * Chooses the source language: stored in FROM_LANGUAGE_PREF_FILE, signalled on
- * [sharedViewModel].fromLanguageChanged, then handed to [onSelected] with its short name.
+ * Chooses the source language: stored in FROM_LANGUAGE_PREF_FILE, handed to [onSelected] with its
+ * short name, then signalled on [sharedViewModel].fromLanguageChanged, so observers see the new name.
  */
 fun showFromLanguageSheet(
     activity: Activity,
@@ -137,14 +137,14 @@ fun showFromLanguageSheet(
     sharedViewModel: LanguageSelectViewModel,
     onSelected: (LanguageModel, String) -> Unit,
 ) = showLanguageSheet(activity, currentLanguage, FromLanguageStore(activity)) { model, name ->
-    sharedViewModel.fromLanguageChanged.value = true
     onSelected(model, name)
+    sharedViewModel.fromLanguageChanged.value = true
 }
 
 /**
- * Chooses the target language: stored in TO_LANGUAGE_PREF_FILE, signalled on
- * [sharedViewModel].toLanguageChanged with the negated [toLanguageChanged] (as the swaps post it),
- * then handed to [onSelected] with its short name.
+ * Chooses the target language: stored in TO_LANGUAGE_PREF_FILE, handed to [onSelected] with its
+ * short name, then signalled on [sharedViewModel].toLanguageChanged with the negated
+ * [toLanguageChanged] (as the swaps post it), so observers see the new name.
  */
 fun showToLanguageSheet(
     activity: Activity,
@@ -153,6 +153,6 @@ fun showToLanguageSheet(
     sharedViewModel: LanguageSelectViewModel,
     onSelected: (LanguageModel, String) -> Unit,
 ) = showLanguageSheet(activity, currentLanguage, ToLanguageStore(activity)) { model, name ->
-    sharedViewModel.toLanguageChanged.value = !toLanguageChanged
     onSelected(model, name)
+    sharedViewModel.toLanguageChanged.value = !toLanguageChanged
 }

@@ -3,6 +3,10 @@ package translator.speech.text.translate.all.languages.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -17,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.databinding.ItemPhraseLayoutBinding
+import translator.speech.text.translate.all.languages.ui.fragment.PhrasesFragment
 
 /** A category opened in PhrasesActivity: subcategory tabs, phrases with their translations, favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +91,26 @@ class PhrasesActivityTest {
     val rows = rows(open("Greetings").get())
     assertTrue(rows[0].btnFavorite.isSelected)
     assertTrue(!rows[1].btnFavorite.isSelected)
+  }
+
+  /** [type]'s views in this view's tree, in drawing order. */
+  private fun <T : View> View.found(type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
+    ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).found(type) } } ?: emptyList())
+
+  @Test
+  fun targetPickedOnThePhrasesTabIsTheLanguageOfTheNextCategory() {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, PhrasesFragment()).commitNow()
+    val categories = host.findViewById<RecyclerView>(R.id.rvCategories)
+    await("the categories") { categories.getChildAt(0) }
+    host.findViewById<View>(R.id.toLanguages).performClick()
+    val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+    sheet.found(EditText::class.java).single().setText("French")
+    val languages = sheet.found(RecyclerView::class.java).last()
+    await("French alone in the sheet") { languages.getChildAt(0).takeIf { languages.childCount == 1 } }.performClick()
+    await("the category list") { categories.getChildAt(0) }.performClick()
+    val opened = shadowOf(host).nextStartedActivity
+    assertEquals(PhrasesActivity::class.java.name, opened.component!!.className)
+    assertEquals("fr", opened.getStringExtra("language_to"))
   }
 }
