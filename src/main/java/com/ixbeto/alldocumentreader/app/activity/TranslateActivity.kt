@@ -912,10 +912,15 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 TranslationTask(from, secondLanguage, language) { translatedTxt ->
                     Log.d("hs_translated", "translateText: $from")
                     // The engine answers "" when the translation failed: the loader stops, the
-                    // result is cleared and a toast says so; nothing is saved.
+                    // screen is left as before any result (no result, none of its controls, no
+                    // row for the favourite to mark, the translate button to try again) and a
+                    // toast says so; nothing is saved.
                     if (translatedTxt.isEmpty()) {
                         getTranslatedText().text = ""
                         languagesViewModel.isTranslatedText.value = false
+                        languagesViewModel.isTranslated.value = false
+                        lastTranslateTime = 0L
+                        binding.translatingLabel.visibility = View.VISIBLE
                         Toast.makeText(this, R.string.translation_failed, Toast.LENGTH_SHORT).show()
                         return@TranslationTask
                     }

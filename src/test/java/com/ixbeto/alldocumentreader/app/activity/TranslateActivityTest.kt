@@ -29,7 +29,8 @@ class TranslateActivityTest {
     }
   }
 
-  private val activity by lazy { Robolectric.buildActivity(TranslateActivity::class.java).setup().get() }
+  private val screen by lazy { Robolectric.buildActivity(TranslateActivity::class.java).setup() }
+  private val activity by lazy { screen.get() }
 
   private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -84,5 +85,28 @@ class TranslateActivityTest {
     assertEquals(listOf("Spanish", "English"), listOf(text(R.id.tv_fromLanguage), text(R.id.tv_toLanguage)))
     // "good morning" read as Spanish comes back unchanged, in place of the Spanish result.
     waitUntil { text(R.id.translated_tv) == "good morning" }
+  }
+
+  @Test
+  fun afterAFailedTranslationNoResultControlActsOnTheEarlierRow() {
+    val saved = savedRows().size
+    translate("good morning")
+    waitUntil { savedRows().size == saved + 1 }
+    val earlier = savedRows().last().createdDate
+    activity.findViewById<View>(R.id.favorites_iv).performClick()
+    waitUntil { savedRows().last().isFavorite }
+    // French picked in the target picker (a pair the service lacks): back on the screen it is translated again.
+    screen.pause()
+    ToLanguageStore(activity).save(LanguageCatalog.languageModels.first { it.languageName == "French" })
+    screen.resume()
+    waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.translation_failed) }
+    // As before any result: the result's controls gone, the translate button there to try again.
+    assertEquals(listOf(View.GONE, View.VISIBLE),
+      listOf(R.id.translated_selection, R.id.translating_label).map { activity.findViewById<View>(it).visibility })
+    // A new text unchecks the favourite; the earlier row stays marked.
+    val toasts = ShadowToast.shownToastCount()
+    translate("good night")
+    waitUntil { ShadowToast.shownToastCount() > toasts }
+    assertEquals(true, savedRows().single { it.createdDate == earlier }.isFavorite)
   }
 }
