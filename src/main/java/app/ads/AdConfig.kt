@@ -96,6 +96,7 @@ object AdConfig {
      */
     fun fetchRemoteConfigs(remoteConfig: FirebaseRemoteConfig, listener: FetchListener) {
         listener.onProgress()
+        timeoutReported = false // each fetch reports once, so a later start's fetch reports too
         // The three-second fetch timeout is shorter than the five-second watchdog below, so a slow
         // fetch normally fails through the task before the watchdog fires.
         val configSettings = FirebaseRemoteConfigSettings.Builder()

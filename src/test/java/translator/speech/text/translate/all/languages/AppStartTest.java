@@ -1,6 +1,7 @@
 package translator.speech.text.translate.all.languages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,10 +81,16 @@ public class AppStartTest {
         return main.setClassName(app, info.activityInfo.name);
     }
 
+    /** A later start (not the first run): the launcher, then home. */
+    private Activity startHome() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SESSION_PREF_FILE", Context.MODE_PRIVATE).edit().putBoolean("FIRST_TIME", false).apply();
+        launch(launcherIntent());
+        return next();
+    }
+
     /** What Android runs before the first activity: the manifest's startup provider. */
     @org.junit.Before
     public void startProviders() {
-        app.ads.AdConfig.timeoutReported = false; // each start is a new process; statics outlive tests here
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 "translator.speech.text.translate.all.languages.androidx-startup");
     }
@@ -127,11 +134,18 @@ public class AppStartTest {
     }
 
     @Test
+    public void startingAgainAfterLeavingThroughTheExitSheetReachesHome() throws Exception {
+        Activity home = startHome();
+        home.onBackPressed();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv).performClick();
+        assertTrue(home.isFinishing());
+        // the process lives on, as after the exit sheet on Android
+        assertEquals("MainActivity", startHome().getClass().getSimpleName());
+    }
+
+    @Test
     public void eachTabAndDrawerItemOpensItsScreen() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SESSION_PREF_FILE", Context.MODE_PRIVATE).edit().putBoolean("FIRST_TIME", false).apply();
-        launch(launcherIntent());
-        Activity home = next();
+        Activity home = startHome();
         com.google.android.material.bottomnavigation.BottomNavigationView tabs = home.findViewById(R.id.bottomNavigationView);
         for (int id : new int[] {R.id.filesFragment, R.id.dictionaryFragment, R.id.phrasesFragment, R.id.translationFragment}) {
             tabs.setSelectedItemId(id);
