@@ -2,27 +2,38 @@ package app.viewmodel
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.startup.InitializationProvider
 import app.purchase.InAppPurchaseDialog
+import app.utils.InternetAccessCheck
+import com.google.android.material.navigation.NavigationView
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.ui.activity.MainActivity
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
 
 /**
- * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid;
+ * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid,
+ * and with the connection lost while its dialog is open, its offer tells the user and home stays;
  * the exit sheet. Waits in src/test/pending until RatingViewModel (needs app.viewer.ViewClickListener)
  * and AppDialogs (needs the ads layer's ExitNativeAd, ExitNativeRequestAction) are in the build; all
  * four passed once against throwaway stand-ins of those three.
@@ -71,6 +82,37 @@ class DrawerDialogsTest {
         dialog.findViewById<View>(R.id.constraintLayout).performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertFalse(activity.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false))
+    }
+
+    // Home starts WorkManager, which then stays with this test's app for the rest of its sandbox;
+    // the app-start tests' sandbox (native graphics) keeps it away from NotificationWorkerTest's.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun removeAdsWithTheConnectionLostTellsTheUserAndStays() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "translator.speech.text.translate.all.languages.androidx-startup")
+        val probe = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        probe.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        probe.start()
+        val probeUrl = InternetAccessCheck.probeUrl
+        InternetAccessCheck.probeUrl = "http://127.0.0.1:${probe.address.port}/generate_204"
+        try {
+            val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            home.findViewById<NavigationView>(R.id.navigationView).getHeaderView(0).findViewById<View>(R.id.purchase_btn_container).performClick()
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertNull(ShadowToast.getTextOfLatestToast())
+            // the connection goes while the dialog is open; the dialog reads it from ConnectivityManager
+            shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            dialog.findViewById<View>(R.id.constraintLayout).performClick()
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(home.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())
+            assertFalse(home.isFinishing)
+            assertFalse(home.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false))
+        } finally {
+            InternetAccessCheck.probeUrl = probeUrl
+            probe.stop(0)
+        }
     }
 
     @Test

@@ -45,6 +45,7 @@ import app.nativead.HomeNativeAdDisplay
 import app.nativead.HomeObserverAdapter
 import remoteconfig.RemoteConfigHolder
 import review.ReviewLauncher
+import app.utils.AppPurchaseUtils
 import app.viewmodel.ChatLanguageViewModel
 import app.viewmodel.LanguageSelectViewModel
 import app.viewmodel.RatingViewModel
@@ -557,6 +558,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         lifecycleScope.launch {
             val isNetworkAvailable = isInternetAccessible(this@MainActivity)
             if (isNetworkAvailable) {
+                // The purchase dialog calls this from a worker thread when the connection is gone.
+                AppPurchaseUtils.callback = object : AppPurchaseUtils.PurchaseCallback {
+                    override fun onNoInternet() = runOnUiThread {
+                        Toast.makeText(this@MainActivity, getString(R.string.check_internet), Toast.LENGTH_SHORT).show()
+                    }
+                }
 
 
                 ReviewLauncher.launch(
