@@ -18,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import translator.speech.text.translate.all.languages.AppStartTest
 import translator.speech.text.translate.all.languages.R
 
 /** The dictionary screens against the WordNet stand-in (stubs/dictionary-server), started here if not running. */
@@ -39,9 +41,11 @@ class DictionaryScreensTest {
         return activity
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lookupRendersOneCardPerMeaning() {
-        val cards = lookUp("house").binding.container
+        val activity = lookUp("house")
+        AppStartTest.save(activity)
+        val cards = activity.binding.container
         assertTrue(cards.childCount >= 2)
         val noun = cards.getChildAt(0)
         assertEquals("Noun", noun.findViewById<TextView>(R.id.wordTypeText).text.toString())
@@ -57,17 +61,19 @@ class DictionaryScreensTest {
         assertEquals("Error: No definition found.", shown.text.toString())
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun recentWordsNewestFirstAndTapOpensTheWord() {
         val dao = AppDataBase.getInstance(RuntimeEnvironment.getApplication()).recentWordDao()
         val now = System.currentTimeMillis()
         runBlocking {
+            dao.insertWord(HistoryEntity(0, now - 1, "tree"))
             dao.insertWord(HistoryEntity(0, now, "house"))
             dao.insertWord(HistoryEntity(0, now + 1, "run"))
         }
         val activity = Robolectric.buildActivity(RecentWordsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recentWordsRecyclerView)
         waitFor { list.childCount >= 2 }
+        AppStartTest.save(activity)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val words = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.wordText).text.toString() }
         assertEquals(listOf("run", "house"), words)

@@ -16,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import translator.speech.text.translate.all.languages.AppStartTest
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.databinding.ItemPhraseLayoutBinding
 
@@ -56,10 +58,11 @@ class PhrasesActivityTest {
     rows.takeIf { it.isNotEmpty() && it.all { row -> row.expandedPhraseText.text.isNotEmpty() } }
   }
 
-  @Test
+  @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun categoryShowsItsSubcategoriesAndTranslatedPhrases() {
     val activity = open("Greetings").get()
     val rows = rows(activity)
+    AppStartTest.save(activity)
     assertEquals(listOf("Basics", "Farewells"), (0 until activity.binding.tabLayout.tabCount).map {
       activity.binding.tabLayout.getTabAt(it)!!.text.toString()
     })
