@@ -1,7 +1,11 @@
 package app.viewmodel
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,9 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid;
@@ -28,7 +35,21 @@ import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
  * four passed once against throwaway stand-ins of those three.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawerDialogsTest {
+    /** The dialog's window at 1080x1920 as a PNG under target/screens/, as AppStartTest saves screens. */
+    private fun save(dialog: Dialog, name: String) {
+        val root = dialog.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.GRAY) // a dim behind the dialog, whose window is transparent around it
+        root.draw(canvas)
+        File("target/screens").mkdirs()
+        FileOutputStream(File("target/screens", "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun host(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_Language_Translator_App)
@@ -38,6 +59,7 @@ class DrawerDialogsTest {
     private fun rate(activity: AppCompatActivity, stars: Float): Intent {
         RatingViewModel().showRatingDialog(activity)
         val sheet = ShadowDialog.getLatestDialog()
+        save(sheet, "DrawerDialogs-rating")
         sheet.findViewById<AppCompatRatingBar>(R.id.rating_bar).rating = stars
         sheet.findViewById<View>(R.id.btn_rate_submit).performClick()
         assertFalse(sheet.isShowing)
@@ -67,6 +89,7 @@ class DrawerDialogsTest {
         InAppPurchaseDialog.show(activity, activity, RatingViewModel())
         val dialog = ShadowDialog.getLatestDialog()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        save(dialog, "DrawerDialogs-purchase")
         assertEquals("", dialog.findViewById<TextView>(R.id.tv_price).text.toString())
         dialog.findViewById<View>(R.id.constraintLayout).performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -77,6 +100,7 @@ class DrawerDialogsTest {
     fun exitSheetLeavesOnYesAndStaysOnNo() {
         val activity = host()
         AppDialogs.exitDialog(activity, activity, { activity.finishAffinity() }, activity)
+        save(ShadowDialog.getLatestDialog(), "DrawerDialogs-exit")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_tv).performClick()
         assertFalse(activity.isFinishing)
         AppDialogs.exitDialog(activity, activity, { activity.finishAffinity() }, activity)
