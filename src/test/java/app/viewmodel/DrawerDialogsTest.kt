@@ -1,7 +1,11 @@
 package app.viewmodel
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -30,16 +34,30 @@ import org.robolectric.shadows.ShadowToast
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.ui.activity.MainActivity
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid,
  * and with the connection lost while its dialog is open, its offer tells the user and home stays;
- * the exit sheet. Waits in src/test/pending until RatingViewModel (needs app.viewer.ViewClickListener)
- * and AppDialogs (needs the ads layer's ExitNativeAd, ExitNativeRequestAction) are in the build; all
- * four passed once against throwaway stand-ins of those three.
+ * the exit sheet.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawerDialogsTest {
+    /** The dialog's window at 1080x1920 as a PNG under target/screens/, as AppStartTest saves screens. */
+    private fun save(dialog: Dialog, name: String) {
+        val root = dialog.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.GRAY) // a dim behind the dialog, whose window is transparent around it
+        root.draw(canvas)
+        File("target/screens").mkdirs()
+        FileOutputStream(File("target/screens", "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun host(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_Language_Translator_App)
@@ -49,6 +67,7 @@ class DrawerDialogsTest {
     private fun rate(activity: AppCompatActivity, stars: Float): Intent {
         RatingViewModel().showRatingDialog(activity)
         val sheet = ShadowDialog.getLatestDialog()
+        save(sheet, "DrawerDialogs-rating")
         sheet.findViewById<AppCompatRatingBar>(R.id.rating_bar).rating = stars
         sheet.findViewById<View>(R.id.btn_rate_submit).performClick()
         assertFalse(sheet.isShowing)
@@ -78,6 +97,7 @@ class DrawerDialogsTest {
         InAppPurchaseDialog.show(activity, activity, RatingViewModel())
         val dialog = ShadowDialog.getLatestDialog()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        save(dialog, "DrawerDialogs-purchase")
         assertEquals("", dialog.findViewById<TextView>(R.id.tv_price).text.toString())
         dialog.findViewById<View>(R.id.constraintLayout).performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -85,9 +105,8 @@ class DrawerDialogsTest {
     }
 
     // Home starts WorkManager, which then stays with this test's app for the rest of its sandbox;
-    // the app-start tests' sandbox (native graphics) keeps it away from NotificationWorkerTest's.
+    // this class shares the app-start tests' sandbox (native graphics), away from NotificationWorkerTest's.
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun removeAdsWithTheConnectionLostTellsTheUserAndStays() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "translator.speech.text.translate.all.languages.androidx-startup")
         val probe = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -119,6 +138,7 @@ class DrawerDialogsTest {
     fun exitSheetLeavesOnYesAndStaysOnNo() {
         val activity = host()
         AppDialogs.exitDialog(activity, activity, { activity.finishAffinity() }, activity)
+        save(ShadowDialog.getLatestDialog(), "DrawerDialogs-exit")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_tv).performClick()
         assertFalse(activity.isFinishing)
         AppDialogs.exitDialog(activity, activity, { activity.finishAffinity() }, activity)
