@@ -28,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import translator.speech.text.translate.all.languages.R;
 
 /** Photo (camera stand-in) or gallery image -> crop -> text recognition (tesseract) -> translate screen; blank -> no text. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraOcrTest {
 
     /** Each test has its own data dir, but FileProvider keeps the roots it first read. */
@@ -65,6 +67,7 @@ public class CameraOcrTest {
     private static Activity cropAndRecognise(Intent preview) throws Exception {
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
+        translator.speech.text.translate.all.languages.AppStartTest.save(activity);
         activity.binding.cropSaveButton.performClick();
         for (int i = 0; i < 1500 && shadowOf(activity).peekNextStartedActivity() == null && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -81,6 +84,7 @@ public class CameraOcrTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        translator.speech.text.translate.all.languages.AppStartTest.save(camera);
         try {
             camera.binding.captureButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();

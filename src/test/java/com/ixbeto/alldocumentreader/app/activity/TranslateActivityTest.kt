@@ -14,12 +14,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import storage.ToLanguageStore
 import translator.speech.text.translate.all.languages.R
 
 /** The text translation screen against the translation service (tools/translation-service.sh). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TranslateActivityTest {
   companion object {
     @JvmStatic
@@ -59,6 +61,7 @@ class TranslateActivityTest {
     translate("good morning")
     waitUntil { text(R.id.translated_tv) == "buenos días" }
     waitUntil { savedRows().size == saved + 1 }
+    translator.speech.text.translate.all.languages.AppStartTest.save(activity)
     val row = savedRows().last()
     assertEquals(listOf("good morning", "buenos días", "English", "Spanish"),
       listOf(row.translateText, row.translatedText, row.fromLanguage.languageName, row.toLanguage.languageName))

@@ -59,7 +59,7 @@ public class AppStartTest {
         return launch(intent);
     }
 
-    private void save(Activity activity) throws Exception {
+    public static void save(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -21,12 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import translator.speech.text.translate.all.languages.R
 
 /** The conversation screen against the translation service: two speakers, each translated the other way; save. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatActivityTest {
     companion object {
         @JvmStatic
@@ -75,6 +77,7 @@ class ChatActivityTest {
             activity.chatList,
         )
         assertEquals(2, activity.binding.chatRv.adapter!!.itemCount)
+        translator.speech.text.translate.all.languages.AppStartTest.save(activity)
         waitFor("the receiver's translation spoken") { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "good morning" }
 
         activity.binding.tvSave.performClick()

@@ -23,11 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import translator.speech.text.translate.all.languages.R
 
 /** History and favourites over rows written through the app's own DAO. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryAndFavoritesTest {
     private val dao = AppDataBase.getInstance(RuntimeEnvironment.getApplication()).translationDao()
     private val en = LanguageModel(1, "English", "English", "en")
@@ -83,6 +85,7 @@ class HistoryAndFavoritesTest {
     fun historyListsTodayAndDeletesSelectedRows() {
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val (list, chats) = lists(history)
+        translator.speech.text.translate.all.languages.AppStartTest.save(history)
         assertEquals(history.getString(R.string.today), chats.bound(0).findViewById<TextView>(R.id.tv_date).text)
 
         list.row("hello").performLongClick()
@@ -109,6 +112,7 @@ class HistoryAndFavoritesTest {
         val favorites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val favList = favorites.findViewById<RecyclerView>(R.id.favorites_rv)
         settle { favList.adapter?.itemCount == 2 }
+        translator.speech.text.translate.all.languages.AppStartTest.save(favorites)
         favList.row("thanks").findViewById<View>(R.id.favorite_item).performClick()
         assertEquals("com.ixbeto.alldocumentreader.app.activity.TranslateActivity", shadowOf(favorites).nextStartedActivity.component?.className)
         assertEquals("thanks" to true, AnalyticsHolder.translatorViewModel.selectedItem.translateText to AnalyticsHolder.translatorViewModel.isSavedItemClicked.value)
