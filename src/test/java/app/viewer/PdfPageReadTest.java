@@ -111,6 +111,7 @@ public class PdfPageReadTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.getChildAt(0).performClick();
         assertEquals("The weather is nice", translateStartedBy(reader).getStringExtra("pdf_text").trim());
+        translator.speech.text.translate.all.languages.AppStartTest.save(reader);
     }
 
     @Test
