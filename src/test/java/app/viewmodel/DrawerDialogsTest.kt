@@ -3,8 +3,6 @@ package app.viewmodel
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -31,11 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import translator.speech.text.translate.all.languages.AppStartTest
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.ui.activity.MainActivity
 import translator.speech.text.translate.all.languages.ui.dialogs.AppDialogs
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * Rate us: stars above 3.5 open the store page, fewer the feedback mail; remove ads stays unpaid,
@@ -45,18 +42,8 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawerDialogsTest {
-    /** The dialog's window at 1080x1920 as a PNG under target/screens/, as AppStartTest saves screens. */
-    private fun save(dialog: Dialog, name: String) {
-        val root = dialog.window!!.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.GRAY) // a dim behind the dialog, whose window is transparent around it
-        root.draw(canvas)
-        File("target/screens").mkdirs()
-        FileOutputStream(File("target/screens", "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    /** The dialog's window as a PNG under target/screens/, over a dim, since the window is transparent around it. */
+    private fun save(dialog: Dialog, name: String) = AppStartTest.save(dialog.window!!.decorView, name, Color.GRAY)
 
     private fun host(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
