@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import translator.ViewFinder
+import translator.speech.text.translate.all.languages.testing.TranslationService
 
 /** TranslationTask and its client translator.ViewFinder against the translation service. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,7 @@ class TranslationTaskTest {
     @JvmStatic
     @BeforeClass
     fun startService() {
-      assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+      TranslationService.start()
     }
   }
 

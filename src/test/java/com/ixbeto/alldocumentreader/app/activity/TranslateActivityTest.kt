@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import storage.ToLanguageStore
 import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.testing.TranslationService
 
 /** The text translation screen against the translation service (tools/translation-service.sh). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class TranslateActivityTest {
     @JvmStatic
     @BeforeClass
     fun startService() {
-      assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+      TranslationService.start()
     }
   }
 

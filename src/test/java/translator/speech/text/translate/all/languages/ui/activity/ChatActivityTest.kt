@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.testing.TranslationService
 
 /** The conversation screen against the translation service: two speakers, each translated the other way; save. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class ChatActivityTest {
         @JvmStatic
         @BeforeClass
         fun startService() {
-            assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+            TranslationService.start()
         }
     }
 

@@ -28,6 +28,7 @@ import translator.speech.text.translate.all.languages.AppStartTest
 import translator.speech.text.translate.all.languages.R
 import translator.speech.text.translate.all.languages.databinding.ItemPhraseLayoutBinding
 import translator.speech.text.translate.all.languages.ui.fragment.PhrasesFragment
+import translator.speech.text.translate.all.languages.testing.TranslationService
 
 /** A category opened in PhrasesActivity: subcategory tabs, phrases with their translations, favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class PhrasesActivityTest {
     @JvmStatic
     @BeforeClass
     fun startService() {
-      assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+      TranslationService.start()
     }
   }
 

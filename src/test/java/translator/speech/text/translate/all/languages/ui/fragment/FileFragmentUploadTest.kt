@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.testing.TranslationService
 
 /**
  * Upload: the probe answers, the picker opens; a picked file over 10 MB is refused, a picked
@@ -40,7 +41,7 @@ class FileFragmentUploadTest {
         @JvmStatic
         @BeforeClass
         fun startService() {
-            assertEquals(0, ProcessBuilder("sh", "tools/translation-service.sh").inheritIO().start().waitFor())
+            TranslationService.start()
         }
     }
 
