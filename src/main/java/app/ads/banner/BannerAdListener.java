@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -32,8 +33,11 @@ public final class BannerAdListener extends AdListener {
     // Ad loaded
     @Override
     public final void onAdLoaded() {
-        // There is no parent check, so AdHolder.adView must have no parent each time a load
-        // completes.
+        // AdHolder.adView is detached from any current parent before it is added, since a load
+        // may complete again while it is already attached.
+        if (AdHolder.adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) AdHolder.adView.getParent()).removeView(AdHolder.adView);
+        }
         container.addView(AdHolder.adView);
         statusCallback.invoke("ADS_LOADED");
     }
