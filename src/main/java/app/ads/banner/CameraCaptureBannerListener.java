@@ -70,7 +70,9 @@ public final class CameraCaptureBannerListener extends AdListener {
         AdView adView = BannerAdHolder.adView;
         // The view comes from the static BannerAdHolder, not from the event, so this container
         // must be the only parent it is added to at a time.
-        container.addView(adView);
+        if (adView.getParent() != container) {
+            container.addView(adView);
+        }
         onStatus.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");
     }
