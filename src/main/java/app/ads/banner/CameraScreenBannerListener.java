@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -71,6 +72,9 @@ public final class CameraScreenBannerListener extends AdListener {
         AdView adView = BannerAdHolder.adView;
         // The shared static view can belong to one parent only; adding it again while it is still
         // attached elsewhere throws.
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         container.addView(adView);
 
         onStatus.invoke("ADS_LOADED");
