@@ -50,7 +50,7 @@ public final class FileTranslationInterstitialManager {
             callback.invoke("ADS_LOAD_FAILED");
             return;
         }
-        if (Intrinsics.areEqual("TRANSLATION_INTER", "FILE_TRANSLATION_INTER")) {
+        if (Intrinsics.areEqual("FILE_TRANSLATION_INTER", "FILE_TRANSLATION_INTER")) {
             PlacementModel placementModel = AdConfig.fileTranslationInter;
             Boolean enable = placementModel != null ? placementModel.getEnable() : null;
             // A missing remote value counts as enabled.
