@@ -47,7 +47,7 @@ public class ConstraintLayoutPass extends LayoutPass {
 
   // Takes the measurer from the parent container when none is set yet
   private WidgetMeasure.Measurer getMeasurer() {
-    while (measurer == null) {
+    if (measurer == null) {
       ConstraintWidget tmp = this.parent;
       if (tmp == null) {
         return null;
