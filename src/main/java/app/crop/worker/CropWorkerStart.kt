@@ -75,13 +75,19 @@ internal suspend fun cropWorkerStart(
     // Saving runs in a separate IO coroutine, so this function returns before the write finishes.
     mainScope.launch(Dispatchers.IO) {
         // Save the resulting bitmap and report where it was written.
-        val result = BitmapUtils.writeBitmapToUri(
-            job.context,
-            resultBitmap,
-            job.saveCompressFormat,
-            job.saveCompressQuality,
-            job.customOutputUri,
-        )
+        val result = try {
+            BitmapUtils.writeBitmapToUri(
+                job.context,
+                resultBitmap,
+                job.saveCompressFormat,
+                job.saveCompressQuality,
+                job.customOutputUri,
+            )
+        } catch (e: Exception) {
+            resultBitmap.recycle()
+            job.onPostExecute(BitmapCroppingWorkerJob.Result(e))
+            return@launch
+        }
         // Recycled after the write; unusable from here on.
         resultBitmap.recycle()
         // Called on the IO thread; sampleSize comes from the crop step.
