@@ -28,10 +28,10 @@ public final class ChatNativeAdHandler {
     public static Integer layoutId;
     public static AdSize adSize;
     /**
-     * The default of 30 is not multiplied by 1000. The load action overwrites it with a value in
+     * The default is 30 seconds in milliseconds. The load action overwrites it with a value in
      * milliseconds.
      */
-    public static long refreshIntervalMs = 30L;
+    public static long refreshIntervalMs = 30L * 1000L;
     public static long lastLoadTime = 0L;
     public static NativeAd nativeAd;
     public static boolean requested = false;
