@@ -40,10 +40,10 @@ public final class FavoriteNativeAdState {
     public static NativeAd currentAd = null;
     public static String placement = null;
     /**
-     * Holds 30 until a request for "FAVORITE_SCREEN_NATIVE" stores seconds * 1000, e.g. a remote
+     * Holds 30000 (30 s) until a request for "FAVORITE_SCREEN_NATIVE" stores seconds * 1000, e.g. a remote
      * value of 45 becomes 45000.
      */
-    public static long timeoutMillis = 30;
+    public static long timeoutMillis = 30000;
     public static Integer placementSize = null;
     public static AdSize adSize = null;
     public static Job loadJob = null;
