@@ -26,7 +26,7 @@ public final class FileFragmentNativeAds {
     /**
      * Replaced with milliseconds by the request job; zero means observers start no reload job.
      */
-    public static long timeoutMillis = 30;
+    public static long timeoutMillis = 30 * 1000L;
     public static Job loadJob;
     public static boolean adRequested = false;
     /**
