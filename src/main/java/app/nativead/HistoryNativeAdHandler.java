@@ -29,10 +29,10 @@ public final class HistoryNativeAdHandler {
     public static Integer layoutId;
     public static AdSize adSize;
     /**
-     * The default of 30 is not in milliseconds. A successful config pass replaces it with seconds
+     * The default is 30 seconds, in milliseconds. A successful config pass replaces it with seconds
      * times 1000.
      */
-    public static long refreshIntervalMs = 30L;
+    public static long refreshIntervalMs = 30L * 1000L;
     public static NativeAd nativeAd;
     public static boolean requested = false;
 
