@@ -39,8 +39,8 @@ public final class TransResultAdState {
 
     public static final androidx.lifecycle.MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> adLiveData = new androidx.lifecycle.MutableLiveData<>(null);
     /**
-     * Initial 30, replaced by the request with milliseconds, e.g. 30 seconds becomes 30000.
+     * Initial 30000 (30 seconds), replaced by the request with milliseconds, e.g. 30 seconds becomes 30000.
      */
-    public static long timeoutMillis = 30;
+    public static long timeoutMillis = 30000;
 
 }
