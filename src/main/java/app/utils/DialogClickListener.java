@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 b_2 dialog = this.dialog;
-                ((AppDialogs.Companion) null).handleDialogClick(dialog, view);
+                AppDialogs.Companion.handleDialogClick(dialog, view);
                 break;
             }
         }
