@@ -57,8 +57,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 boolean flashOn = !customCameraActivity.flashOn;
                 customCameraActivity.flashOn = flashOn;
-                // The branches below then set the torch again, to off once flashOn is true and to
-                // on once it is false, so the last call wins over the one above.
+                // The branches below then set the torch again, to on once flashOn is true and to
+                // off once it is false, matching the call above.
                 if (flashOn) {
                     CustomCameraBinding binding = customCameraActivity.binding;
                     if (binding != null) {
@@ -71,7 +71,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (cameraHandle2 != null) {
                         CameraControl cameraControls2 = cameraHandle2.getCameraControl();
                         if (cameraControls2 != null) {
-                            cameraControls2.enableTorch(false);
+                            cameraControls2.enableTorch(true);
                         }
                     }
                     return;
@@ -87,7 +87,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (cameraHandle3 != null) {
                     CameraControl cameraControls3 = cameraHandle3.getCameraControl();
                     if (cameraControls3 != null) {
-                        cameraControls3.enableTorch(true);
+                        cameraControls3.enableTorch(false);
                     }
                 }
                 return;
