@@ -114,7 +114,8 @@ public final class Pair implements MediationCallback, ResponseConverter {
             case 2: {
                 boolean equal = false;
                 if (o instanceof SimplePair) {
-                    if (first == null && second == null) {
+                    SimplePair other = (SimplePair) o;
+                    if (Objects.equals(other.first, first) && Objects.equals(other.second, second)) {
                         equal = true;
                     }
                 }
