@@ -282,11 +282,11 @@ public final class CustomCameraActivity extends AppCompatActivity {
         if (binding3 != null) {
             final View menuButton = binding3.flashButton;
             if (menuButton != null) {
-                menuButton.setOnClickListener(v -> { // MenuClickListener kind 1 (that shared listener is held out): the torch follows the old flag, then the flipped flag's branch sets it again
+                menuButton.setOnClickListener(v -> { // MenuClickListener kind 1 (that shared listener is held out): the torch follows the flipped flag
                     if (camera != null) camera.getCameraControl().enableTorch(!flashOn);
                     flashOn = !flashOn;
                     if (binding != null && binding.flashButton != null) binding.flashButton.setImageResource(flashOn ? 2131231181 : 2131231182);
-                    if (camera != null) camera.getCameraControl().enableTorch(!flashOn);
+                    if (camera != null) camera.getCameraControl().enableTorch(flashOn);
                 });
             }
         }
