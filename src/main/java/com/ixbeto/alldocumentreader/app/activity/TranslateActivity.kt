@@ -1080,6 +1080,9 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
          */
         fun speakText(text: String, fromView: String) {
             if (text.isNotEmpty()) {
+                textToSpeechEngine.language = Locale(
+                    if (fromView == "TranslateText") sourceLanguageToLocale(fromLanguageName) else targetLanguageToLocale(toLanguageName),
+                )
                 textToSpeechEngine.speak(text, TextToSpeech.QUEUE_FLUSH, null, "tts1")
 
                 textToSpeechEngine.setOnUtteranceProgressListener(
@@ -1089,9 +1092,9 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
 
                         override fun onDone(utteranceId: String?) {
                             if (fromView == "TranslateText") {
-                                languagesViewModel.isSpeaking.value = false
+                                languagesViewModel.isSpeaking.postValue(false)
                             } else {
-                                languagesViewModel.isSpeakTranslatedText.value = false
+                                languagesViewModel.isSpeakTranslatedText.postValue(false)
                             }
                         }
 
