@@ -52,7 +52,7 @@ data class NativeAdPair(
                        populateNativeAdView(nativeAM!!, adView,adSize)
                        layout.addView(adView)
                        if (show) {
-                           layout.visibility
+                           layout.visibility = View.VISIBLE
                        }
                    }
                }
