@@ -21,7 +21,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public abstract FavoritePhraseDao favoritePhraseDao();
 
-    public static AppDataBase INSTANCE;
+    public static volatile AppDataBase INSTANCE;
 
     // Providing a singleton instance for the database
     public static final class DatabaseProvider {
@@ -29,19 +29,21 @@ public abstract class AppDataBase extends RoomDatabase {
         public final AppDataBase getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             if (AppDataBase.INSTANCE == null) {
-                // The null check repeats outside the lock only, so two threads can both build a
+                // The null check repeats inside the lock, so only one thread builds the
                 // database here.
-                synchronized (DatabaseProvider.this) {
-                    Context applicationContext = context.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                    RoomDatabase.Builder<AppDataBase> builder = Room.databaseBuilder(applicationContext, AppDataBase.class, "contactDB");
-                    // Both migrations are needed so version 1 and 2 files reach version 3 without
-                    // losing rows.
-                    builder.addMigrations(AppDataBase.MIGRATION_1_2, AppDataBase.MIGRATION_2_3);
-                    AppDataBase.INSTANCE = builder.build();
+                synchronized (AppDataBase.class) {
+                    if (AppDataBase.INSTANCE == null) {
+                        Context applicationContext = context.getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                        RoomDatabase.Builder<AppDataBase> builder = Room.databaseBuilder(applicationContext, AppDataBase.class, "contactDB");
+                        // Both migrations are needed so version 1 and 2 files reach version 3 without
+                        // losing rows.
+                        builder.addMigrations(AppDataBase.MIGRATION_1_2, AppDataBase.MIGRATION_2_3);
+                        AppDataBase.INSTANCE = builder.build();
 
-                    // This value is assigned and never read.
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                        // This value is assigned and never read.
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    }
                 }
             }
             AppDataBase instance = AppDataBase.INSTANCE;
