@@ -135,8 +135,8 @@ public abstract class BaseSortValue implements com.airbnb.lottie.model.animatabl
                                 Boolean flag2 = (Boolean)val2;
                                 return flag1.compareTo(flag2);
                             } else {
-                                String fallback1 = (String) val1;
-                                String fallback2 = (String) val2;
+                                String fallback1 = val1.toString();
+                                String fallback2 = val2.toString();
                                 return fallback1.compareTo(fallback2);
                             }
                         }
