@@ -201,7 +201,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks,
 
     private fun customException(e: Throwable): Throwable {
         // The message gets a prefix, so "boom" becomes "UNCAUGHT_EXCEPTION_ boom", and a null
-        // message gives "UNCAUGHT_EXCEPTION_ null". The cause passed on is e.cause, not e.
-        return Throwable("UNCAUGHT_EXCEPTION_ " + e.message, e.cause)
+        // message gives "UNCAUGHT_EXCEPTION_ null". The cause passed on is e itself.
+        return Throwable("UNCAUGHT_EXCEPTION_ " + e.message, e)
     }
 }
