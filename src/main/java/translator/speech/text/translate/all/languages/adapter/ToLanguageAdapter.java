@@ -116,6 +116,8 @@ public final class ToLanguageAdapter extends RecyclerView.Adapter<ToLanguageAdap
             holder.isChecked().setVisibility(View.VISIBLE);
         } else {
             holder.itemView.setBackgroundResource(R.drawable.box_shadow_bg);
+            holder.getLanguageName().setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
+            holder.getNativeName().setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
             holder.isChecked().setVisibility(View.GONE);
         }
 
