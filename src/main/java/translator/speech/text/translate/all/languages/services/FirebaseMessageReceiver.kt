@@ -21,7 +21,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val intent = message?.let { openPlayStore(applicationContext, packageName, it) }
         // Request code 0 with FLAG_IMMUTABLE means every notification shares the same pending
         // intent slot.
-        val pendingIntent = PendingIntent.getActivity(
+        val pendingIntent = if (intent == null) null else PendingIntent.getActivity(
             this,
             0,
             intent,
