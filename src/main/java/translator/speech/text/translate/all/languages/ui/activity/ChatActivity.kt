@@ -631,6 +631,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
         ChatNativeAdHandler.nativeAd = null
         ChatNativeAdHandler.adLiveData.setValue(null)
         ChatNativeAdHandler.loadJob?.cancel(null)
+        textToSpeechEngine.shutdown()
     }
 
 
