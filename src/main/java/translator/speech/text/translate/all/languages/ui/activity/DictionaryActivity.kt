@@ -67,10 +67,9 @@ class DictionaryActivity : ImmersiveActivity() {
         showInterAd()
         binding.backBtn.setOnClickListener {
             // This goes through the onBackPressed override, which already calls
-            // showAdOnBackPress(). The call below runs that logic a second time.
+            // showAdOnBackPress().
             onBackPressed()
             AnalyticsHolder.firebaseAnalytics?.logEvent("Dictionary_activity_back_press", null)
-            showAdOnBackPress()
         }
         binding.copyBtn.setOnClickListener {
             copyToClipboard(word)
@@ -255,14 +254,21 @@ class DictionaryActivity : ImmersiveActivity() {
         }
     }
     private fun playAudio(url: String) {
-        // A new player is made on every tap. prepare() is synchronous and blocks the UI thread
-        // while the remote source loads. Only IOException is caught.
+        // A new player is made on every tap and released when playback ends or fails. The
+        // remote source is prepared asynchronously. Only IOException is caught.
         val mediaPlayer = MediaPlayer()
         try {
             mediaPlayer.setDataSource(url)
-            mediaPlayer.prepare()
-            mediaPlayer.start()
+            mediaPlayer.setOnPreparedListener { it.start() }
+            mediaPlayer.setOnCompletionListener { it.release() }
+            mediaPlayer.setOnErrorListener { mp, _, _ ->
+                mp.release()
+                Toast.makeText(this@DictionaryActivity, "Audio failed to play", Toast.LENGTH_SHORT).show()
+                true
+            }
+            mediaPlayer.prepareAsync()
         } catch (e: IOException) {
+            mediaPlayer.release()
             Toast.makeText(this, "Audio failed to play", Toast.LENGTH_SHORT).show()
         }
     }
