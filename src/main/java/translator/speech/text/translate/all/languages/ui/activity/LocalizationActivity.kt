@@ -99,6 +99,7 @@ class LocalizationActivity : AppCompatActivity() {
         val editor = firstTimePref1.edit()
         editor.putBoolean("FIRST_TIME", false)
         editor.apply()
+        finish()
     }
 
     private fun requestInterAd() {
