@@ -306,6 +306,7 @@ class DictionaryFragment : Fragment(), NetworkStateListener{
             randomWordManager = RandomWordManager(context)
             randomWordManager.onWordChanged = { newWord ->
                 lifecycleScope.launch {
+                    val binding = _binding ?: return@launch
                     binding.wordOfTheDay.text = newWord
                     loadMeaningWithCache(newWord)
                 }
