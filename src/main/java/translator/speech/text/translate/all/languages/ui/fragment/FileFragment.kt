@@ -147,7 +147,7 @@ class FileFragment : Fragment() {
                 if (uri != null) {
                     // Show loading indicator
                     binding.loadingSpinner.visibility = View.VISIBLE
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         val (file, fileTooLarge) = withContext(Dispatchers.IO) {
                             val file = getFileFromUri(uri)
                             // A null file gives size 0 here, so the null check below, not the size
