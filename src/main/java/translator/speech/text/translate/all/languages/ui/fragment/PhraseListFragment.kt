@@ -1,5 +1,6 @@
 package translator.speech.text.translate.all.languages.ui.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +44,15 @@ class PhraseListFragment : Fragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        @Volatile
+        private var sharedDb: AppDataBase? = null
+
+        private fun database(context: Context): AppDataBase =
+            sharedDb ?: synchronized(this) {
+                sharedDb ?: Room.databaseBuilder(context, AppDataBase::class.java, "app_database").build()
+                    .also { sharedDb = it }
+            }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +84,7 @@ class PhraseListFragment : Fragment() {
         binding.rvPhrases.layoutManager = LinearLayoutManager(context)
 
         val db = context?.applicationContext?.let {
-            Room.databaseBuilder(it, AppDataBase::class.java, "app_database").build()
+            database(it)
         }
 
         // ✅ Load favorites and create adapter
@@ -83,6 +93,7 @@ class PhraseListFragment : Fragment() {
             val favoriteIds = favoriteDao?.getAllPhrases()?.map { it.id }?.toSet()
 
             withContext(Dispatchers.Main) {
+                if (_binding == null) return@withContext
                 // The adapter is built only when the database, favorites and context are all
                 // available; otherwise the list shows no adapter.
                 adapter = if (favoriteIds != null && favoriteDao != null && context != null) {
@@ -97,8 +108,8 @@ class PhraseListFragment : Fragment() {
                     }
                 } else null
 
-                // This runs after an IO hop, so binding can already be null if the view was
-                // destroyed meanwhile, and binding would then throw.
+                // This runs after an IO hop, so the block returns early above if the view was
+                // destroyed meanwhile.
                 binding.rvPhrases.adapter = adapter
             }
         }
