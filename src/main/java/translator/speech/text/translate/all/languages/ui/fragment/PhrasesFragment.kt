@@ -413,10 +413,6 @@ class PhrasesFragment : Fragment(),NetworkStateListener {
                     // Posting to these LiveData fires the observers in onResume and onViewCreated,
                     // which refresh the labels, reload categories and recompute toLanguageCode
                     // from the swapped names.
-                    languagesViewModel.searchEnabled.postValue(!fromLanguageChanged)
-                    languagesViewModel.isEmpty.postValue(!toLanguageChanged)
-                    languagesViewModel.selectedLanguage.postValue(prefFromLanguage)
-
                     val fromNameRaw = prefToLanguage.languageName
                     val toNameRaw = prefFromLanguage.languageName
 
@@ -425,8 +421,13 @@ class PhrasesFragment : Fragment(),NetworkStateListener {
                     val fromName = fromNameRaw.split("(")[0].trim()
                     val toName = toNameRaw.split("(")[0].trim()
 
-                    selectedFromLanguage = fromName
-                    selectedToLanguage = toName
+                    withContext(Dispatchers.Main) {
+                        selectedFromLanguage = fromName
+                        selectedToLanguage = toName
+                        languagesViewModel.searchEnabled.postValue(!fromLanguageChanged)
+                        languagesViewModel.isEmpty.postValue(!toLanguageChanged)
+                        languagesViewModel.selectedLanguage.postValue(prefFromLanguage)
+                    }
                 }
             }
         }
@@ -515,8 +516,9 @@ class PhrasesFragment : Fragment(),NetworkStateListener {
                 analytics?.logEvent("phrase_clicked", null)
             }
 
-            // This callback may run after the view is destroyed; binding would then throw because
+            // This callback may run after the view is destroyed, so it returns early when
             // _binding is null.
+            if (_binding == null) return@getMainCategoriesTranslated
             binding.rvCategories.layoutManager = LinearLayoutManager(this@PhrasesFragment.context)
             binding.rvCategories.adapter = adapter
 
