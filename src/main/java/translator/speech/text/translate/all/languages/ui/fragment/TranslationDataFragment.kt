@@ -63,10 +63,10 @@ class TranslationDataFragment : Fragment() {
 
             updateTranslationDataAdapter = {
                 viewLifecycleOwner.lifecycleScope.launch{
-                    // This fresh list is shown but not stored in translationDataListFromDB, so the
-                    // observers keep using the list from the last full load.
-                    val translationList = withContext(Dispatchers.IO){dataBase.translationDao().getAllTranslations()}
-                    translationDataAdapter.updateData(translationList)
+                    // This fresh list is stored in translationDataListFromDB, so the observers use
+                    // the list from the latest load.
+                    translationDataListFromDB = withContext(Dispatchers.IO){dataBase.translationDao().getAllTranslations()}
+                    translationDataAdapter.updateData(translationDataListFromDB)
                 }
             }
 
@@ -109,6 +109,11 @@ class TranslationDataFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         return inflater.inflate(R.layout.fragment_translation_data, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        updateTranslationDataAdapter = {}
     }
 
     companion object {
