@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -38,12 +39,15 @@ public final class RandomWordManager {
     public final Context context;
 
     /**
-     * Reports the current word to the listener, if set, and then always reschedules itself, even
-     * when no word is set yet.
+     * Reports the current word to the listener, if set, and then reschedules itself, even when no
+     * word is set yet, until an activity context is finishing.
      */
     public final Runnable refreshRunnable = new Runnable() {
         @Override
         public final void run() {
+            if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                return;
+            }
             String nextWord = currentWord;
             if (nextWord != null) {
                 Function1<? super String, Unit> listener = onWordChanged;
