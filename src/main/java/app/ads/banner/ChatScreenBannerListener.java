@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -66,8 +67,11 @@ public final class ChatScreenBannerListener extends AdListener {
             analytics.logEvent("chat_screen_banner_loaded", null);
         }
         AdView adView = AdHolder.adView;
-        // The cached view must not already have a parent, or addView throws before ADS_LOADED is
-        // reported.
+        // The cached view is first detached from any parent it still has, so addView does not
+        // throw before ADS_LOADED is reported.
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         container.addView(adView);
 
         onStatus.invoke("ADS_LOADED");

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -65,9 +66,12 @@ public final class DictionaryScreenBannerListener extends AdListener {
         if (analytics != null) {
             analytics.logEvent("dictionary_screen_banner_loaded", null);
         }
-        // The banner is read from AnalyticsHolder, the same holder that provides analytics; that
-        // view must not already be attached elsewhere, or addView throws.
+        // The banner is read from AnalyticsHolder, the same holder that provides analytics; it is
+        // detached from any parent it still has before it is added.
         AdView adView = AnalyticsHolder.banner;
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         container.addView(adView);
         onStatus.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");

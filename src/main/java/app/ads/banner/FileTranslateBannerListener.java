@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -56,9 +57,13 @@ public final class FileTranslateBannerListener extends com.google.android.gms.ad
             analytics.logEvent("file_translate_banner_loaded", null);
         }
         FrameLayout frameLayout = container;
-        // Attaches the shared ad view from ad.AdHolder.adView. addView throws IllegalStateException if that
-        // view already has a parent. The callback runs after the view is attached.
+        // Attaches the shared ad view from ad.AdHolder.adView, first detached from any parent it
+        // still has, since a load may complete again while it is attached. The callback runs after
+        // the view is attached.
         com.google.android.gms.ads.AdView adView = ad.AdHolder.adView;
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         frameLayout.addView(adView);
         callback.invoke("ADS_LOADED");
         Log.d("hs_result", "onAdLoad: ");

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -37,8 +38,10 @@ public final class OnboardingBannerListener extends AdListener {
             analytics.logEvent("onboarding_screen_banner_loaded", null);
         }
 
-        // Added with no parent check, so OnboardingAdHolder.adView must be detached before each
-        // load; addView throws if it still has a parent.
+        // OnboardingAdHolder.adView is first detached from any parent it still has.
+        if (OnboardingAdHolder.adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) OnboardingAdHolder.adView.getParent()).removeView(OnboardingAdHolder.adView);
+        }
         container.addView(OnboardingAdHolder.adView);
         statusCallback.invoke("ADS_LOADED");
 

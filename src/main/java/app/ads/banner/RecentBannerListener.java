@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -40,8 +41,10 @@ public final class RecentBannerListener extends AdListener {
             analytics.logEvent("recent_screen_banner_loaded", null);
         }
 
-        // RecentAdHolder.adView is added on every load with no parent check, so it must be
-        // detached before the next load; addView throws otherwise.
+        // The banner is added on every load, so it is first detached from any parent it still has.
+        if (BannerManager.bannerAdView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) BannerManager.bannerAdView.getParent()).removeView(BannerManager.bannerAdView);
+        }
         container.addView(BannerManager.bannerAdView);
         statusCallback.invoke("ADS_LOADED");
 

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -37,8 +38,11 @@ public final class SplashBannerListener extends AdListener {
             analytics.logEvent("splash_activity_banner_loaded", null);
         }
 
-        // The view comes from ad.AdHolder.adView and is added with no parent check; it must
-        // have no parent when a load completes, or addView throws.
+        // The view comes from ad.AdHolder.adView and is first detached from any parent it still
+        // has when a load completes.
+        if (ad.AdHolder.adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) ad.AdHolder.adView.getParent()).removeView(ad.AdHolder.adView);
+        }
         container.addView(ad.AdHolder.adView);
         statusCallback.invoke("ADS_LOADED");
 

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -40,8 +41,11 @@ public final class TranslationBannerListener extends AdListener {
             analytics.logEvent("translation_screen_banner_loaded", null);
         }
 
-        // TranslationAdHolder.adView is added every time with no parent check; it must have no
-        // parent at this point or addView throws.
+        // TranslationAdHolder.adView is added every time, so it is first detached from any parent
+        // it still has.
+        if (TranslationAdHolder.adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) TranslationAdHolder.adView.getParent()).removeView(TranslationAdHolder.adView);
+        }
         container.addView(TranslationAdHolder.adView);
         statusCallback.invoke("ADS_LOADED");
 

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -42,8 +43,11 @@ public final class TranslationResultBannerListener extends AdListener {
             analytics.logEvent("translation_result_banner_loaded", null);
         }
 
-        // BannerAdHolder.adView is added on each load without a parent check, so it must be
-        // detached between loads; addView throws for a view that already has a parent.
+        // BannerAdHolder.adView is added on each load, so it is first detached from any parent it
+        // still has.
+        if (BannerAdHolder.adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) BannerAdHolder.adView.getParent()).removeView(BannerAdHolder.adView);
+        }
         container.addView(BannerAdHolder.adView);
         statusCallback.invoke("ADS_LOADED");
 
