@@ -37,9 +37,9 @@ public final class BottomSheetAdState {
 
     public static final androidx.lifecycle.w_2<k7.b_2> adLiveData = new androidx.lifecycle.w_2<>(null);
     /**
-     * Starts as 30 but is overwritten in milliseconds by the request, e.g. 30 seconds becomes
-     * 30000.
+     * Starts as 30000 (30 s) and is overwritten in milliseconds by the request, e.g. 30 seconds
+     * becomes 30000.
      */
-    public static long timeoutMillis = 30;
+    public static long timeoutMillis = 30000;
 
 }

@@ -28,9 +28,9 @@ public final class CameraCaptureNativeAd {
 
     static {
         adLiveData = new MutableLiveData<>(null);
-        // Starts at 30; a request on the matching placement replaces it with the reload time
-        // multiplied by 1000.
-        timeoutMillis = 30L;
+        // Starts at 30000 (30 s); a request on the matching placement replaces it with the reload
+        // time multiplied by 1000.
+        timeoutMillis = 30000L;
     }
 
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {

@@ -26,7 +26,7 @@ public final class CameraNativeAdManager {
     public static AdSize adSize;
     public static boolean isRequested = false;
     // Reload interval; replaced by the remote value in milliseconds when a request starts
-    public static long timeoutMillis = 30L;
+    public static long timeoutMillis = 30000L;
 
     public static long loadStartedAt;
 

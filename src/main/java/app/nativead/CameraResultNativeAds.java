@@ -24,10 +24,10 @@ public final class CameraResultNativeAds {
     public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
     public static long lastLoadTimeMillis = 0L;
     /**
-     * Holds 30 until a request job overwrites it with a millisecond value; observers treat zero as
-     * "no reload".
+     * Holds 30000 (30 s) until a request job overwrites it with a millisecond value; observers
+     * treat zero as "no reload".
      */
-    public static long timeoutMillis = 30;
+    public static long timeoutMillis = 30000;
     public static kotlinx.coroutines.Job loadJob;
     public static boolean adRequested = false;
     /**

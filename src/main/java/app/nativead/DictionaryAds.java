@@ -29,8 +29,8 @@ public final class DictionaryAds {
 
     static {
         adLiveData = new MutableLiveData(null);
-        // Placeholder until a request sets milliseconds from remote config.
-        timeoutMillis = 30L;
+        // 30 s until a request sets milliseconds from remote config.
+        timeoutMillis = 30000L;
     }
 
     /**

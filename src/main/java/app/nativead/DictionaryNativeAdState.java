@@ -24,7 +24,7 @@ public final class DictionaryNativeAdState {
      * For the dictionary placement, RequestNativeAdRoutine replaces this with the reload time
      * times 1000.
      */
-    public static long timeoutMillis = 30L;
+    public static long timeoutMillis = 30000L;
     public static long lastLoadTime = 0;
 
     public static void requestNativeAd(Activity activity, String adPlacement, Function1 callback) {

@@ -50,11 +50,10 @@ public final class FileTranslateAdManager {
             new MutableLiveData<>(null);
 
     /**
-     * This starts at 30 and only becomes milliseconds after a FILE_TRANSLATE_NATIVE request sets
-     * it. Until then refreshAdOnResume compares against 30 ms, so almost any resume triggers a new
-     * request.
+     * This starts at 30000 (30 s) until a FILE_TRANSLATE_NATIVE request sets it from the
+     * configured seconds.
      */
-    public static long refreshIntervalMs = 30L;
+    public static long refreshIntervalMs = 30000L;
 
 
     /**

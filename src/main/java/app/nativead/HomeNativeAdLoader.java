@@ -24,10 +24,10 @@ public final class HomeNativeAdLoader {
     public static long lastLoadTime = 0;
 
     /**
-     * Holds seconds until the request coroutine multiplies it by 1000; a refresh is only scheduled
-     * while its int cast is nonzero.
+     * Holds 30000 (30 s) until the request coroutine stores seconds and multiplies them by 1000; a
+     * refresh is only scheduled while its int cast is nonzero.
      */
-    public static long reloadIntervalMillis = 30;
+    public static long reloadIntervalMillis = 30000;
 
     /**
      * When true, the request path reports ADS_LOAD_FAILED without loading; a successful display

@@ -38,7 +38,7 @@ public final class LangSettingNativeAdState {
     public static boolean requested;
     public static String placement;
     public static long requestTime;
-    public static long timeoutMillis = 30L;
+    public static long timeoutMillis = 30000L;
 
     private LangSettingNativeAdState() {}
 

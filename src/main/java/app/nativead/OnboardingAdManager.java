@@ -39,10 +39,10 @@ public final class OnboardingAdManager {
     public static long loadStartTime;
     public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
     /**
-     * Starts as 30 and is only turned into milliseconds by the request job; e.g. a reload time of
-     * 45 becomes 45000.
+     * Starts as 30000 (30 s) and is replaced in milliseconds by the request job; e.g. a reload
+     * time of 45 becomes 45000.
      */
-    public static long timeoutMillis = 30L;
+    public static long timeoutMillis = 30000L;
 
     // The onboarding screen reads this state under these names.
     public static MutableLiveData<NativeAd> getLiveData() { return adLiveData; }

@@ -48,10 +48,10 @@ public final class PhraseAdManager {
             new MutableLiveData<>(null);
 
     /**
-     * This is raw 30 until a PHRASE_FRAGMENT_NATIVE_AD request converts the configured seconds to
-     * milliseconds.
+     * This is 30000 (30 s) until a PHRASE_FRAGMENT_NATIVE_AD request converts the configured
+     * seconds to milliseconds.
      */
-    public static long refreshIntervalMs = 30L;
+    public static long refreshIntervalMs = 30000L;
 
 
     /**

@@ -30,9 +30,9 @@ public final class RecentScreenAds {
 
     static {
         adLiveData = new MutableLiveData(null);
-        // Seconds-style default until a request overwrites it with milliseconds computed from
-        // remote config.
-        timeoutMillis = 30L;
+        // 30 s default until a request overwrites it with milliseconds computed from remote
+        // config.
+        timeoutMillis = 30000L;
     }
 
     /**

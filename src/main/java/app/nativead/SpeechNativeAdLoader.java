@@ -21,9 +21,9 @@ public final class SpeechNativeAdLoader {
     public static long speechAdTimestamp = 0;
 
     /**
-     * In seconds until the request multiplies it by 1000.
+     * 30000 (30 s) until the request stores seconds and multiplies them by 1000.
      */
-    public static long speechReloadIntervalMillis = 30;
+    public static long speechReloadIntervalMillis = 30000;
 
     public static kotlinx.coroutines.Job speechRefreshJob;
     public static final MutableLiveData<com.google.android.gms.ads.nativead.NativeAd> speechAdLiveData = new MutableLiveData<>(null);

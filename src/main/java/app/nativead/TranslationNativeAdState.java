@@ -42,9 +42,10 @@ public final class TranslationNativeAdState {
     public static NativeAd currentAd = null;
     public static String placement = null;
     /**
-     * Holds 30 until a "TRANSLATION_NATIVE" request stores seconds * 1000, e.g. 20 gives 20000.
+     * Holds 30000 (30 s) until a "TRANSLATION_NATIVE" request stores seconds * 1000, e.g. 20 gives
+     * 20000.
      */
-    public static long timeoutMillis = 30;
+    public static long timeoutMillis = 30000;
     public static Integer placementSize = null;
     public static AdSize adSize = null;
     public static Job loadJob = null;
