@@ -1145,6 +1145,7 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                         languagesViewModel.isSpeakTranslatedText.value = false
                         stop()
                     }
+                    shutdown()
                 }
             }
             AnalyticsHolder.translatorViewModel?.isSavedItemClicked?.value = false
