@@ -1,6 +1,7 @@
 package com.ixbeto.alldocumentreader.app.activity
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import app.ads3.LanguageCatalog
@@ -67,6 +68,18 @@ class TranslateActivityTest {
     val row = savedRows().last()
     assertEquals(listOf("good morning", "buenos días", "English", "Spanish"),
       listOf(row.translateText, row.translatedText, row.fromLanguage.languageName, row.toLanguage.languageName))
+  }
+
+  @Test
+  fun theTextIsSpokenInItsLanguageAndTheResultInTheTarget() {
+    translate("good morning")
+    waitUntil { text(R.id.translated_tv) == "buenos días" }
+    val speech = shadowOf(TranslateActivity::class.java.getDeclaredField("textToSpeechEngine")
+      .apply { isAccessible = true }.get(activity) as TextToSpeech)
+    activity.findViewById<View>(R.id.speak_btn).performClick()
+    assertEquals(listOf("good morning", "en"), listOf(speech.lastSpokenText, speech.currentLanguage.language.take(2)))
+    activity.findViewById<View>(R.id.speak_translated_btn).performClick()
+    assertEquals(listOf("buenos días", "es"), listOf(speech.lastSpokenText, speech.currentLanguage.language.take(2)))
   }
 
   @Test

@@ -120,6 +120,7 @@ public class AppStartTest {
         language.findViewById(R.id.done_animation).performClick();
         settle();
         Activity onboarding = next();
+        assertTrue("the app language screen leaves the back stack", language.isFinishing());
         onboarding.findViewById(R.id.skipped).performClick();
         settle();
         Activity home = next();

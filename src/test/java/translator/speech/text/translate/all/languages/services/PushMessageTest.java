@@ -31,4 +31,15 @@ public class PushMessageTest {
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertTrue(tap.getDataString().contains("details?id=translator.speech.text.translate.all.languages"));
     }
+
+    @Test
+    public void aDataMessageWithATitleOnlyIsShownWithNothingToOpen() {
+        FirebaseMessageReceiver service = Robolectric.setupService(FirebaseMessageReceiver.class);
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("title", "Tip of the day"), null));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Tip of the day", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(null, shown.contentIntent);
+    }
 }

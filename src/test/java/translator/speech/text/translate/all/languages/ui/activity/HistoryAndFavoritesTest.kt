@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.ads.banner.AnalyticsHolder
 import app.storage.ChatEntity
 import app.storage.Translation
@@ -87,6 +88,10 @@ class HistoryAndFavoritesTest {
         val (list, chats) = lists(history)
         translator.speech.text.translate.all.languages.AppStartTest.save(history)
         assertEquals(history.getString(R.string.today), chats.bound(0).findViewById<TextView>(R.id.tv_date).text)
+        // A row saved meanwhile shows once the tabs change, and select-all takes it too.
+        io { dao.insertTranslation(Translation(0, false, "please", "por favor", en, es, System.currentTimeMillis() + 2)) }
+        history.findViewById<ViewPager>(R.id.viewpager_main).apply { currentItem = 1; currentItem = 0 }
+        settle { list.adapter?.itemCount == 4 }
 
         list.row("hello").performLongClick()
         history.findViewById<View>(R.id.select_all_iv).performClick()
