@@ -15,8 +15,8 @@ import java.util.ArrayList;
 public final class ChatLanguageViewModel extends ViewModel {
     public final MutableLiveData<LanguageModel> sourceLanguage = new MutableLiveData<>(null);
     public final MutableLiveData<LanguageModel> targetLanguage = new MutableLiveData<>(null);
-    public final MutableLiveData<Boolean> listening = new MutableLiveData<>(null);
-    public final MutableLiveData<Boolean> speaking = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> fromLanguageChanged = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> toLanguageChanged = new MutableLiveData<>(null);
     /**
      * Plain list, not observable; changes do not notify observers.
      */

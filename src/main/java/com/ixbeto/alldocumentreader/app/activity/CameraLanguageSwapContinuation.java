@@ -149,7 +149,7 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
         ChatLanguageViewModel viewModel = AnalyticsHolder.chatLanguageViewModel;
         MutableLiveData<Boolean> updateChatliveData;
         if (viewModel != null) {
-            updateChatliveData = viewModel.listening;
+            updateChatliveData = viewModel.fromLanguageChanged;
             if (updateChatliveData != null) {
                 updateChatliveData.setValue(true);
             }
@@ -157,7 +157,7 @@ public final class CameraLanguageSwapContinuation extends SuspendLambda implemen
         ChatLanguageViewModel viewModel2 = AnalyticsHolder.chatLanguageViewModel;
         MutableLiveData<Boolean> liveData;
         if (viewModel2 != null) {
-            liveData = viewModel2.speaking;
+            liveData = viewModel2.toLanguageChanged;
             if (liveData != null) {
                 liveData.setValue(true);
             }

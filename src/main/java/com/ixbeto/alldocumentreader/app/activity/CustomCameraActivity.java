@@ -459,7 +459,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
 
         final ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel != null) {
-            final LiveData fromLanguageChanged = chatViewModel.listening;
+            final LiveData fromLanguageChanged = chatViewModel.fromLanguageChanged;
             if (fromLanguageChanged != null) {
                 // Each from-language change re-reads the stored LanguageModel JSON. The second
                 // pass wins, so the label ends up showing the stored name or, failing that, the
@@ -499,7 +499,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
 
         final ChatLanguageViewModel chatViewModel1 = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel1 != null) {
-            final LiveData toLanguageChanged = chatViewModel1.speaking;
+            final LiveData toLanguageChanged = chatViewModel1.toLanguageChanged;
             if (toLanguageChanged != null) {
                 // A target change shows the stored language name if one is saved, otherwise the
                 // current target field.

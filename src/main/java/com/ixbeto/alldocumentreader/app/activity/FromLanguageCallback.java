@@ -38,7 +38,7 @@ public final class FromLanguageCallback extends Lambda implements Function2 {
         // missing, only the field changes.
         p1 = AnalyticsHolder.chatLanguageViewModel;
         if (p1 != null) {
-            p1 = ((ChatLanguageViewModel) p1).listening;
+            p1 = ((ChatLanguageViewModel) p1).fromLanguageChanged;
             if (p1 != null) {
                 ((MutableLiveData<Boolean>) p1).setValue(Boolean.TRUE);
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ChatLanguageViewModel;
 
 /**
- * Picker result for the source language. It stores the chosen name and pokes the listening
+ * Picker result for the source language. It stores the chosen name and pokes the fromLanguageChanged
  * LiveData so FromLanguageObserver refreshes the label. The model argument is checked for null but
  * otherwise unused.
  */
@@ -38,9 +38,9 @@ public final class ImagePreviewActivity$FromLanguageCallback extends Lambda impl
 
         ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel != null) {
-            MutableLiveData<Boolean> listening = chatViewModel.listening;
-            if (listening != null) {
-                listening.setValue(Boolean.TRUE);
+            MutableLiveData<Boolean> fromLanguageChanged = chatViewModel.fromLanguageChanged;
+            if (fromLanguageChanged != null) {
+                fromLanguageChanged.setValue(Boolean.TRUE);
             }
         }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ChatLanguageViewModel;
 
 /**
- * Picker result for the target language. It stores the chosen name and pokes speaking so
+ * Picker result for the target language. It stores the chosen name and pokes toLanguageChanged so
  * ToLanguageObserver refreshes the label. Only the name is used.
  */
 public final class ImagePreviewActivity$ToLanguageCallback extends Lambda implements Function2 {
@@ -37,9 +37,9 @@ public final class ImagePreviewActivity$ToLanguageCallback extends Lambda implem
 
         ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
         if (chatViewModel != null) {
-            MutableLiveData<Boolean> speaking = chatViewModel.speaking;
-            if (speaking != null) {
-                speaking.setValue(Boolean.TRUE);
+            MutableLiveData<Boolean> toLanguageChanged = chatViewModel.toLanguageChanged;
+            if (toLanguageChanged != null) {
+                toLanguageChanged.setValue(Boolean.TRUE);
             }
         }
 

@@ -504,12 +504,12 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             this.textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                                                                                             ChatLanguageViewModel chatViewModel = AnalyticsHolder.chatLanguageViewModel;
                                                                                             if (chatViewModel != null) {
-                                                                                                // The listening and speaking LiveData act as refresh
+                                                                                                // The fromLanguageChanged and toLanguageChanged LiveData act as refresh
                                                                                                 // signals. Each change makes the matching observer
                                                                                                 // reload its language from preferences. They are
                                                                                                 // observed with this activity as lifecycle owner, so
                                                                                                 // they stop at destroy.
-                                                                                                LiveData liveData = chatViewModel.listening;
+                                                                                                LiveData liveData = chatViewModel.fromLanguageChanged;
                                                                                                 if (liveData != null) {
                                                                                                     FromLanguageObserver observer = new FromLanguageObserver();
                                                                                                     liveData.observe(this, new ImagePreviewActivity$ObserverAdapter(observer));
@@ -517,7 +517,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                             }
                                                                                             ChatLanguageViewModel chatViewModel2 = AnalyticsHolder.chatLanguageViewModel;
                                                                                             if (chatViewModel2 != null) {
-                                                                                                LiveData liveData2 = chatViewModel2.speaking;
+                                                                                                LiveData liveData2 = chatViewModel2.toLanguageChanged;
                                                                                                 if (liveData2 != null) {
                                                                                                     ToLanguageObserver observer = new ToLanguageObserver();
                                                                                                     liveData2.observe(this, new ImagePreviewActivity$ObserverAdapter(observer));
@@ -826,7 +826,7 @@ public final class ImagePreviewActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every listening change and ignores the value that was posted. It reloads the stored
+     * Runs on every fromLanguageChanged change and ignores the value that was posted. It reloads the stored
      * source language and shows its name, falling back to fromLanguageName when none is stored or
      * the stored name is null.
      */
@@ -836,7 +836,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         }
 
         public final Object invoke(Object p1) {
-            Boolean isListening = (Boolean) p1;
+            Boolean fromLanguageChanged = (Boolean) p1;
             ImagePreviewActivity activity = ImagePreviewActivity.this;
             Intrinsics.checkNotNullParameter(activity, "context");
             SharedPreferences sharedPreferences = activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
@@ -863,7 +863,7 @@ public final class ImagePreviewActivity extends BaseActivity {
     }
 
     /**
-     * Mirrors FromLanguageObserver for the target language, driven by speaking changes, with
+     * Mirrors FromLanguageObserver for the target language, driven by toLanguageChanged changes, with
      * toLanguageName as the fallback.
      */
     private final class ToLanguageObserver extends Lambda implements Function1 {
@@ -872,7 +872,7 @@ public final class ImagePreviewActivity extends BaseActivity {
         }
 
         public final Object invoke(Object p1) {
-            Boolean isSpeaking = (Boolean) p1;
+            Boolean toLanguageChanged = (Boolean) p1;
             ImagePreviewActivity activity = ImagePreviewActivity.this;
             Intrinsics.checkNotNullParameter(activity, "context");
             SharedPreferences sharedPreferences = activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
@@ -976,7 +976,7 @@ public final class ImagePreviewActivity extends BaseActivity {
 
             ChatLanguageViewModel chatLanguageViewModel = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel != null) {
-                MutableLiveData<Boolean> liveData = chatLanguageViewModel.listening;
+                MutableLiveData<Boolean> liveData = chatLanguageViewModel.fromLanguageChanged;
                 if (liveData != null) {
                     // Posting TRUE re-triggers both observers so the text views re-read the
                     // swapped preferences. The value posted does not matter.
@@ -986,7 +986,7 @@ public final class ImagePreviewActivity extends BaseActivity {
 
             ChatLanguageViewModel chatLanguageViewModel2 = AnalyticsHolder.chatLanguageViewModel;
             if (chatLanguageViewModel2 != null) {
-                MutableLiveData<Boolean> liveData2 = chatLanguageViewModel2.speaking;
+                MutableLiveData<Boolean> liveData2 = chatLanguageViewModel2.toLanguageChanged;
                 if (liveData2 != null) {
                     liveData2.setValue(Boolean.TRUE);
                 }

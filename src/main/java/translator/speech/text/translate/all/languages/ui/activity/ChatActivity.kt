@@ -431,7 +431,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
             speechToText(sourceLanguageToLocale(selectedToLanguage))
         }
 
-        AnalyticsHolder.chatLanguageViewModel?.listening?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.fromLanguageChanged?.observe(this) {
             val fromLanguageModel: LanguageModel? = getSharedPreferences(
                 "FROM_LANGUAGE_PREF_FILE",
                 MODE_PRIVATE
@@ -453,7 +453,7 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
                 savedFromModel?.languageName ?: LanguageCatalog.englishLanguage.languageName
         }
 
-        AnalyticsHolder.chatLanguageViewModel?.speaking?.observe(this) {
+        AnalyticsHolder.chatLanguageViewModel?.toLanguageChanged?.observe(this) {
             val toLanguageModel: LanguageModel? =
                 getSharedPreferences("TO_LANGUAGE_PREF_FILE", MODE_PRIVATE)
                     .getString("TO_LANGUAGE_PREF_KEY", null)?.let {
@@ -562,10 +562,10 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
             // Toggled values are posted so the observers fire and reload the labels from the
             // swapped preferences.
-            AnalyticsHolder.chatLanguageViewModel?.listening?.setValue(
+            AnalyticsHolder.chatLanguageViewModel?.fromLanguageChanged?.setValue(
                 !this.fromLanguageChanged
             )
-            AnalyticsHolder.chatLanguageViewModel?.speaking?.setValue(
+            AnalyticsHolder.chatLanguageViewModel?.toLanguageChanged?.setValue(
                 !this.toLanguageChanged
             )
             AnalyticsHolder.chatLanguageViewModel?.targetLanguage?.setValue(

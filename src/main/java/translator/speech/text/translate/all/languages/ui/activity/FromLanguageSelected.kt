@@ -13,6 +13,6 @@ internal class FromLanguageSheetCallback(private val activity: ChatActivity) : F
         activity.selectedFromLanguage = name
         activity.fromLanguageText.setText(name)
         // Passes the negated flag, so a false fromLanguageChanged sends true.
-        AnalyticsHolder.chatLanguageViewModel?.listening?.setValue(!activity.fromLanguageChanged)
+        AnalyticsHolder.chatLanguageViewModel?.fromLanguageChanged?.setValue(!activity.fromLanguageChanged)
     }
 }

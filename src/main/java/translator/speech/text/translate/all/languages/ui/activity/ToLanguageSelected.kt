@@ -13,6 +13,6 @@ internal class ToLanguageSheetCallback(private val activity: ChatActivity) : Fun
         activity.selectedToLanguage = name
         activity.toLanguageText.setText(name)
         // Passes the negated flag, so a false toLanguageChanged sends true.
-        AnalyticsHolder.chatLanguageViewModel?.speaking?.setValue(!activity.toLanguageChanged)
+        AnalyticsHolder.chatLanguageViewModel?.toLanguageChanged?.setValue(!activity.toLanguageChanged)
     }
 }
