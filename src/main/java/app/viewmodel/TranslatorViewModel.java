@@ -10,7 +10,8 @@ import app.storage.ChatEntity;
 import app.storage.Translation;
 
 /**
- * Translator screen state; flags start false except isReady, which starts true.
+ * History screen state, also read by the translator screen; flags start false except isReady,
+ * which starts true.
  */
 public final class TranslatorViewModel extends ViewModel {
     /**
@@ -18,26 +19,26 @@ public final class TranslatorViewModel extends ViewModel {
      */
     public Translation repository;
     public SettingsPreferences preferences;
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isTranslating = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isTranslationSelectionMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isChatSelectionMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isReady = new MutableLiveData<>(true);
-    public final MutableLiveData<Boolean> isListening = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isSpeaking = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isCopied = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isShared = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectAllTranslations = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectAllChats = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> areAllTranslationsSelected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> areAllChatsSelected = new MutableLiveData<>(false);
     /**
      * Each list starts empty, not null, so observers can iterate without a null check.
      */
-    public final MutableLiveData<ArrayList<Translation>> chatItems = new MutableLiveData<>(new ArrayList<>());
-    public final MutableLiveData<ArrayList<ChatEntity>> languageItems = new MutableLiveData<>(new ArrayList<>());
-    public final MutableLiveData<Boolean> isSaved = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isDeleted = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isFavorite = new MutableLiveData<>(false);
+    public final MutableLiveData<ArrayList<Translation>> selectedTranslations = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ArrayList<ChatEntity>> selectedChats = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> translationsDeleted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> chatsDeleted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isHistoryItemOpened = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isExpanded = new MutableLiveData<>(false);
     // The names the translation screen reads, joined to the signals above: a history row opened
-    // (isFavorite, as the history list posts it with the row in repository), a favourite opened,
-    // and the opened row itself.
-    public final MutableLiveData<Boolean> isHistoryItemClicked = isFavorite;
+    // (isHistoryItemOpened, as the history list posts it with the row in repository), a
+    // favourite opened, and the opened row itself.
+    public final MutableLiveData<Boolean> isHistoryItemClicked = isHistoryItemOpened;
     public final MutableLiveData<Boolean> isSavedItemClicked = new MutableLiveData<>(false);
 
     public Translation getSelectedItem() {

@@ -92,7 +92,7 @@ class ChatDataAdapter(
                 if (!isLongPressOnItem) {
                     translatorViewModel?.preferences = SettingsPreferences.CHAT
                     holder.checkedBox.visibility = VISIBLE
-                    translatorViewModel?.isTranslating?.value = true
+                    translatorViewModel?.isChatSelectionMode?.value = true
                     isLongPressOnItem = true
 
                     selectedPosition = position
@@ -119,7 +119,7 @@ class ChatDataAdapter(
                         holder.unCheckedBox.visibility = VISIBLE
                         holder.checkedBox.visibility = GONE
                         selectedItemList.remove(data)
-                        translatorViewModel?.isShared?.value = false
+                        translatorViewModel?.areAllChatsSelected?.value = false
                     } else {
                         holder.unCheckedBox.visibility = GONE
                         holder.checkedBox.visibility = VISIBLE
@@ -155,7 +155,7 @@ class ChatDataAdapter(
             holder.unCheckedBox.visibility = VISIBLE
             holder.checkedBox.visibility = GONE
             selectedItemList.remove(data)
-            translatorViewModel?.isShared?.value = false
+            translatorViewModel?.areAllChatsSelected?.value = false
             onItemSelected.invoke(selectedItemList)
         }
     }

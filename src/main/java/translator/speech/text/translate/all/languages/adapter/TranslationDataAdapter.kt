@@ -166,7 +166,7 @@ class TranslationDataAdapter(
                     holder.favoriteTranslation.visibility = View.GONE
                     holder.checkedBox.visibility = View.VISIBLE
                     AnalyticsHolder.translatorViewModel?.let {vmodel->
-                        vmodel.isLoading?.value = true
+                        vmodel.isTranslationSelectionMode?.value = true
                     }
                     isLongPressOnItem = true
                     // This is the position at bind time, which can differ from the current
@@ -215,7 +215,7 @@ class TranslationDataAdapter(
                 holder.checkedBox.visibility = View.GONE
                 newAdapter.selectedItemList.remove(currentData)
                 AnalyticsHolder.translatorViewModel?.let { vmodel ->
-                    vmodel.isCopied?.value = false
+                    vmodel.areAllTranslationsSelected?.value = false
                 }
             } else {
                 holder.unCheckedBox.visibility = View.GONE
@@ -242,7 +242,7 @@ class TranslationDataAdapter(
             holder.checkedBox.visibility = View.GONE
             newAdapter.selectedItemList.remove(currentData)
             AnalyticsHolder.translatorViewModel?.let { vmodel ->
-                vmodel.isCopied?.value = false
+                vmodel.areAllTranslationsSelected?.value = false
             }
             newAdapter.onItemSelected(newAdapter.selectedItemList)
 

@@ -95,10 +95,10 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding.selectAllIv.visibility = View.GONE
         when (AnalyticsHolder.translatorViewModel?.preferences){
             SettingsPreferences.TRANSLATION ->{
-                AnalyticsHolder .translatorViewModel?.isListening?.apply { value = true }
+                AnalyticsHolder .translatorViewModel?.selectAllTranslations?.apply { value = true }
             }
             else -> {
-                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { value = true }
+                AnalyticsHolder .translatorViewModel?.selectAllChats?.apply { value = true }
             }
         }
     }
@@ -108,10 +108,10 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         binding.selectAllIv.visibility = View.VISIBLE
         when (AnalyticsHolder.translatorViewModel?.preferences){
             SettingsPreferences.TRANSLATION -> {
-                AnalyticsHolder .translatorViewModel?.isListening?.apply { value = false }
+                AnalyticsHolder .translatorViewModel?.selectAllTranslations?.apply { value = false }
             }
             else -> {
-                AnalyticsHolder .translatorViewModel?.isSpeaking?.apply { value = false }
+                AnalyticsHolder .translatorViewModel?.selectAllChats?.apply { value = false }
             }
         }
     }
@@ -122,16 +122,16 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
         if (isSelected) {
             when (AnalyticsHolder.translatorViewModel?.preferences){
                 SettingsPreferences.TRANSLATION -> {
-                    AnalyticsHolder .translatorViewModel?.isListening?.apply { value = false }
-                    AnalyticsHolder .translatorViewModel?.isLoading?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.selectAllTranslations?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.isTranslationSelectionMode?.apply { value = false }
                     // The kept selection is handed back so observers in onCreate refresh the title
                     // and delete icon.
-                    AnalyticsHolder .translatorViewModel?.chatItems?.apply { value = selectedTranslationItemList }
+                    AnalyticsHolder .translatorViewModel?.selectedTranslations?.apply { value = selectedTranslationItemList }
                 }
                 else -> {
-                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
-                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
-                    AnalyticsHolder .translatorViewModel?.languageItems?.apply { value = selectedChatItemList }
+                    AnalyticsHolder.translatorViewModel?.selectAllChats?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isChatSelectionMode?.apply { value = false }
+                    AnalyticsHolder .translatorViewModel?.selectedChats?.apply { value = selectedChatItemList }
                 }
             }
             isSelected = false
@@ -159,7 +159,7 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                                 // to the activity, so they can finish after the screen closes; the
                                 // toast below shows before they complete.
                                 toDelete.map { dataBase.translationDao().deleteTranslation(it) }
-                                AnalyticsHolder.translatorViewModel?.isSaved?.apply { postValue(true) }
+                                AnalyticsHolder.translatorViewModel?.translationsDeleted?.apply { postValue(true) }
                             }
                         } else {
                             // An empty selection leaves the dialog listener early: no toast, and
@@ -171,8 +171,8 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                             getString(R.string.delete_translation),
                             Toast.LENGTH_SHORT
                         ).show()
-                        AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
-                        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.selectAllTranslations?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.isTranslationSelectionMode?.apply { value = false }
                     }
 
                     else -> {
@@ -180,15 +180,15 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                             val toDelete = ArrayList(deletedChatItemsList)
                             CoroutineScope(Dispatchers.IO).launch {
                                 toDelete.map { dataBase.translationDao().deleteChat(it) }
-                                AnalyticsHolder.translatorViewModel?.isDeleted?.apply { postValue(true) }
+                                AnalyticsHolder.translatorViewModel?.chatsDeleted?.apply { postValue(true) }
                             }
                         } else {
                             // Same early exit for the conversation tab when nothing is selected.
                             return@deleteFileDialog
                         }
                         Toast.makeText(this@HistoryActivity, getString(R.string.delete_chat), Toast.LENGTH_SHORT).show()
-                        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
-                        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.selectAllChats?.apply { value = false }
+                        AnalyticsHolder.translatorViewModel?.isChatSelectionMode?.apply { value = false }
                     }
                 }
             }
@@ -261,41 +261,41 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
 
         AnalyticsHolder.firebaseAnalytics?.logEvent("history_activity_shown", null)
         // Both selection flags start cleared so the screen opens out of selection mode.
-        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
-        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isTranslationSelectionMode?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isChatSelectionMode?.apply { value = false }
 
         // With no shared view model none of these observers exist, and selection changes never
         // reach this screen.
         AnalyticsHolder.translatorViewModel?.let { viewModel ->
-            viewModel.isLoading.observe(
+            viewModel.isTranslationSelectionMode.observe(
                 this,
                 Observer { result ->
                     handleLongPress(result, SettingsPreferences.TRANSLATION)
                 })
-            viewModel.isTranslating.observe(
+            viewModel.isChatSelectionMode.observe(
                 this,
                 Observer { result ->
                     handleLongPress(result, SettingsPreferences.CHAT)
                 })
             // Translation selections drive the title count and delete icon for that tab,
             // conversation selections below for the other.
-            viewModel.chatItems.observe(
+            viewModel.selectedTranslations.observe(
                 this,
                 Observer { result ->
                     updateSelectionUI(result, SettingsPreferences.TRANSLATION)
                 })
-            viewModel.languageItems.observe(
+            viewModel.selectedChats.observe(
                 this,
                 Observer { result ->
                     updateSelectionUI(result, SettingsPreferences.CHAT)
                 })
-            // Copied and shared flags both drive the select-all icons.
-            viewModel.isCopied.observe(
+            // The all-selected flags of both tabs drive the select-all icons.
+            viewModel.areAllTranslationsSelected.observe(
                 this,
                 Observer { result ->
                     updateSelectAllUI(result)
                 })
-            viewModel.isShared.observe(
+            viewModel.areAllChatsSelected.observe(
                 this,
                 Observer { result ->
                     updateSelectAllUI(result)
@@ -334,11 +334,11 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
                 // Page 1 is the conversation tab; entering it clears translation selection, and
                 // leaving it clears conversation selection and refreshes the translation list.
                 if (position == 1) {
-                    AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
-                    AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.selectAllTranslations?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isTranslationSelectionMode?.apply { value = false }
                 } else {
-                    AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
-                    AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.selectAllChats?.apply { value = false }
+                    AnalyticsHolder.translatorViewModel?.isChatSelectionMode?.apply { value = false }
                     TranslationDataFragment.updateTranslationDataAdapter()
                 }
             }
@@ -367,10 +367,10 @@ class HistoryActivity : AppCompatActivity(), TranslationDataListener {
     override fun onStop() {
         // All four selection flags are cleared on stop, so returning to the screen does not resume
         // selection mode.
-        AnalyticsHolder.translatorViewModel?.isListening?.apply { value = false }
-        AnalyticsHolder.translatorViewModel?.isLoading?.apply { value = false }
-        AnalyticsHolder.translatorViewModel?.isSpeaking?.apply { value = false }
-        AnalyticsHolder.translatorViewModel?.isTranslating?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.selectAllTranslations?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isTranslationSelectionMode?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.selectAllChats?.apply { value = false }
+        AnalyticsHolder.translatorViewModel?.isChatSelectionMode?.apply { value = false }
         super.onStop()
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.banner.AnalyticsHolder.translatorViewModel as languageViewModel
+import app.ads.banner.AnalyticsHolder.translatorViewModel as historyViewModel
 import app.storage.ChatEntity
 import app.utils.CrashLogger
 import com.ixbeto.alldocumentreader.app.models.ChatModel
@@ -68,10 +68,10 @@ class ChatDataFragment: Fragment() {
                     requireContext(),
                     historyList,
                     {selectedItemList ->
-                        languageViewModel?.languageItems?.value = selectedItemList
-                        // Marks "shared" only when every history row is selected; with no rows and
+                        historyViewModel?.selectedChats?.value = selectedItemList
+                        // Sets areAllChatsSelected only when every row is selected; with no rows and
                         // no selection, 0 == 0 also gives true.
-                        languageViewModel?.isShared?.value = selectedItemList.size == historyList.size
+                        historyViewModel?.areAllChatsSelected?.value = selectedItemList.size == historyList.size
                     },
                     {isNavigated, savedTranslationItem ->
                         if (isNavigated) {
@@ -95,34 +95,34 @@ class ChatDataFragment: Fragment() {
             chatDataAdapter.updateData(historyList)
             binding.chatDataRv.adapter = chatDataAdapter
 
-            languageViewModel?.isTranslating?.observe(viewLifecycleOwner) { isLongPress ->
+            historyViewModel?.isChatSelectionMode?.observe(viewLifecycleOwner) { isLongPress ->
                 chatDataAdapter.isLongPressOnItem = isLongPress
                 // Uses historyListFromDB rather than the captured historyList, so after a delete
                 // reload the adapter gets the current rows.
                 chatDataAdapter.updateData(historyListFromDB)
             }
 
-            languageViewModel?.isSpeaking?.observe(viewLifecycleOwner) { isSelectedAll ->
+            historyViewModel?.selectAllChats?.observe(viewLifecycleOwner) { isSelectedAll ->
 
                 chatDataAdapter.selectedItemList.clear()
                 // The selection is cleared first, so turning select-all off publishes an empty
                 // list and leaves no stale items.
-                languageViewModel?.languageItems?.value = arrayListOf()
+                historyViewModel?.selectedChats?.value = arrayListOf()
                 if (isSelectedAll) {
                     chatDataAdapter.selectedItemList.addAll(historyListFromDB)
-                    // Adapter selection and the shared languageItems are filled from the same list
+                    // Adapter selection and the shared selectedChats are filled from the same list
                     // so both stay in step.
-                    languageViewModel?.languageItems?.value = historyListFromDB as ArrayList<ChatEntity>?
+                    historyViewModel?.selectedChats?.value = historyListFromDB as ArrayList<ChatEntity>?
                 }
                 chatDataAdapter.updateData(historyListFromDB)
             }
 
-            languageViewModel?.isDeleted?.observe(viewLifecycleOwner) { isItemsDeleted ->
+            historyViewModel?.chatsDeleted?.observe(viewLifecycleOwner) { isItemsDeleted ->
                 if (isItemsDeleted) {
                     chatDataAdapter.selectedItemList.clear()
                     viewLifecycleOwner.lifecycleScope.launch {
                         historyListFromDB = withContext(Dispatchers.IO){
-                            languageViewModel?.languageItems?.postValue(arrayListOf())
+                            historyViewModel?.selectedChats?.postValue(arrayListOf())
                             dataBase.translationDao().getAllChats()
                         }
                         // The selection was cleared before the reload, so the refreshed list
@@ -137,7 +137,7 @@ class ChatDataFragment: Fragment() {
 
                         // Resetting the flag stops LiveData from replaying true to a new observer
                         // and repeating the reload.
-                        languageViewModel?.isDeleted?.value = false
+                        historyViewModel?.chatsDeleted?.value = false
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.storage.Translation
-import app.ads.banner.AnalyticsHolder.translatorViewModel as analyticsConfig
+import app.ads.banner.AnalyticsHolder.translatorViewModel as historyViewModel
 
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 
@@ -56,7 +56,7 @@ class TranslationDataFragment : Fragment() {
 
             // These observers are registered only after updateUI has built translationDataAdapter,
             // because each of them uses it.
-            analyticsConfig?.isLoading?.observe(viewLifecycleOwner){
+            historyViewModel?.isTranslationSelectionMode?.observe(viewLifecycleOwner){
                 translationDataAdapter.isLongPressOnItem = it
                 translationDataAdapter.updateData(translationDataListFromDB)
             }
@@ -70,20 +70,20 @@ class TranslationDataFragment : Fragment() {
                 }
             }
 
-            analyticsConfig?.isListening?.observe(viewLifecycleOwner){ selectAll ->
+            historyViewModel?.selectAllTranslations?.observe(viewLifecycleOwner){ selectAll ->
                 translationDataAdapter.selectedItemList.clear()
-                analyticsConfig?.chatItems?.value = arrayListOf()
+                historyViewModel?.selectedTranslations?.value = arrayListOf()
 
                 if (selectAll){
 
                     translationDataAdapter.selectedItemList.addAll(translationDataListFromDB)
-                    // chatItems gets its own ArrayList copy rather than the loaded list itself.
-                    analyticsConfig?.chatItems?.value = ArrayList(translationDataListFromDB)
+                    // selectedTranslations gets its own ArrayList copy rather than the loaded list itself.
+                    historyViewModel?.selectedTranslations?.value = ArrayList(translationDataListFromDB)
                 }
                 translationDataAdapter.updateData(translationDataListFromDB)
             }
 
-            analyticsConfig?.isSaved?.observe(viewLifecycleOwner){ deleteItems ->
+            historyViewModel?.translationsDeleted?.observe(viewLifecycleOwner){ deleteItems ->
                 if (deleteItems){
 
                     translationDataAdapter.selectedItemList.clear()
@@ -98,7 +98,7 @@ class TranslationDataFragment : Fragment() {
                         }
                         // Resetting the flag means a later observer does not receive true again
                         // and repeat the reload.
-                        analyticsConfig?.isSaved?.value = false
+                        historyViewModel?.translationsDeleted?.value = false
 
                     }
                 }
@@ -134,18 +134,18 @@ class TranslationDataFragment : Fragment() {
 
         translationDataAdapter = TranslationDataAdapter(context, translationDataListFromDB, { it ->
             if (it.size == translationDataListFromDB.size){
-                analyticsConfig?.chatItems?.value = it
-                analyticsConfig?.isCopied?.value = true
+                historyViewModel?.selectedTranslations?.value = it
+                historyViewModel?.areAllTranslationsSelected?.value = true
             }else{
-                analyticsConfig?.chatItems?.value = it
-                analyticsConfig?.isCopied?.value = false
+                historyViewModel?.selectedTranslations?.value = it
+                historyViewModel?.areAllTranslationsSelected?.value = false
             }
         }) { isItemSelected, translation ->
             if (isItemSelected) {
-                // The chosen item is passed to TranslateActivity through analyticsConfig, not
+                // The chosen item is passed to TranslateActivity through historyViewModel, not
                 // through the Intent.
-                analyticsConfig?.repository = translation
-                analyticsConfig?.isFavorite?.value = true
+                historyViewModel?.repository = translation
+                historyViewModel?.isHistoryItemOpened?.value = true
                 val intent = Intent(this@TranslationDataFragment.context, TranslateActivity::class.java)
                 startActivity(intent)
                 requireActivity().finish()
