@@ -93,7 +93,6 @@ public final class FileTranslationInterstitialManager {
                     callback.invoke("ADS_LOAD_FAILED");
                     return;
                 }
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loading runs in a new coroutine; this method returns without waiting.
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FileTranslationInterstitialLoader(activity, callback).load(continuation));
                 return;

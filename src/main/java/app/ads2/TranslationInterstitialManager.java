@@ -101,7 +101,6 @@ public final class TranslationInterstitialManager {
                     callback.invoke("ADS_LOAD_FAILED");
                     return;
                 }
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loading is launched in a new coroutine and this method returns before the result
                 // arrives.
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TranslationInterstitialLoader(activity, callback).load(continuation));

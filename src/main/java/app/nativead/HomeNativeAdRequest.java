@@ -108,8 +108,6 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     HomeNativeAdLoader.reloadIntervalMillis *= 1000;
                 }
                 HomeNativeAdLoader.homeAdPlacement = placement;
-                // value unused
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The actual load is handed to a second coroutine on a different dispatcher.
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNativeAdInit(activity, null, callback));
             }

@@ -136,7 +136,6 @@ public final class OnboardingAdManager {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("onboard_native_requested", null);
                     }
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The actual load is started on a second scope, not awaited, so this job
                     // returns before the ad arrives.
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingAdInitJob(activity, null, callback));

@@ -105,8 +105,6 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                     SpeechNativeAdLoader.speechReloadIntervalMillis *= 1000;
                 }
                 SpeechNativeAdLoader.speechAdPlacement = placement;
-                // value unused
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loading continues in a separate coroutine on another dispatcher.
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechNativeAdInit(activity, null, callback));
             }

@@ -40,9 +40,6 @@ public abstract class AppDataBase extends RoomDatabase {
                         // losing rows.
                         builder.addMigrations(AppDataBase.MIGRATION_1_2, AppDataBase.MIGRATION_2_3);
                         AppDataBase.INSTANCE = builder.build();
-
-                        // This value is assigned and never read.
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                 }
             }
