@@ -97,7 +97,7 @@ public final class PdfPageTextChecker implements Runnable {
             } else {
                 document.close();
                 // An out-of-range index posts a different task and skips the OCR step entirely.
-                handler.post(new androidx.activity.j_2(15, owner));
+                handler.post(new ReaderTask(15, owner));
                 return;
             }
         } catch (Exception e) {

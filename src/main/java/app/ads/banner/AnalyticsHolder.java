@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.q_2;
+import app.callbacks.DelayedAdStep;
 import app.viewmodel.ChatLanguageViewModel;
 import app.viewmodel.TranslatorViewModel;
 
@@ -114,7 +114,7 @@ public final class AnalyticsHolder {
 
                     // Runs on the main thread after 700 ms, whether or not the dialog was shown.
                     new Handler(Looper.getMainLooper())
-                            .postDelayed(new q_2(11, activity, onDismiss), 700L);
+                            .postDelayed(new DelayedAdStep(11, activity, onDismiss), 700L);
                     return;
                 }
             }

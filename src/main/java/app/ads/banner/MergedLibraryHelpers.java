@@ -278,7 +278,7 @@ import o3.s_2;
 import q8.t2_2;
 import q8.v2_2;
 
-import app.callbacks.q_2;
+import app.callbacks.DelayedAdStep;
 
 import translator.speech.text.translate.all.languages.R;
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.viewer;
 
 import app.ads.LoadingDialogHolder;
 
@@ -6,11 +6,11 @@ import app.ads.LoadingDialogHolder;
  * Small tasks posted by the document reader; kind 15 (a page index out of range, from
  * PdfPageTextChecker) ends the translate action by closing its loading dialog.
  */
-public final class j_2 implements Runnable {
+public final class ReaderTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public j_2(int kind, Object owner) {
+    public ReaderTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -12,12 +12,12 @@ import app.ads.banner.AnalyticsHolder;
  * AnalyticsHolder.showInterstitial's loading dialog). Written from its one caller: the class is not in
  * the first commit.
  */
-public final class q_2 implements Runnable {
+public final class DelayedAdStep implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public q_2(int kind, Object first, Object second) {
+    public DelayedAdStep(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
