@@ -84,7 +84,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // Rows match the selection by name, so rows that share a name are highlighted together.
         if (Intrinsics.areEqual(this.selectedName, languageModel.getLanguageName())) {
             // selected row background
-            holder.itemView.setBackgroundResource(2131231283);
+            holder.itemView.setBackgroundResource(R.drawable.selected_language_bg);
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.appWhiteColor));
             nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
@@ -93,7 +93,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             holder.checkView.setVisibility(0);
         } else {
             // unselected row background
-            holder.itemView.setBackgroundResource(2131230979);
+            holder.itemView.setBackgroundResource(R.drawable.box_shadow_bg);
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             nativeNameView.setTextColor(ContextCompat.getColor(context, R.color.black));

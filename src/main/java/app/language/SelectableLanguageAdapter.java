@@ -84,7 +84,7 @@ public final class SelectableLanguageAdapter extends RecyclerView.Adapter {
         // holders keep whatever the last bind left.
         if (Intrinsics.areEqual(this.selectedName, languageModel.getLanguageName())) {
             // selected row background
-            holder.itemView.setBackgroundResource(2131231283);
+            holder.itemView.setBackgroundResource(R.drawable.selected_language_bg);
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.appWhiteColor));
             nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
@@ -92,7 +92,7 @@ public final class SelectableLanguageAdapter extends RecyclerView.Adapter {
             holder.checkView.setVisibility(0);
         } else {
             // unselected row background
-            holder.itemView.setBackgroundResource(2131230979);
+            holder.itemView.setBackgroundResource(R.drawable.box_shadow_bg);
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));

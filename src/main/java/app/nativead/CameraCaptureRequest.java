@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Coroutine body that checks purchase state, network and remote config before starting
@@ -83,7 +84,7 @@ public final class CameraCaptureRequest extends kotlin.coroutines.jvm.internal.S
                     NativeAd nativeAd = CameraCaptureNativeAd.ad;
                     // Layout and size are set before the enable check, so they remain set even
                     // when the ad is disabled.
-                    CameraCaptureNativeAd.layoutId = new Integer(2131558448);
+                    CameraCaptureNativeAd.layoutId = new Integer(R.layout.home_native_ad);
                     CameraCaptureNativeAd.adSize = AdSize.BANNER_SIZE;
                     if (!adEnabled) {
                         this.callback.invoke("ADS_LOAD_FAILED");

@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Coroutine body that decides whether the chat native ad may load. It checks purchase state,
@@ -87,7 +88,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                     boolean zBooleanValue = bool.booleanValue();
                     // Layout and size are set before the enable check, so they are stored even
                     // when the placement is disabled.
-                    ChatNativeAdHandler.layoutId = new Integer(2131558448);
+                    ChatNativeAdHandler.layoutId = new Integer(R.layout.home_native_ad);
                     ChatNativeAdHandler.adSize = AdSize.BANNER_SIZE;
                     if (!zBooleanValue) {
                         this.$callback.invoke("ADS_LOAD_FAILED");

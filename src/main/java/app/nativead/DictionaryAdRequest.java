@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.remoteconfig.PlacementModel;
+import translator.speech.text.translate.all.languages.R;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleDictionaryFragmentAd$requestNativeAd$2", f = "HandleDictionaryFragmentAd.kt", l = {}, m = "invokeSuspend")
 public final class DictionaryAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -102,7 +103,7 @@ public final class DictionaryAdRequest extends SuspendLambda implements Function
                     NativeAd ad = DictionaryAds.ad;
                     // Layout and size are stored before the enable check, even for a disabled
                     // placement.
-                    int layoutId = 2131558448;
+                    int layoutId = R.layout.home_native_ad;
                     DictionaryAds.adLayoutId = layoutId;
                     AdSize size = AdSize.BANNER_SIZE;
                     DictionaryAds.adSize = size;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Coroutine body gating the history native ad. It checks purchase state, connectivity and remote
@@ -83,7 +84,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                     boolean zBooleanValue = bool.booleanValue();
                     // These are stored before the enable check, so a disabled placement still
                     // leaves them set.
-                    HistoryNativeAdHandler.layoutId = new Integer(2131558448);
+                    HistoryNativeAdHandler.layoutId = new Integer(R.layout.home_native_ad);
                     HistoryNativeAdHandler.adSize = AdSize.BANNER_SIZE;
                     if (!zBooleanValue) {
                         this.$callback.invoke("ADS_LOAD_FAILED");

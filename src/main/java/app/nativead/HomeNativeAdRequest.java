@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import translator.speech.text.translate.all.languages.R;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleHomeNative$requestNativeAd$2", f = "HandleHomeNative.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleHomeNative.kt */
@@ -79,7 +80,7 @@ public final class HomeNativeAdRequest extends SuspendLambda implements Function
                     boolean booleanValue = true;
 
                     // native ad layout resource
-                    HomeNativeAdLoader.homeAdLayoutId = new Integer(2131558448);
+                    HomeNativeAdLoader.homeAdLayoutId = new Integer(R.layout.home_native_ad);
                     HomeNativeAdLoader.homeAdSize = AdSize.BANNER_SIZE;
                     // A missing config or missing enable flag counts as enabled.
                     if (enable != null) {

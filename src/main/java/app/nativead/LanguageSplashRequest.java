@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.Unit;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Coroutine body that checks purchase state, network and remote config before starting
@@ -83,7 +84,7 @@ public final class LanguageSplashRequest extends kotlin.coroutines.jvm.internal.
                     NativeAd nativeAd = LanguageSplashNativeAd.ad;
                     // Layout and size are set even when the ad is disabled, before the enable
                     // check returns.
-                    LanguageSplashNativeAd.layoutId = new Integer(2131558450);
+                    LanguageSplashNativeAd.layoutId = new Integer(R.layout.language_splash_native_ad);
                     LanguageSplashNativeAd.adSize = AdSize.NATIVE_FULL;
                     if (!adEnabled) {
                         this.callback.invoke("ADS_LOAD_FAILED");

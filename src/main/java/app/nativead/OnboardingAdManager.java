@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Process-wide state for the onboarding native ad; all fields are static, so only one onboarding
@@ -116,7 +117,7 @@ public final class OnboardingAdManager {
                         }
                         NativeAd nativeAd = OnboardingAdManager.lastAd;
                         // native ad layout resource id
-                        OnboardingAdManager.layoutRes = new Integer(2131558466);
+                        OnboardingAdManager.layoutRes = new Integer(R.layout.onboarding_native_ad);
                         OnboardingAdManager.adSize = AdSize.NATIVE_MEDIUM;
                         // Layout and size are already set here, so a disabled placement still
                         // leaves them populated.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.PlacementModel;
+import translator.speech.text.translate.all.languages.R;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleRecentScreenNativeAd$requestNativeAd$2", f = "HandleRecentScreenNativeAd.kt", l = {}, m = "invokeSuspend")
 public final class RecentScreenAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -93,7 +94,7 @@ public final class RecentScreenAdRequest extends SuspendLambda implements Functi
                     NativeAd ad = RecentScreenAds.ad;
                     // Layout and size are stored before the enable check, so they are set even
                     // when the placement is disabled.
-                    int layoutId = 2131558448;
+                    int layoutId = R.layout.home_native_ad;
                     RecentScreenAds.adLayoutId = layoutId;
                     AdSize size = AdSize.BANNER_SIZE;
                     RecentScreenAds.adSize = size;

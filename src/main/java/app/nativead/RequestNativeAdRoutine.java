@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.remoteconfig.PlacementModel;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Coroutine that gates an ad request. A recorded purchase, no network, or a disabled dictionary
@@ -81,7 +82,7 @@ public final class RequestNativeAdRoutine extends SuspendLambda implements Funct
                     NativeAd loadedAd = DictionaryNativeAdState.loadedAd;
                     // Layout id and size are stored before the enable check, so they stay set even
                     // when the placement is disabled.
-                    DictionaryNativeAdState.layoutId = new Integer(2131558448);
+                    DictionaryNativeAdState.layoutId = new Integer(R.layout.home_native_ad);
                     DictionaryNativeAdState.adSize = AdSize.BANNER_SIZE;
                     if (!lIsEnabled) {
                         this.$callback.invoke("ADS_LOAD_FAILED");

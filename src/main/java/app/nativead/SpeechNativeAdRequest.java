@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import translator.speech.text.translate.all.languages.R;
 
 @DebugMetadata(c = "com.ixbeto.alldocumentreader.app.appMonetization.nativeAd.HandleSpeechNativeAd$requestNativeAd$2", f = "HandleSpeechNativeAd.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HandleSpeechNativeAd.kt */
@@ -77,7 +78,7 @@ public final class SpeechNativeAdRequest extends SuspendLambda implements Functi
                     boolean booleanValue = true;
                     com.google.android.gms.ads.nativead.NativeAd currentAd = SpeechNativeAdLoader.speechAd;
                     // native ad layout resource
-                    SpeechNativeAdLoader.speechAdLayoutId = new Integer(2131558448);
+                    SpeechNativeAdLoader.speechAdLayoutId = new Integer(R.layout.home_native_ad);
                     SpeechNativeAdLoader.speechAdSize = AdSize.BANNER_SIZE;
                     // A null config or enable flag leaves the placement enabled.
                     if (enable != null) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.startup.Initializer;
+import translator.speech.text.translate.all.languages.R;
 
 /**
  * Holds one instance per process. It creates components from ComponentFactory classes and caches
@@ -55,7 +56,7 @@ public final class ComponentInitializer {
      */
     public final void discoverComponents(Bundle bundle) {
         // Bundle entries whose value equals this string resource name component classes
-        String string = this.applicationContext.getString(2132017190);
+        String string = this.applicationContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 // One in-progress set is shared across every root, so cycle detection covers the

@@ -69,7 +69,7 @@ public final class AnalyticsHolder {
             // reference.
             loadingDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-            View inflate = LayoutInflater.from(activity).inflate(2131558447, null, false);
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.ads_loading_dialog, null, false);
 
             // i tracks which view ID is being looked up, so the exception below names the one that
             // was missing.
@@ -98,7 +98,7 @@ public final class AnalyticsHolder {
                         Window window = dialog3.getWindow();
                         if (window != null) {
                             window.addFlags(Integer.MIN_VALUE);
-                            window.setStatusBarColor(ContextCompat.getColor(activity, 2131100537));
+                            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.ads_loading_status_bar));
                         }
                     }
 

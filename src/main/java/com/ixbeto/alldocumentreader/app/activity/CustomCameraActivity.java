@@ -218,7 +218,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
         this.binding = binding;
         final Window window = this.getWindow();
         final Object syncLock = ThemeResources.theme;
-        window.setStatusBarColor(ContextCompat.getColor(this, 2131099691));
+        window.setStatusBarColor(ContextCompat.getColor(this, translator.speech.text.translate.all.languages.R.color.camera_status_bar));
         this.getWindow().getDecorView().setSystemUiVisibility(0);
         current = this;
         this.viewModel = new ViewModelProvider(this)
@@ -285,7 +285,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
                 menuButton.setOnClickListener(v -> { // MenuClickListener kind 1 (that shared listener is held out): the torch follows the flipped flag
                     if (camera != null) camera.getCameraControl().enableTorch(!flashOn);
                     flashOn = !flashOn;
-                    if (binding != null && binding.flashButton != null) binding.flashButton.setImageResource(flashOn ? 2131231181 : 2131231182);
+                    if (binding != null && binding.flashButton != null) binding.flashButton.setImageResource(flashOn ? translator.speech.text.translate.all.languages.R.drawable.ic_flash_on : translator.speech.text.translate.all.languages.R.drawable.ic_flash_off);
                     if (camera != null) camera.getCameraControl().enableTorch(flashOn);
                 });
             }
