@@ -33,14 +33,13 @@ public final class CustomCameraAdDisplayCallback extends Lambda implements Funct
             // A null binding or a null placeholder turns the update into a no-op.
             View view = customCameraBinding != null ? customCameraBinding.adPlaceholder : null;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
             CustomCameraBinding customCameraBinding2 = customCameraActivity.binding;
             View view2 = customCameraBinding2 != null ? customCameraBinding2.adPlaceholder : null;
             if (view2 != null) {
-                // 0 is View.VISIBLE.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

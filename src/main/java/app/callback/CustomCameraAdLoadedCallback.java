@@ -50,7 +50,7 @@ public final class CustomCameraAdLoadedCallback extends Lambda implements Functi
             CustomCameraBinding customCameraBinding2 = customCameraActivity.binding;
             View view = customCameraBinding2 != null ? customCameraBinding2.adPlaceholder : null;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

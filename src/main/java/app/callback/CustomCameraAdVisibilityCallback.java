@@ -33,14 +33,14 @@ public final class CustomCameraAdVisibilityCallback extends Lambda implements Fu
             // case this does nothing instead of crashing.
             View view = customCameraBinding != null ? customCameraBinding.adContainer : null;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             CustomCameraBinding customCameraBinding2 = customCameraActivity.binding;
             View view2 = customCameraBinding2 != null ? customCameraBinding2.adContainer : null;
             if (view2 != null) {
-                // 8 is View.GONE, so the container takes no layout space.
-                view2.setVisibility(8);
+                // GONE rather than INVISIBLE, so the container takes no layout space.
+                view2.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ImagePreviewAdLoadFailure extends Lambda implements Function1
                 view = imagePreviewBinding.bannerLayout;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

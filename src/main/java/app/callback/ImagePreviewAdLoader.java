@@ -53,7 +53,7 @@ public final class ImagePreviewAdLoader extends Lambda implements Function1 {
                 view = imagePreviewBinding2.nativeAdLayout;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
                 view = imagePreviewBinding.nativeAdLayout;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else if (Intrinsics.areEqual(status, "ADS_DISPLAY")) {
             ImagePreviewBinding imagePreviewBinding2 = imagePreviewActivity.binding;
@@ -39,7 +39,7 @@ public final class ImagePreviewAdVisibility extends Lambda implements Function1 
                 view = imagePreviewBinding2.nativeAdLayout;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 CustomCameraActivity customCameraActivity = (CustomCameraActivity) obj;
                 CustomCameraActivity current = CustomCameraActivity.current;
                 Intrinsics.checkNotNullParameter(customCameraActivity, "this$0");
-                SharedPreferences sharedPreferences = customCameraActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0);
+                SharedPreferences sharedPreferences = customCameraActivity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
                 Gson gsonHelper = new Gson();
                 String string = sharedPreferences.getString("TO_LANGUAGE_PREF_KEY", null);
@@ -67,7 +68,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) obj;
                 int i3 = ImagePreviewActivity.ZERO;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
-                SharedPreferences sharedPreferences2 = imagePreviewActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0);
+                SharedPreferences sharedPreferences2 = imagePreviewActivity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
                 Gson gsonHelper2 = new Gson();
                 String string2 = sharedPreferences2.getString("FROM_LANGUAGE_PREF_KEY", null);

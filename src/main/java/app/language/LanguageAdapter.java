@@ -2,6 +2,7 @@ package app.language;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,16 +89,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.appWhiteColor));
             nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
-            // 0 is View.VISIBLE; the unselected branch uses 8, View.GONE, so recycled rows lose
+            // The unselected branch uses View.GONE, so recycled rows lose
             // the check mark.
-            holder.checkView.setVisibility(0);
+            holder.checkView.setVisibility(View.VISIBLE);
         } else {
             // unselected row background
             holder.itemView.setBackgroundResource(R.drawable.box_shadow_bg);
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             nativeNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
-            holder.checkView.setVisibility(8);
+            holder.checkView.setVisibility(View.GONE);
         }
         // Position is not passed here, so redrawing rows after a click is left to
         // ActionClickListener.

@@ -2,6 +2,7 @@ package app.language;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,15 +89,15 @@ public final class SelectableLanguageAdapter extends RecyclerView.Adapter {
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.appWhiteColor));
             nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.appWhiteColor));
-            // 0 is View.VISIBLE and 8 below is View.GONE, so hidden checks take no space.
-            holder.checkView.setVisibility(0);
+            // The unselected branch uses View.GONE, so hidden checks take no space.
+            holder.checkView.setVisibility(View.VISIBLE);
         } else {
             // unselected row background
             holder.itemView.setBackgroundResource(R.drawable.box_shadow_bg);
             Context context = holder.itemView.getContext();
             languageNameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             nativeNameView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
-            holder.checkView.setVisibility(8);
+            holder.checkView.setVisibility(View.GONE);
         }
         // Kind 0 sends the click to the selection branch of SelectionClickListener with this row's
         // position.

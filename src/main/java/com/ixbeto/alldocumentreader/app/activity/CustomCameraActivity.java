@@ -530,7 +530,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
             final View fromLanguages = binding8.fromLanguages;
             if (fromLanguages != null) {
                 fromLanguages.setOnClickListener(v -> { // ToolbarClickListener kind 1 (that shared listener is held out)
-                    LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                    LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                     ViewExtensionsKt.showFromLanguageSheet(this, saved != null ? saved : LanguageCatalog.englishLanguage, viewModel, new FromLanguageCallback(this));
                 });
             }
@@ -541,7 +541,7 @@ public final class CustomCameraActivity extends AppCompatActivity {
             final View toLanguages = binding9.toLanguages;
             if (toLanguages != null) {
                 toLanguages.setOnClickListener(v -> { // LanguagePickerClickListener kind 0 (that shared listener is held out)
-                    LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                    LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                     if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
                     ViewExtensionsKt.showToLanguageSheet(this, saved != null ? saved : LanguageCatalog.spanishLanguage, false, viewModel, new ToLanguageCallback(this));
                 });

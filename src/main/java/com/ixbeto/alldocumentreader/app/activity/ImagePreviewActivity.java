@@ -392,7 +392,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     ImagePreviewBinding binding7 = this.binding;
                                                                                                     ConstraintLayout constraintLayout11 = binding7 != null ? binding7.bannerAdContainer : null;
                                                                                                     if (constraintLayout11 != null) {
-                                                                                                        constraintLayout11.setVisibility(8);
+                                                                                                        constraintLayout11.setVisibility(View.GONE);
                                                                                                     }
                                                                                                 } else {
                                                                                                     ImagePreviewBinding binding5 = this.binding;
@@ -531,7 +531,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     // those listener classes. Those classes are not
                                                                                                     // shown here.
                                                                                                     View.OnClickListener listener = v -> { // LanguagePickerClickListener kind 1 (that shared listener is held out)
-                                                                                                        LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                                                                                                        LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                                                                                                         if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
                                                                                                         ViewExtensionsKt.showFromLanguageSheet(this, saved != null ? saved : LanguageCatalog.englishLanguage, viewModel, new ImagePreviewActivity$FromLanguageCallback(this));
                                                                                                     };
@@ -543,7 +543,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                 ConstraintLayout toLanguagesLayout = binding6.toLanguagesContainer;
                                                                                                 if (toLanguagesLayout != null) {
                                                                                                     View.OnClickListener listener = v -> { // DialogClickListener kind 0 (that shared listener is held out)
-                                                                                                        LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
+                                                                                                        LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                                                                                                         if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
                                                                                                         ViewExtensionsKt.showToLanguageSheet(this, saved != null ? saved : LanguageCatalog.spanishLanguage, false, viewModel, new ImagePreviewActivity$ToLanguageCallback(this));
                                                                                                     };

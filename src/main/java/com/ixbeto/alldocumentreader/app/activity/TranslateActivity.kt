@@ -1454,13 +1454,13 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
                 }
 
                 val fromLanguage = Gson().fromJson(
-                    activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0)
+                    activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE)
                         .getString("FROM_LANGUAGE_PREF_KEY", null),
                     LanguageModel::class.java
                 )
 
                 val toLanguage = Gson().fromJson(
-                    activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0)
+                    activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE)
                         .getString("TO_LANGUAGE_PREF_KEY", null),
                     LanguageModel::class.java
                 )
@@ -1474,11 +1474,11 @@ class TranslateActivity : AppCompatActivity(), NetworkStateListener {
 
                 // Both preference files are rewritten before the savers run so every reader sees
                 // the swapped pair, e.g. stored English→French becomes French→English.
-                activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", 0).edit()
+                activity.getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).edit()
                     .putString("FROM_LANGUAGE_PREF_KEY", Gson().toJson(newFromLanguage))
                     .apply()
 
-                activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", 0).edit()
+                activity.getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).edit()
                     .putString("TO_LANGUAGE_PREF_KEY", Gson().toJson(newToLanguage))
                     .apply()
 

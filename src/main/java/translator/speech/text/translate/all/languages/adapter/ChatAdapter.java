@@ -247,31 +247,31 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHo
         // Only one bubble is visible per row; the other is hidden because a recycled holder may
         // show the opposite type.
         if (Intrinsics.areEqual(chatBean.getConversationalType(), "Sender")) {
-            holder.getReceiverChatView().setVisibility(8);
-            holder.getSenderChatView().setVisibility(0);
+            holder.getReceiverChatView().setVisibility(View.GONE);
+            holder.getSenderChatView().setVisibility(View.VISIBLE);
             holder.getSenderTranslateText().setText(chatBean.getTranslateText());
             holder.getSenderTranslatedText().setText(chatBean.getTranslatedTxt());
             // The speaking row shows the animation instead of the sound icon, and all other rows
             // show the reverse.
             if (position == speakingPosition) {
-                holder.getSenderPlaySoundAnimation().setVisibility(0);
-                holder.getSenderTranslatedTextSound().setVisibility(8);
+                holder.getSenderPlaySoundAnimation().setVisibility(View.VISIBLE);
+                holder.getSenderTranslatedTextSound().setVisibility(View.GONE);
             } else {
-                holder.getSenderPlaySoundAnimation().setVisibility(8);
-                holder.getSenderTranslatedTextSound().setVisibility(0);
+                holder.getSenderPlaySoundAnimation().setVisibility(View.GONE);
+                holder.getSenderTranslatedTextSound().setVisibility(View.VISIBLE);
             }
         } else {
 
-            holder.getSenderChatView().setVisibility(8);
-            holder.getReceiverChatView().setVisibility(0);
+            holder.getSenderChatView().setVisibility(View.GONE);
+            holder.getReceiverChatView().setVisibility(View.VISIBLE);
             holder.getReceiverTranslateText().setText(chatBean.getTranslateText());
             holder.getReceiverTranslatedText().setText(chatBean.getTranslatedTxt());
             if (position == speakingPosition) {
-                holder.getReceiverPlaySoundAnimation().setVisibility(0);
-                holder.getReceiverTranslatedTextSound().setVisibility(8);
+                holder.getReceiverPlaySoundAnimation().setVisibility(View.VISIBLE);
+                holder.getReceiverTranslatedTextSound().setVisibility(View.GONE);
             } else {
-                holder.getReceiverPlaySoundAnimation().setVisibility(8);
-                holder.getReceiverTranslatedTextSound().setVisibility(0);
+                holder.getReceiverPlaySoundAnimation().setVisibility(View.GONE);
+                holder.getReceiverTranslatedTextSound().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -99,9 +99,9 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
             binding.languageName.setText(locale.getName());
             // An empty native name hides the line instead of leaving a blank gap.
             if (locale.getNativeName().length() == 0) {
-                binding.languageNativeName.setVisibility(8);
+                binding.languageNativeName.setVisibility(View.GONE);
             } else {
-                binding.languageNativeName.setVisibility(0);
+                binding.languageNativeName.setVisibility(View.VISIBLE);
                 binding.languageNativeName.setText(locale.getNativeName());
             }
             // Selection compares with equals, so a locale equal to the stored one is highlighted
@@ -121,14 +121,14 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
             int backgroundResId = isSelected ? R.drawable.shape_selelcted_localizaion : R.drawable.shape_unselect_localization;
             binding.languageContainer.setBackgroundResource(backgroundResId);
             binding.languageFlag.setText(locale.getFlag());
-            binding.check.setVisibility(isSelected ? 0 : 8);
+            binding.check.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
             Log.d("hs_locale", "bind: " + locale.getLocaleTag());
             // Only the en-US tag gets the default badge; the match is exact and case-sensitive.
             if (Intrinsics.areEqual(locale.getLocaleTag(), "en-US")) {
-                binding.defaultShow.setVisibility(0);
+                binding.defaultShow.setVisibility(View.VISIBLE);
             } else {
-                binding.defaultShow.setVisibility(8);
+                binding.defaultShow.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package translator.speech.text.translate.all.languages.ui.activity
 
+import android.view.View
 import app.ads.banner.AnalyticsHolder
 
 internal class ClearChatClick(private val activity: ChatActivity) : Function0<Unit> {
@@ -9,7 +10,7 @@ internal class ClearChatClick(private val activity: ChatActivity) : Function0<Un
         // Keeps the view model's history pointing at the emptied list.
         AnalyticsHolder.chatLanguageViewModel?.chatHistory = activity.chatList
         activity.chatAdapter.notifyDataSetChanged()
-        activity.binding.emptyChatView.visibility = 0
-        activity.binding.tvSave.visibility = 8
+        activity.binding.emptyChatView.visibility = View.VISIBLE
+        activity.binding.tvSave.visibility = View.GONE
     }
 }

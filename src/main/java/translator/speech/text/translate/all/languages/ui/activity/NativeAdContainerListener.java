@@ -1,5 +1,7 @@
 package translator.speech.text.translate.all.languages.ui.activity;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ final class NativeAdContainerListener extends Lambda implements Function1 {
             } else {
                 activityRecentWordsBinding = activityRecentWordsBinding2;
             }
-            activityRecentWordsBinding.nativeAdContainer.setVisibility(8);
+            activityRecentWordsBinding.nativeAdContainer.setVisibility(View.GONE);
             return;
         }
         if (Intrinsics.areEqual(it, "ADS_DISPLAY")) {
@@ -48,7 +50,7 @@ final class NativeAdContainerListener extends Lambda implements Function1 {
             } else {
                 activityRecentWordsBinding = activityRecentWordsBinding3;
             }
-            activityRecentWordsBinding.nativeAdContainer.setVisibility(0);
+            activityRecentWordsBinding.nativeAdContainer.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -213,20 +213,20 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityRecentWordsBinding2 = null;
                 }
-                activityRecentWordsBinding2.emptyTranslationView.setVisibility(0);
+                activityRecentWordsBinding2.emptyTranslationView.setVisibility(View.VISIBLE);
                 ActivityRecentWordsBinding activityRecentWordsBinding3 = RecentWordsActivity.this.binding;
                 if (activityRecentWordsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityRecentWordsBinding3 = null;
                 }
-                activityRecentWordsBinding3.recentWordsRecyclerView.setVisibility(8);
+                activityRecentWordsBinding3.recentWordsRecyclerView.setVisibility(View.GONE);
                 ActivityRecentWordsBinding activityRecentWordsBinding4 = RecentWordsActivity.this.binding;
                 if (activityRecentWordsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activityRecentWordsBinding = activityRecentWordsBinding4;
                 }
-                activityRecentWordsBinding.adContainer.setVisibility(8);
+                activityRecentWordsBinding.adContainer.setVisibility(View.GONE);
                 return;
             }
             ActivityRecentWordsBinding activityRecentWordsBinding5 = RecentWordsActivity.this.binding;
@@ -234,14 +234,14 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRecentWordsBinding5 = null;
             }
-            activityRecentWordsBinding5.emptyTranslationView.setVisibility(8);
+            activityRecentWordsBinding5.emptyTranslationView.setVisibility(View.GONE);
             ActivityRecentWordsBinding activityRecentWordsBinding6 = RecentWordsActivity.this.binding;
             if (activityRecentWordsBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityRecentWordsBinding = activityRecentWordsBinding6;
             }
-            activityRecentWordsBinding.recentWordsRecyclerView.setVisibility(0);
+            activityRecentWordsBinding.recentWordsRecyclerView.setVisibility(View.VISIBLE);
             // This runs on every non-empty update, so each change to the history can issue a new
             // ad request.
             RecentWordsActivity.this.adRequest();
@@ -287,7 +287,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityRecentWordsBinding = null;
         }
-        activityRecentWordsBinding.bannerAdContainer.setVisibility(8);
+        activityRecentWordsBinding.bannerAdContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -332,7 +332,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRecentWordsBinding2 = null;
             }
-            activityRecentWordsBinding2.nativeAdContainer.setVisibility(8);
+            activityRecentWordsBinding2.nativeAdContainer.setVisibility(View.GONE);
         }
     }
 
@@ -436,7 +436,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityRecentWordsBinding2 = null;
         }
-        activityRecentWordsBinding2.nativeAdContainer.setVisibility(8);
+        activityRecentWordsBinding2.nativeAdContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -461,7 +461,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityRecentWordsBinding = null;
                 }
-                activityRecentWordsBinding.bannerAdContainer.setVisibility(0);
+                activityRecentWordsBinding.bannerAdContainer.setVisibility(View.VISIBLE);
                 return;
             }
             ActivityRecentWordsBinding activityRecentWordsBinding2 = RecentWordsActivity.this.binding;
@@ -469,7 +469,7 @@ public final class RecentWordsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRecentWordsBinding2 = null;
             }
-            activityRecentWordsBinding2.bannerAdContainer.setVisibility(8);
+            activityRecentWordsBinding2.bannerAdContainer.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package translator.speech.text.translate.all.languages.ui.activity
 
+import android.view.View
 import android.widget.Toast
 import app.ads.banner.AnalyticsHolder
 import app.storage.ChatEntity
@@ -30,9 +31,8 @@ internal class SaveChatClick(private val activity: ChatActivity) : Function0<Uni
             activity.chatList.clear()
             AnalyticsHolder.chatLanguageViewModel?.chatHistory = activity.chatList
             activity.chatAdapter.notifyDataSetChanged()
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            activity.binding.emptyChatView.visibility = 0
-            activity.binding.tvSave.visibility = 8
+            activity.binding.emptyChatView.visibility = View.VISIBLE
+            activity.binding.tvSave.visibility = View.GONE
         }
     }
 }
