@@ -51,7 +51,7 @@ class TranslationBackPressInterLoader(
                     null
                 )
 
-                val showTask = InterstitialLoadTask2(activity, unit, cont)
+                val showTask = TranslationBackPressLoadTask(activity, unit, cont)
                 activity.runOnUiThread(showTask)
             }
         }

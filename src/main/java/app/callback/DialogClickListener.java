@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
-import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity$ToLanguageCallback;
+import com.ixbeto.alldocumentreader.app.activity.ImagePreviewToLanguageCallback;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LanguageSelectViewModel languageSelectViewModel = imagePreviewActivity.viewModel;
                 // Throws if the view model has not been set yet.
                 if (languageSelectViewModel != null) {
-                    ViewExtensionsKt.showToLanguageSheet(imagePreviewActivity, languageModel2, false, languageSelectViewModel, new ImagePreviewActivity$ToLanguageCallback(imagePreviewActivity));
+                    ViewExtensionsKt.showToLanguageSheet(imagePreviewActivity, languageModel2, false, languageSelectViewModel, new ImagePreviewToLanguageCallback(imagePreviewActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");

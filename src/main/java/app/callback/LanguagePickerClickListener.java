@@ -7,7 +7,7 @@ import android.view.View;
 import com.ixbeto.alldocumentreader.app.activity.CustomCameraActivity;
 import com.ixbeto.alldocumentreader.app.activity.ToLanguageCallback;
 import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity;
-import com.ixbeto.alldocumentreader.app.activity.ImagePreviewActivity$FromLanguageCallback;
+import com.ixbeto.alldocumentreader.app.activity.ImagePreviewFromLanguageCallback;
 import com.ixbeto.alldocumentreader.app.models.LanguageModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class LanguagePickerClickListener implements View.OnClickListener {
                 }
                 LanguageSelectViewModel languageSelectViewModel2 = imagePreviewActivity.viewModel;
                 if (languageSelectViewModel2 != null) {
-                    ViewExtensionsKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new ImagePreviewActivity$FromLanguageCallback(imagePreviewActivity));
+                    ViewExtensionsKt.showFromLanguageSheet(imagePreviewActivity, languageModel3, languageSelectViewModel2, new ImagePreviewFromLanguageCallback(imagePreviewActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");

@@ -512,7 +512,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                 LiveData liveData = chatViewModel.fromLanguageChanged;
                                                                                                 if (liveData != null) {
                                                                                                     FromLanguageObserver observer = new FromLanguageObserver();
-                                                                                                    liveData.observe(this, new ImagePreviewActivity$ObserverAdapter(observer));
+                                                                                                    liveData.observe(this, new ImagePreviewObserverAdapter(observer));
                                                                                                 }
                                                                                             }
                                                                                             ChatLanguageViewModel chatViewModel2 = AnalyticsHolder.chatLanguageViewModel;
@@ -520,7 +520,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                 LiveData liveData2 = chatViewModel2.toLanguageChanged;
                                                                                                 if (liveData2 != null) {
                                                                                                     ToLanguageObserver observer = new ToLanguageObserver();
-                                                                                                    liveData2.observe(this, new ImagePreviewActivity$ObserverAdapter(observer));
+                                                                                                    liveData2.observe(this, new ImagePreviewObserverAdapter(observer));
                                                                                                 }
                                                                                             }
                                                                                             ImagePreviewBinding binding4 = this.binding;
@@ -533,7 +533,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     View.OnClickListener listener = v -> { // LanguagePickerClickListener kind 1 (that shared listener is held out)
                                                                                                         LanguageModel saved = new Gson().fromJson(getSharedPreferences("FROM_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).getString("FROM_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                                                                                                         if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
-                                                                                                        ViewExtensionsKt.showFromLanguageSheet(this, saved != null ? saved : LanguageCatalog.englishLanguage, viewModel, new ImagePreviewActivity$FromLanguageCallback(this));
+                                                                                                        ViewExtensionsKt.showFromLanguageSheet(this, saved != null ? saved : LanguageCatalog.englishLanguage, viewModel, new ImagePreviewFromLanguageCallback(this));
                                                                                                     };
                                                                                                     fromLanguagesLayout.setOnClickListener(listener);
                                                                                                 }
@@ -545,7 +545,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                                                                     View.OnClickListener listener = v -> { // DialogClickListener kind 0 (that shared listener is held out)
                                                                                                         LanguageModel saved = new Gson().fromJson(getSharedPreferences("TO_LANGUAGE_PREF_FILE", Context.MODE_PRIVATE).getString("TO_LANGUAGE_PREF_KEY", null), LanguageModel.class);
                                                                                                         if (viewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesViewModel");
-                                                                                                        ViewExtensionsKt.showToLanguageSheet(this, saved != null ? saved : LanguageCatalog.spanishLanguage, false, viewModel, new ImagePreviewActivity$ToLanguageCallback(this));
+                                                                                                        ViewExtensionsKt.showToLanguageSheet(this, saved != null ? saved : LanguageCatalog.spanishLanguage, false, viewModel, new ImagePreviewToLanguageCallback(this));
                                                                                                     };
                                                                                                     toLanguagesLayout.setOnClickListener(listener);
                                                                                                 }

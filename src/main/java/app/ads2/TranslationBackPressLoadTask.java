@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Starts a load into TranslationBackPressAdLoader, which resumes the given continuation with a
  * status string.
  */
-public final class InterstitialLoadTask2 implements Runnable {
+public final class TranslationBackPressLoadTask implements Runnable {
 
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class InterstitialLoadTask2 implements Runnable {
 
     public final CancellableContinuation<String> continuation;
 
-    public InterstitialLoadTask2(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation continuation) {
+    public TranslationBackPressLoadTask(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation continuation) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.continuation = continuation;

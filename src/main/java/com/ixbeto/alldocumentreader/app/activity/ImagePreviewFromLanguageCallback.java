@@ -18,10 +18,10 @@ import app.viewmodel.ChatLanguageViewModel;
  * LiveData so FromLanguageObserver refreshes the label. The model argument is checked for null but
  * otherwise unused.
  */
-public final class ImagePreviewActivity$FromLanguageCallback extends Lambda implements Function2 {
+public final class ImagePreviewFromLanguageCallback extends Lambda implements Function2 {
     public final ImagePreviewActivity activity;
 
-    public ImagePreviewActivity$FromLanguageCallback(ImagePreviewActivity activity) {
+    public ImagePreviewFromLanguageCallback(ImagePreviewActivity activity) {
         super(2);
         this.activity = activity;
     }

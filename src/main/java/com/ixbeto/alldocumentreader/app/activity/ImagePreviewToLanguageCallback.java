@@ -17,10 +17,10 @@ import app.viewmodel.ChatLanguageViewModel;
  * Picker result for the target language. It stores the chosen name and pokes toLanguageChanged so
  * ToLanguageObserver refreshes the label. Only the name is used.
  */
-public final class ImagePreviewActivity$ToLanguageCallback extends Lambda implements Function2 {
+public final class ImagePreviewToLanguageCallback extends Lambda implements Function2 {
     public final ImagePreviewActivity activity;
 
-    public ImagePreviewActivity$ToLanguageCallback(ImagePreviewActivity activity) {
+    public ImagePreviewToLanguageCallback(ImagePreviewActivity activity) {
         super(2);
         this.activity = activity;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to a LiveData Observer, forwarding every value unchanged.
  */
-public final class ImagePreviewActivity$ObserverAdapter implements Observer, FunctionAdapter {
+public final class ImagePreviewObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 callback;
 
-    public ImagePreviewActivity$ObserverAdapter(Function1 callback) {
+    public ImagePreviewObserverAdapter(Function1 callback) {
         this.callback = callback;
     }
 
