@@ -46,7 +46,7 @@ public final class ChatNativeAdDisplayObserver extends Lambda<Unit> implements F
         if (nativeAd != null) {
             Integer num = ChatNativeAdHandler.layoutId;
             if (num != null) {
-                int iIntValue = num.intValue();
+                int layoutIdValue = num.intValue();
                 AdSize adSize = ChatNativeAdHandler.adSize;
                 if (adSize != null) {
                     // The cast to int is used only for the zero test. Zero disables the reload.
@@ -69,7 +69,7 @@ public final class ChatNativeAdDisplayObserver extends Lambda<Unit> implements F
                     }
                     // A missing layout or size skips rendering, but the shown event and
                     // "ADS_DISPLAY" still follow.
-                    new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, layoutIdValue, this.$container, adSize);
                 }
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

@@ -55,7 +55,7 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean zIsConnectedOrConnecting;
+        boolean isOnline;
         ResultKt.throwOnFailure(obj);
         // Purchased users always get "ADS_LOAD_FAILED", and no network or config check is made.
         if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
@@ -69,11 +69,11 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                 ConnectivityManager systemService = (ConnectivityManager) this.$activity.getSystemService("connectivity");
                 Intrinsics.checkNotNull(systemService);
                 NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
-                zIsConnectedOrConnecting = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+                isOnline = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
             } catch (Exception unused) {
-                zIsConnectedOrConnecting = false;
+                isOnline = false;
             }
-            if (zIsConnectedOrConnecting) {
+            if (isOnline) {
                 String str = this.$adPlacement;
                 // Only this placement reads remote config. Any other placement string keeps the
                 // earlier layout, size and interval values but still launches the load.
@@ -85,12 +85,12 @@ public final class ChatNativeAdLoadAction extends SuspendLambda implements Funct
                         // A missing config or a missing enable flag both default to enabled.
                         bool = Boolean.valueOf(enable != null ? enable.booleanValue() : true);
                     }
-                    boolean zBooleanValue = bool.booleanValue();
+                    boolean enabled = bool.booleanValue();
                     // Layout and size are set before the enable check, so they are stored even
                     // when the placement is disabled.
                     ChatNativeAdHandler.layoutId = new Integer(R.layout.home_native_ad);
                     ChatNativeAdHandler.adSize = AdSize.BANNER_SIZE;
-                    if (!zBooleanValue) {
+                    if (!enabled) {
                         this.$callback.invoke("ADS_LOAD_FAILED");
                         ChatNativeAdHandler.nativeAd = null;
                         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class HistoryNativeAdDisplayObserver extends Lambda<Unit> implement
         } else {
             Integer num = HistoryNativeAdHandler.layoutId;
             if (num != null) {
-                int iIntValue = num.intValue();
+                int layoutIdValue = num.intValue();
                 AdSize adSize = HistoryNativeAdHandler.adSize;
                 if (adSize != null) {
                     // Narrowing to int serves only the zero check. A zero interval means no reload
@@ -69,7 +69,7 @@ public final class HistoryNativeAdDisplayObserver extends Lambda<Unit> implement
                         HistoryAdReloadJob reloadHistoryAdReloadJob = new HistoryAdReloadJob(reference, str, this.$resultCallback);
                         HistoryNativeAdHandler.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadHistoryAdReloadJob.startAdReloadTimer((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
-                    new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, layoutIdValue, this.$container, adSize);
                 }
             }
             // This fires even if the layout or size was missing and nothing was rendered.

@@ -57,7 +57,7 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
         Integer layoutId = HistoryNativeAdHandler.layoutId;
         if (layoutId != null) {
             Activity activity = this.$activity;
-            int iIntValue = layoutId.intValue();
+            int layoutIdValue = layoutId.intValue();
             AdSize adSize = HistoryNativeAdHandler.adSize;
             // A load needs both a layout and a size. Either being null skips the load silently,
             // and the callback is never invoked.
@@ -65,7 +65,7 @@ public final class HistoryNativeAdInitAction extends SuspendLambda implements Fu
                 Function1<String, Unit> function1 = this.$callback;
                 // The same caller callback is shared by both outcomes, so it receives either
                 // "ADS_LOADED" or "ADS_LOAD_FAILED".
-                NativeAdLoader.loadNativeAd(activity, iIntValue, AdPlacement.HISTORY_SCREEN_NATIVE_AD, new HistoryLoadedCallback(function1), new HistoryFailedCallback(function1), adSize);
+                NativeAdLoader.loadNativeAd(activity, layoutIdValue, AdPlacement.HISTORY_SCREEN_NATIVE_AD, new HistoryLoadedCallback(function1), new HistoryFailedCallback(function1), adSize);
             }
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean zIsConnectedOrConnecting;
+        boolean isOnline;
         ResultKt.throwOnFailure(obj);
         // A purchased state short-circuits everything and reports a load failure.
         if (PurchasePrefs.readBoolean(this.$activity, "context", "PURCHASE_PREF_FILE", 0,
@@ -65,11 +65,11 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                 ConnectivityManager systemService = (ConnectivityManager) this.$activity.getSystemService("connectivity");
                 Intrinsics.checkNotNull(systemService);
                 NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
-                zIsConnectedOrConnecting = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+                isOnline = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
             } catch (Exception unused) {
-                zIsConnectedOrConnecting = false;
+                isOnline = false;
             }
-            if (zIsConnectedOrConnecting) {
+            if (isOnline) {
                 String str = this.$adPlacement;
                 // Config is applied only for "HISTORY_SCREEN_NATIVE". Other placements reuse
                 // whatever layout and size were stored earlier.
@@ -81,12 +81,12 @@ public final class HistoryNativeAdLoadAction extends SuspendLambda implements Fu
                         // An absent config or an absent enable flag leaves the placement enabled.
                         bool = Boolean.valueOf(enable != null ? enable.booleanValue() : true);
                     }
-                    boolean zBooleanValue = bool.booleanValue();
+                    boolean enabled = bool.booleanValue();
                     // These are stored before the enable check, so a disabled placement still
                     // leaves them set.
                     HistoryNativeAdHandler.layoutId = new Integer(R.layout.home_native_ad);
                     HistoryNativeAdHandler.adSize = AdSize.BANNER_SIZE;
-                    if (!zBooleanValue) {
+                    if (!enabled) {
                         this.$callback.invoke("ADS_LOAD_FAILED");
                         HistoryNativeAdHandler.nativeAd = null;
                         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class PhraseNativeAdDisplayObserver extends Lambda implements Funct
         } else {
             Integer num = PhraseAdManager.adLayoutId;
             if (num != null) {
-                int iIntValue = num.intValue();
+                int layoutIdValue = num.intValue();
                 AdSize adSize = PhraseAdManager.adSize;
                 if (adSize != null) {
                     // The long interval is narrowed to int only for the zero test. Very large
@@ -72,7 +72,7 @@ public final class PhraseNativeAdDisplayObserver extends Lambda implements Funct
                     }
                     // Rendering happens after the reload is scheduled. A missing layout or size
                     // skips both steps, yet "ADS_DISPLAY" is still reported.
-                    new NativeAdPair(nativeAd, true).populate(activity, iIntValue, this.$container, adSize);
+                    new NativeAdPair(nativeAd, true).populate(activity, layoutIdValue, this.$container, adSize);
                 }
             }
             this.$resultCallback.invoke("ADS_DISPLAY");

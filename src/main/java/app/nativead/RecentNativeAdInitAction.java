@@ -45,14 +45,14 @@ public final class RecentNativeAdInitAction extends SuspendLambda implements Fun
         Integer layoutId = RecentScreenAds.adLayoutId;
         if (layoutId != null) {
             Activity activity = this.$activity;
-            int iIntValue = layoutId.intValue();
+            int layoutIdValue = layoutId.intValue();
             // Both the layout and the size must be set. Otherwise no load starts and the callback
             // is never called.
             AdSize adSize = RecentScreenAds.adSize;
             if (adSize != null) {
                 Function1<String, Unit> function1 = this.$callback;
                 // One caller callback serves both the success and the failure handler.
-                NativeAdLoader.loadNativeAd(activity, iIntValue, AdPlacement.RECENT_ACTIVITY_NATIVE_AD, new RecentLoadedCallback(function1), new RecentFailedCallback(function1), adSize);
+                NativeAdLoader.loadNativeAd(activity, layoutIdValue, AdPlacement.RECENT_ACTIVITY_NATIVE_AD, new RecentLoadedCallback(function1), new RecentFailedCallback(function1), adSize);
             }
         }
         return Unit.INSTANCE;
