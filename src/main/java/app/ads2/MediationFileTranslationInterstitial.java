@@ -60,15 +60,15 @@ public final class MediationFileTranslationInterstitial extends SuspendLambda im
             // Cleared after the callback, so a callback reading the manager still finds the ad.
             FileTranslationInterstitialManager.interstitialAd = null;
             SplashAdHolder.wasShown = true;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.logEvent("file_translation_result_inter_shown", null);
+            }
         }
 
         @Override // com.google.android.gms.ads.FullScreenContentCallback
         public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = FileTranslationInterstitialManager.interstitialAd;
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-            if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("file_translation_result_inter_shown", null);
-            }
         }
     }
 

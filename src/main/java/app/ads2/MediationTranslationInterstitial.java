@@ -60,15 +60,15 @@ public final class MediationTranslationInterstitial extends SuspendLambda implem
             // manager.
             TranslationInterstitialManager.interstitialAd = null;
             SplashAdHolder.wasShown = true;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.logEvent("translation_result_inter_shown", null);
+            }
         }
 
         @Override // com.google.android.gms.ads.FullScreenContentCallback
         public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             com.google.android.gms.ads.interstitial.InterstitialAd adsHolder = TranslationInterstitialManager.interstitialAd;
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-            if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("translation_result_inter_shown", null);
-            }
         }
     }
 
