@@ -660,9 +660,9 @@ class ChatActivity : AppCompatActivity(), NetworkStateListener,
 
     override fun onStop() {
         textToSpeechEngine.stop()
-        // History is handed to the shared view model only when the list is empty, so a non-empty
-        // chat is not written back here.
-        if (chatList.isEmpty()) {
+        // A non-empty chat (also one opened from history) is handed to the shared view model, so
+        // the chat screen opens on it again.
+        if (chatList.isNotEmpty()) {
             AnalyticsHolder.chatLanguageViewModel?.chatHistory = chatList
         }
         // Unregisters in onStop to pair with the registration in onStart; the flag stops onDestroy

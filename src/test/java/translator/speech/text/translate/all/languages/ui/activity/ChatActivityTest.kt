@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import app.ads.banner.AnalyticsHolder
+import app.viewmodel.ChatLanguageViewModel
 import com.ixbeto.alldocumentreader.app.models.ChatModel
 import com.ixbeto.alldocumentreader.app.roomDatabase.AppDataBase
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +44,7 @@ class ChatActivityTest {
     @After
     fun closeDb() {
         translator.speech.text.translate.all.languages.testing.DictionaryServer.dropDatabase()
+        AnalyticsHolder.chatLanguageViewModel = ChatLanguageViewModel()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -87,5 +90,14 @@ class ChatActivityTest {
         val saved = runBlocking(Dispatchers.IO) { AppDataBase.PROVIDER.getInstance(activity).translationDao().getAllChats() }
         assertEquals(2, saved.single().chatList.size)
         assertTrue(saved.single().chatList.any { it.translatedText == "gracias" })
+    }
+
+    @Test
+    fun aChatOpenedFromHistoryIsThereWhenTheChatIsOpenedAgain() {
+        AnalyticsHolder.chatLanguageViewModel = ChatLanguageViewModel()
+        val chat = arrayListOf(ChatModel("Sender", "thank you", "gracias", "Spanish"))
+        val fromHistory = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("chat_list", chat)
+        Robolectric.buildActivity(ChatActivity::class.java, fromHistory).setup().stop().destroy()
+        assertEquals(chat, Robolectric.buildActivity(ChatActivity::class.java).setup().get().chatList)
     }
 }
