@@ -811,6 +811,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                 String message = activity.getString(R.string.failed_to_recognize_text) + recognitionError.getMessage() + " ";
                                 Intrinsics.checkNotNullParameter(message, "message");
                                 Toast.makeText((Context) activity, (CharSequence) message, 0).show();
+                                LoadingDialogHolder.dismiss();
                             }
 
                         } else
