@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import dynamic.ObjectBox;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdOverlayProxy extends RemoteProxy implements AdOverlay {
     public AdOverlayProxy(IBinder iBinder) {
@@ -37,7 +37,7 @@ public final class AdOverlayProxy extends RemoteProxy implements AdOverlay {
     }
 
     @Override
-    public final void attachView(ObjectBox wrapper) {
+    public final void attachView(ObjectWrapper wrapper) {
         Parcel data = createParcel();
         ParcelUtils.writeInterface(data, wrapper);
         transactOneway(data, 13);

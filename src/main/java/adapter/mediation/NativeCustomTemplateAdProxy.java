@@ -3,7 +3,7 @@ package adapter.mediation;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import dynamic.IObjectBox;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeCustomTemplateAdProxy extends RemoteProxy implements NativeCustomTemplateAdCreator {
     public NativeCustomTemplateAdProxy(IBinder iBinder) {
@@ -11,7 +11,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Na
     }
 
     @Override
-    public final boolean checkWrapped(IObjectBox object) {
+    public final boolean checkWrapped(IObjectWrapper object) {
         Parcel data = createParcel();
         ParcelUtils.writeInterface(data, object);
         // Code 17; the reply holds one int, non-zero meaning true.
@@ -22,7 +22,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Na
     }
 
     @Override
-    public final boolean attachWrapped(IObjectBox object) {
+    public final boolean attachWrapped(IObjectWrapper object) {
         Parcel data = createParcel();
         ParcelUtils.writeInterface(data, object);
         Parcel reply = transactForReply(data, 10);
@@ -32,11 +32,11 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Na
     }
 
     @Override
-    public final IObjectBox getContextWrapper() {
+    public final IObjectWrapper getContextWrapper() {
         Parcel reply = transactForReply(createParcel(), 9);
         // Turns the returned binder back into an object wrapper; the reply is recycled only after
         // reading.
-        IObjectBox wrapped = IObjectBox.Binding.fromBinder(reply.readStrongBinder());
+        IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapped;
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import adapter.mediation.ParcelUtils;
 import adapter.mediation.RemoteProxy;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Client-side proxy that packs each runOutOfContextTest call into a parcel for the remote tester.
