@@ -11,7 +11,6 @@ import java.lang.ref.WeakReference;
 
 import app.ads.banner.AnalyticsHolder;
 import app.adsize.AdSize;
-import app.concurrent.CoroutineLauncher;
 import app.utils.AdDisplayCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +65,8 @@ public final class BottomSheetAdDisplayObserver extends Lambda implements Functi
                             // time.
                             job.cancel(null);
                         }
-                        BottomSheetAdState.loadJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new BottomSheetAdReloadTimerJob(weakReference, str, function1, null), 3);
+                        BottomSheetAdReloadTimerJob reloadJob = new BottomSheetAdReloadTimerJob(weakReference, str, function1);
+                        BottomSheetAdState.loadJob = kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reloadJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
                     }
                     new NativeAdPair(nativeAd, false, 2, null).populate(this.activity, intValue, this.layout, adSize);
                 }
