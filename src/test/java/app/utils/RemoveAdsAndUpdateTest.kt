@@ -3,6 +3,7 @@ package app.utils
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -12,12 +13,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import translator.speech.text.translate.all.languages.R
+import translator.speech.text.translate.all.languages.ui.dialogs.UpdateBottomSheet
 
 /** Remove ads answers unpaid here; the update check ends in no update. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +63,16 @@ class RemoveAdsAndUpdateTest {
     fun updateCheckEndsInNoUpdate() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertFalse(awaitOffMain { requestAppUpdateInfo(activity) })
+    }
+
+    @Test
+    fun theUpdateSheetClosesWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_Language_Translator_App)
+        UpdateBottomSheet(false, {}, {}).show(controller.setup().get().supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("update"))
     }
 }

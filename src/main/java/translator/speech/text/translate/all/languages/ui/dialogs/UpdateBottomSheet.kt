@@ -10,15 +10,21 @@ import translator.speech.text.translate.all.languages.databinding.BottomSheetUpd
 
 /**
  * Offers an app update: update now runs [onUpdate], the close button [onCancel]; a forced update
- * can be neither closed nor cancelled.
+ * can be neither closed nor cancelled. The defaults give the no-argument constructor that a
+ * recreated activity uses; such a copy has lost its callbacks, so it closes at once.
  */
 class UpdateBottomSheet(
-    private val isForceUpdate: Boolean,
-    private val onUpdate: () -> Unit,
-    private val onCancel: () -> Unit,
+    private val isForceUpdate: Boolean = false,
+    private val onUpdate: () -> Unit = {},
+    private val onCancel: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetUpdateBinding.inflate(inflater, container, false)
